@@ -1,0 +1,53 @@
+package ambient.player;
+
+import app.common.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.Continuation2;
+import app.coroutines.Function2;
+import app.coroutines.SuspendLambda;
+import app.util.CursorUtil;
+
+import java.util.Map;
+import java.util.Set;
+
+import flow.CoroutineScope;
+
+/**
+ * Applies every pending volume to its position; the map is not cleared here.
+ */
+public final class ApplyAllVolumesContinuation extends SuspendLambda implements Function2 {
+
+    public final AmbientViewModel controller;
+
+    public ApplyAllVolumesContinuation(AmbientViewModel controller, Continuation2 completion) {
+        super(2, completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ApplyAllVolumesContinuation(controller, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ApplyAllVolumesContinuation) create((CoroutineScope) p1, (Continuation2) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CursorUtil.throwOnFailure(result);
+        AmbientViewModel c = controller;
+        // Follows the map's own iteration order; an empty map applies nothing.
+        for (Map.Entry entry : (Set<Map.Entry>) c.pendingVolumes.entrySet()) {
+            // Keys and values only need to be Numbers: positions are truncated to int and volumes
+            // read as float.
+            int position = ((Number) entry.getKey()).intValue();
+            c.setVolume(((Number) entry.getValue()).floatValue(), position);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,221 @@
+package ambient.player;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.CardPair;
+import app.flow.FlowFactory;
+import app.flow.MutableState;
+import app.flow.StateFlowView;
+import app.support.Intrinsics;
+import app.util.Sentinel;
+import app.util.Sentinels;
+
+import com.project.rbxproject.Data.PlayPageBrainWaveObject;
+
+/**
+ * Playback state: progress, tick counters, play/pause icon and screen flags.
+ */
+public final class PlayerViewModel extends AndroidViewModel {
+
+  public final MutableState brainWaveState;
+  public final StateFlowView brainWaveLive;
+  public final MutableState iconState;
+  public final StateFlowView iconLive;
+
+  public final MutableLiveData paused;
+  public final MutableLiveData volumeLive;
+  public final MutableLiveData progressLive;
+  public final MutableLiveData currentObjectLive;
+  public final MutableLiveData flagLive;
+  public final MutableLiveData limitLive;
+  public boolean isPlaying;
+  public final MutableLiveData lockLive;
+  public final MutableLiveData loadingLive;
+  public final MutableLiveData resumeLive;
+  public int cycleCount;
+  public final MutableLiveData cardLive;
+  public final MutableLiveData muteLive;
+  public final MutableLiveData focusLive;
+  public final MutableLiveData readyLive;
+  public final MutableState tickState;
+  public final StateFlowView tickLive;
+  public final MutableLiveData eventLive;
+  public final MutableLiveData finishLive;
+  public final MutableLiveData labelLive;
+  public final MutableLiveData titleLive;
+
+  public PlayerViewModel(Application application) {
+    super();
+    Intrinsics.checkNotNullParameter(application, "application");
+    StateFlowView tick;
+
+    Boolean bool = Boolean.FALSE;
+
+    Integer zero = 0;
+
+    new MutableLiveData(bool);
+    this.paused = new MutableLiveData(bool);
+    this.volumeLive = new MutableLiveData(bool);
+    this.progressLive = new MutableLiveData(zero);
+    this.currentObjectLive = new MutableLiveData();
+    this.flagLive = new MutableLiveData(bool);
+    // Starts at 50.
+    this.limitLive = new MutableLiveData(50);
+    new MutableLiveData(bool);
+    this.lockLive = new MutableLiveData(bool);
+    this.loadingLive = new MutableLiveData(bool);
+    this.resumeLive = new MutableLiveData(bool);
+    MutableLiveData card = new MutableLiveData();
+    // -1 with false is the initial card, before anything is chosen.
+    card.setValue(new CardPair(-1, bool));
+    this.cardLive = card;
+    this.muteLive = new MutableLiveData(bool);
+    this.focusLive = new MutableLiveData(bool);
+    this.readyLive = new MutableLiveData(bool);
+    this.eventLive = new MutableLiveData();
+    this.finishLive = new MutableLiveData(bool);
+    this.labelLive = new MutableLiveData("");
+    // The title starts as "STUDY" and the icon as PAUSE_ICON.
+    this.titleLive = new MutableLiveData("STUDY");
+    this.brainWaveState = FlowFactory.create(zero);
+    this.brainWaveLive = new StateFlowView(this.brainWaveState);
+    PlayState playState = PlayState.PAUSE_ICON;
+    this.iconState = FlowFactory.create(playState);
+    this.iconLive = new StateFlowView(this.iconState);
+    this.tickState = FlowFactory.create(zero);
+    tick = new StateFlowView(this.tickState);
+    this.tickLive = tick;
+  }
+
+  /**
+   * Lowers the tick count by one but stops at 0, so this never makes it negative.
+   */
+  public final void decrementTick() {
+    int tick = ((Number) this.tickLive.state.getValue()).intValue();
+    int operand = tick == 0 ? 1 : 0;
+    if (operand != 0) {
+      return;
+    } else {
+      setTickCount(((Number) this.tickLive.state.getValue()).intValue() - 1);
+    }
+  }
+
+  /**
+   * Throws if progressLive holds no value; the constructor starts it at 0.
+   */
+  public final int getCurrentTick() {
+    Integer value = (Integer) this.progressLive.getValue();
+
+    Intrinsics.checkNotNull(value);
+    return value.intValue();
+  }
+
+  public final PlayPageBrainWaveObject getCurrentObject() {
+    return (PlayPageBrainWaveObject) this.currentObjectLive.getValue();
+  }
+
+  /**
+   * Raises both the brain-wave count and the tick count by one; only the tick count has a matching
+   * decrement.
+   */
+  public final void incrementTick() {
+    int value = ((Number) this.tickLive.state.getValue()).intValue() + 1;
+    Integer bwValue = ((Number) this.brainWaveLive.state.getValue()).intValue() + 1;
+    this.brainWaveState.setValue(bwValue);
+    setTickCount(value);
+  }
+
+  /**
+   * Same compare-and-set retry as setTickCount.
+   */
+  public final void setTickState(int value) {
+    for (;;) {
+      MutableState state = this.tickState;
+      Object currentValue = state.getValue();
+      ((Number) currentValue).intValue();
+      Object nextValue;
+      nextValue = value;
+      
+      Sentinel sentinel = Sentinels.DEFAULT;
+      // Null on either side is swapped for the sentinel before comparing.
+      if (currentValue == null) {
+        currentValue = sentinel;
+      }
+      if (nextValue == null) {
+        nextValue = sentinel;
+      }
+      // Retries until no other writer has changed the value in between.
+      if (state.compareAndSet(currentValue, nextValue)) {
+        break;
+      }
+    }
+  }
+
+  /**
+   * Counts only crossings of zero. Example: 0 to 5 adds a tick, 5 to 8 does nothing, 8 to 0
+   * removes one.
+   */
+  public final void setTick(int value) {
+    int current = getCurrentTick();
+    // setValue must run on the main thread.
+    this.progressLive.setValue(value);
+    if (value != 0 && current == 0) {
+      // isPlaying stops a second increment when the zero crossing repeats.
+      if (!this.isPlaying) {
+        incrementTick();
+        this.isPlaying = true;
+      }
+    } else if (value == 0 && current != 0 && this.isPlaying) {
+      decrementTick();
+      this.isPlaying = false;
+    }
+  }
+
+  /**
+   * Same isPlaying tracking as setTick, but leaves the counters alone.
+   */
+  public final void setTickSilently(int value) {
+    int current = getCurrentTick();
+    this.progressLive.setValue(value);
+    if (value != 0 && current == 0) {
+      if (!this.isPlaying) {
+        this.isPlaying = true;
+      }
+    } else if (value == 0 && current != 0 && this.isPlaying) {
+      this.isPlaying = false;
+    }
+  }
+
+  public final void setCurrentObject(PlayPageBrainWaveObject data) {
+    // postValue can be called from any thread; getCurrentObject sees the new value only after the
+    // main thread applies it.
+    this.currentObjectLive.postValue(data);
+  }
+
+  /**
+   * Lock-free store: loops until compareAndSet succeeds, then the state holds value.
+   */
+  public final void setTickCount(int value) {
+    for (;;) {
+      MutableState state = this.tickState;
+      Object currentValue = state.getValue();
+      ((Number) currentValue).intValue();
+      Object nextValue;
+      nextValue = value;
+      
+      Sentinel sentinel = Sentinels.DEFAULT;
+      if (currentValue == null) {
+        currentValue = sentinel;
+      }
+      if (nextValue == null) {
+        nextValue = sentinel;
+      }
+      if (state.compareAndSet(currentValue, nextValue)) {
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.ambience;
+
+import base.Unit;
+import collections.ListUtils;
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import java.util.ArrayList;
+import playback.PlaybackEngine;
+import ranges.RangeUtils;
+import result.CursorUtil;
+
+/**
+ * Snapshots each player's volume into a list with the same length and order as host.players.
+ */
+public final class ReadProgressAction extends SuspendLambda implements Function2 {
+    public final AmbientPlayer host;
+
+    public ReadProgressAction(AmbientPlayer bVar, Continuation continuation) {
+        super(2, continuation);
+        this.host = bVar;
+    }
+
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ReadProgressAction(this.host, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ReadProgressAction) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CursorUtil.throwOnFailure(obj);
+        Iterable players = host.players;
+        // Capacity is the collection size, or 10 when the size is unknown.
+        ArrayList volumes = new ArrayList<>(ListUtils.collectionSizeOrDefault(players, 10));
+
+        for (MediaPlayerWrapper t : (Iterable<MediaPlayerWrapper>) players) {
+            float volume = 0.0F;
+            // Null players report 0.0, so indexes stay aligned with host.players.
+            if (t != null) {
+                PlaybackEngine player = t.player;
+                player.checkThread();
+                // Clamped to 0..1; for example, 1.3 is reported as 1.0.
+                volume = RangeUtils.clamp(player.volume, 0.0F, 1.0F);
+            }
+
+            volumes.add(new Float(volume));
+        }
+
+        return volumes;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ambience;
+
+import base.Unit;
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import result.CursorUtil;
+
+/**
+ * Marks the session paused and starts its fade loop. create builds a fresh instance with the same
+ * owner for each invocation.
+ */
+public final class ResetAnimationAction extends SuspendLambda implements Function2 {
+    public final SessionPlayer owner;
+
+    public ResetAnimationAction(SessionPlayer bVar, Continuation container) {
+        super(2, container);
+        this.owner = bVar;
+    }
+
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResetAnimationAction(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ResetAnimationAction) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CursorUtil.throwOnFailure(obj);
+        final SessionPlayer bVar = owner;
+        // postValue queues the update instead of applying it at once, so observers may see it
+        // after startFadeLoop runs.
+        bVar.pausedLiveData.postValue(Boolean.TRUE);
+        bVar.startFadeLoop();
+        return Unit.INSTANCE;
+    }
+}

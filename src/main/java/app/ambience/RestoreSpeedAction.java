@@ -1,0 +1,41 @@
+package app.ambience;
+
+import base.Unit;
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import result.CursorUtil;
+
+/**
+ * Returns the live session volume to fadeVolume, as stored by SetSpeedAction or ResetSpeedAction.
+ */
+public final class RestoreSpeedAction extends SuspendLambda implements Function2 {
+    public final SessionPlayer owner;
+
+    public RestoreSpeedAction(SessionPlayer bVar, Continuation continuation) {
+        super(2, continuation);
+        this.owner = bVar;
+    }
+
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RestoreSpeedAction(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((RestoreSpeedAction) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CursorUtil.throwOnFailure(obj);
+        SessionPlayer player = owner;
+        // Neither fadeVolume nor peakVolume changes here; only the live volume moves.
+        player.setVolume(player.fadeVolume);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ambience;
+
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Function2;
+import suspension.CoroutineSingletons;
+import util.CursorUtil;
+
+/**
+ * Resets the volume to the controller's gain and then stops the tones. The volume is set first, so
+ * it is already restored when playback stops.
+ */
+public final class SetGainAndStopLambda extends SuspendLambda implements Function2 {
+    public final ToneController tone;
+
+    public SetGainAndStopLambda(ToneController toneController, Continuation2 continuation) {
+        super(2, continuation);
+        this.tone = toneController;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SetGainAndStopLambda(this.tone, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetGainAndStopLambda) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CursorUtil.throwIfFailed(obj);
+        // Gain is read when this runs, not when the lambda is built, so changes made in between
+        // take effect.
+        ToneController controller = this.tone;
+        controller.setVolume(new Float(controller.gain));
+        controller.stopTones();
+        return Unit.INSTANCE;
+    }
+}

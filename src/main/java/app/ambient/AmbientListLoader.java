@@ -1,0 +1,97 @@
+package app.ambient;
+
+import android.content.Context;
+
+import ambient.ui.AmbientItemAdapter;
+import coroutines.Continuation2;
+import flow.CoroutineScope;
+import flow.Dispatchers;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+import scheduling.DefaultIoScheduler;
+import text.StringDecoder;
+import util.CursorUtil;
+
+import java.util.List;
+
+/**
+ * Redraws every row of the ambience adapter. When mode is -100 it also runs MissingFilesFinder on
+ * Dispatchers.IO, gives the returned list to the adapter, and redraws again.
+ */
+public final class AmbientListLoader extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final AmbienceSoundsFragment owner;
+    public final Integer mode;
+    public final Context context;
+
+    public AmbientListLoader(AmbienceSoundsFragment owner, Integer mode, Context context, Continuation2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new AmbientListLoader(owner, mode, context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AmbientListLoader) create((CoroutineScope) scope, (Continuation2) continuation))
+            .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AmbienceSoundsFragment fragment = owner;
+
+        switch (label) {
+            case 0:
+                CursorUtil.throwOnFailure(result);
+                AmbientItemAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    // This first redraw comes before the mode check, so it happens for every mode.
+                    adapter.notifyItemRangeChanged(0, adapter.items.size());
+                }
+                Integer mode = this.mode;
+                // Only the value -100 goes on. A null mode or any other value stops after the
+                // first redraw.
+                if (mode == null || mode.intValue() != -100) {
+                    return Unit.INSTANCE;
+                }
+                DefaultIoScheduler io = Dispatchers.IO;
+                MissingFilesFinder finder = new MissingFilesFinder(context, null);
+                // The label is set before the call so that a suspension resumes in case 1, where
+                // result is the finder's list.
+                label = 1;
+                result = com.bumptech.glide.d_2.Y(this, io, finder);
+                if (result == value) {
+                    return value;
+                }
+                break;
+            case 1:
+                CursorUtil.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(-8362168562696361055L));
+        }
+        // On both paths result now holds the list, either returned directly or delivered on
+        // resume.
+        List list = (List) result;
+        // The adapter is read again after the IO step rather than reusing the earlier reference.
+        AmbientItemAdapter ambientItemAdapter = fragment.adapter;
+        if (ambientItemAdapter != null) {
+            ambientItemAdapter.updateMissingFiles(list);
+        }
+        AmbientItemAdapter ambientItemAdapter2 = fragment.adapter;
+        if (ambientItemAdapter2 != null) {
+            ambientItemAdapter2.notifyItemRangeChanged(0, ambientItemAdapter2.items.size());
+        }
+        return Unit.INSTANCE;
+    }
+}

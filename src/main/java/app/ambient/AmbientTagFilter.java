@@ -1,0 +1,88 @@
+package app.ambient;
+
+import com.project.rbxproject.Data.AmbientItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import strings.StringDecoder;
+
+/**
+ * Coroutine body: filters the state's items by tag, then passes the result to AmbientItemsUpdate
+ * through mainDispatcher.
+ */
+public final class AmbientTagFilter extends g8.i_2 implements n8.o_2 {
+    public final AmbientState $ambientState;
+    public final String $tag;
+    public int label;
+
+    public AmbientTagFilter(String str, AmbientState ambientState, e8.e_2 continuation) {
+        super(2, continuation);
+        this.$tag = str;
+        this.$ambientState = ambientState;
+    }
+
+    @Override
+    public final e8.e_2 create(Object value, e8.e_2 continuation) {
+        return new AmbientTagFilter(this.$tag, this.$ambientState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AmbientTagFilter) create((x8.c0_2) scope, (e8.e_2) completion)).invokeSuspend(b8.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        f8.a_2 coroutineSingletons = f8.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(-8362171075252229215L));
+            }
+            p5.e_2.u0(result);
+        } else {
+            p5.e_2.u0(result);
+            String specialTag = StringDecoder.decode(-8362171058072360031L);
+            String tag = this.$tag;
+            // The special tag is checked first, so that value never goes through the tag-contains
+            // filter.
+            boolean matchesSpecialTag = e6.l_2.h(tag, specialTag);
+            AmbientState ambientState = this.$ambientState;
+            List list;
+            if (matchesSpecialTag) {
+                // The special tag selects the new items
+                list = new ArrayList<>();
+                for (Object item : ambientState.items) {
+                    if (((AmbientItem) item).isNewItem()) {
+                        list.add(item);
+                    }
+                }
+            } else if (tag == null) {
+                // A null tag passes the state's own list object, not a copy, so later changes to
+                // either are shared.
+                list = ambientState.items;
+            } else {
+                // Tags are matched by exact list membership. No match gives an empty list, not the
+                // full one.
+                ArrayList taggedItems = new ArrayList<>();
+                for (Object item : ambientState.items) {
+                    if (((AmbientItem) item).getTags().contains(tag)) {
+                        taggedItems.add(item);
+                    }
+                }
+                list = taggedItems;
+            }
+            d9.e_2 dispatcher = x8.m0_2.a;
+            x8.t1_2 mainDispatcher = c9.p_2.a;
+            AmbientItemsUpdate ambientItemsUpdate = new AmbientItemsUpdate(ambientState, list, null);
+            // The label is set before suspending, so resuming skips the filtering and only
+            // completes. Labels other than 0 and 1 throw.
+            this.label = 1;
+            if (com.bumptech.glide.d_2.Y(this, mainDispatcher, ambientItemsUpdate) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return b8.x_2.a;
+    }
+}

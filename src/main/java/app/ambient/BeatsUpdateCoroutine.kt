@@ -1,0 +1,27 @@
+package app.ambient
+
+import com.project.rbxproject.Fragments.HomeFragment
+import com.project.rbxproject.Fragments.RecentActivityBeat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * syncHome runs on the IO dispatcher. The adapter is updated afterwards on the caller's
+ * dispatcher, so call this from the main thread.
+ */
+suspend fun updateRecentBeats(fragment: HomeFragment, beats: ArrayList<RecentActivityBeat>) {
+
+        withContext(Dispatchers.IO) {
+           fragment.syncHome()
+        }
+
+    // Nothing is updated when the adapter is null. The whole list is replaced, so every row is
+    // redrawn.
+    fragment.recentActivityAdapter?.apply {
+        mixItems = fragment.featuredBeats
+        recentBeats.clear()
+        recentBeats.addAll(beats)
+        notifyDataSetChanged()
+    }
+
+}

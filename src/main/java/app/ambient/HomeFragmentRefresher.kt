@@ -1,0 +1,36 @@
+package app.ambient
+
+import com.project.rbxproject.Fragments.HomeFragment
+import kotlinx.coroutines.delay
+
+class HomeFragmentRefresher(private val fragment: HomeFragment) {
+    suspend operator fun invoke() {
+        delay(200)
+
+        // The selection must be a String or null, or the cast throws.
+        fragment.bannerAdapter?.updateSelection(fragment.homeViewModel().selection.d() as String?)
+        fragment.categoryAdapter?.let { adapter ->
+            adapter.selectedValue = fragment.homeViewModel().selection.d() as String?
+            adapter.notifyDataSetChanged()
+        }
+        // Session and sound selections are cleared the same way whichever display mode is active.
+        fragment.sessionAdapter?.let { adapter ->
+            if (Integer(fragment.homeViewModel().displayMode()).toInt() == 1) {
+                adapter.selectedValue = ""
+                adapter.notifyDataSetChanged()
+            } else {
+                adapter.selectedValue = ""
+                adapter.notifyDataSetChanged()
+            }
+        }
+        fragment.soundAdapter?.let { adapter ->
+            if (Integer(fragment.homeViewModel().displayMode()).toInt() == 1) {
+                adapter.selectedValue = ""
+                adapter.notifyDataSetChanged()
+            } else {
+                adapter.selectedValue = ""
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

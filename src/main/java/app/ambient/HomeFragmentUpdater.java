@@ -1,0 +1,431 @@
+package app.ambient;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.project.rbxproject.Fragments.HomeFragment;
+import com.project.rbxproject.MainActivity;
+import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ambient.ui.MixListAdapter;
+import app.content.AmbientKeywords;
+import app.mixes.BeatDefinition;
+import app.model.AmbientItem;
+import app.model.BeatInfo;
+import app.model.BeatItem;
+import app.model.BrainWaveState;
+import app.pricing.SubscriptionPricing;
+import app.remote.MixManager;
+import app.resources.ResourceStrings;
+import app.view.binding.FragmentHomeBinding;
+import app.view.binding.StatusBinding;
+
+/**
+ * One callback class for several home screen observers. The type value picks the branch: 0 and 1
+ * take the premium flag, 2 the pricing, 3 the brain wave state, 4 the recent beats list and 5 a
+ * refresh flag. Any other value takes a selected beat item. Every branch returns the shared unit
+ * value.
+ */
+public final class HomeFragmentUpdater implements n8.k_2 {
+    public final int type;
+    public final HomeFragment fragment;
+
+    public HomeFragmentUpdater(HomeFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        b8.x_2 unit = b8.x_2.a;
+        int type = this.type;
+        RecyclerView recycler = null;
+        MainActivity activity = null;
+        int itemIndex = 0;
+        HomeFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    int marker = HomeFragment.initMarker;
+                    e6.l_2.u(fragment, "this$0");
+                    // Case 0 only stores the flag and leaves the mix adapter as it is. Case 1 also
+                    // pushes the flag to the adapter.
+                    fragment.isPremium = booleanValue;
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    int marker = HomeFragment.initMarker;
+                    e6.l_2.u(fragment, "this$0");
+                    fragment.isPremium = booleanValue;
+                    MixListAdapter adapter = fragment.mixAdapter;
+                    // The full redraw runs only when the adapter's flag actually changes, so
+                    // repeated identical values cause no rebind. With a null adapter only the
+                    // fragment flag is kept.
+                    if (adapter != null && adapter.isPremium != booleanValue) {
+                        adapter.isPremium = booleanValue;
+                        adapter.notifyDataSetChanged();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    SubscriptionPricing pricing = (SubscriptionPricing) o;
+                    int marker = HomeFragment.initMarker;
+                    e6.l_2.u(fragment, "this$0");
+                    // Prices are shown only to non-premium users. A null pricing or a premium user
+                    // leaves the banner untouched.
+                    if (pricing != null && !fragment.isPremium) {
+                        String monthlyPrice = pricing.monthlyPrice;
+                        String yearlyPrice = pricing.yearlyPrice;
+                        Throwable error;
+                        // Both try blocks break to the shared handler below. It reports the error
+                        // and hides the badge, the button and the premium card.
+                        failed: {
+                            FragmentHomeBinding binding;
+                            MaterialButton upgradeButton;
+                            try {
+                                String monthlyDigits = new v8.f_2("[^\\d]").c(monthlyPrice, "");
+                                // A string that is not a valid decimal makes the BigDecimal
+                                // constructor throw NumberFormatException, which lands in the
+                                // handler.
+                                BigDecimal monthly = new BigDecimal(monthlyDigits);
+                                String yearlyDigits = new v8.f_2("[^\\d]").c(yearlyPrice, "");
+                                BigDecimal yearly = new BigDecimal(yearlyDigits);
+                                // Yearly saving against twelve monthly payments, kept between 0 and 90 percent
+                                BigDecimal monthlyPerYear = monthly.multiply(new BigDecimal(12));
+                                // Worked numbers for inputs of 499 and 2999: twelve months cost
+                                // 5988 and the saving is 2989. Then 298900 / 5988 = 49.9, which
+                                // rounds half-up to 50.
+                                BigDecimal savings = monthlyPerYear.subtract(yearly);
+                                e6.l_2.s(savings);
+                                BigDecimal savingsTimesHundred = savings.multiply(new BigDecimal(100));
+                                e6.l_2.t(savingsTimesHundred, ResourceStrings.multiplyPlaceholder);
+                                // A monthly price of zero makes divide throw ArithmeticException,
+                                // which is handled the same way as a parse failure.
+                                String saveText = "Save " + (BigDecimal) e5.a_2.f(savingsTimesHundred.divide(monthlyPerYear, 0,
+                                        RoundingMode.HALF_UP), BigDecimal.ZERO, new BigDecimal(90)) + "%";
+                                binding = fragment.binding;
+                                // A destroyed view leaves no binding, so this returns without
+                                // logging and without touching any view.
+                                if (binding == null) {
+                                    return unit;
+                                }
+                                StatusBinding banner = binding.premiumBanner;
+                                banner.saveLabel.setText(saveText);
+                                // setVisibility(0) is View.VISIBLE; the 8 used in the handler is
+                                // View.GONE.
+                                banner.saveBadge.setVisibility(0);
+                                upgradeButton = banner.upgradeButton;
+                                upgradeButton.setVisibility(0);
+                            } catch (Exception e) {
+                                error = e;
+                                break failed;
+                            }
+                            String buttonText = pricing.hasFreeTrial ? "Start 7-day free trial" : "Upgrade to premium";
+                            try {
+                                upgradeButton.setText(buttonText);
+                                // The card is shown last. If setting the button text fails, the
+                                // handler also hides the badge and button that were already made
+                                // visible.
+                                binding.premiumCard.setVisibility(0);
+                                return unit;
+                            } catch (Exception e) {
+                                error = e;
+                            }
+                        }
+                        // A failure is sent to Crashlytics and the debug log. The premium UI is
+                        // hidden so no partial price text stays on screen.
+                        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
+                        instance.log("Error updating HomeFragment Prices: " + error.getMessage());
+                        instance.recordException(error);
+                        String message = "updatePrices: Home Fragment " + error;
+                        Log.d(fragment.tag, message);
+                        FragmentHomeBinding binding = fragment.binding;
+                        if (binding != null) {
+                            StatusBinding banner = binding.premiumBanner;
+                            banner.saveBadge.setVisibility(8);
+                            banner.upgradeButton.setVisibility(8);
+                            binding.premiumCard.setVisibility(8);
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    BrainWaveState brainWaveState = (BrainWaveState) o;
+                    int marker = HomeFragment.initMarker;
+                    e6.l_2.u(fragment, "this$0");
+                    // A null state is ignored.
+                    if (brainWaveState != null) {
+                        try {
+                            List mixes = brainWaveState.mixes;
+                            if (!e6.l_2.h(fragment.remoteMixes, mixes)) {
+                                fragment.createMixesRecyclerview(mixes);
+                            }
+                            MixManager mixManager = fragment.mixManager;
+                            if (mixManager != null) {
+                                e6.l_2.u(mixes, "remoteMixList");
+                                mixManager.remoteMixList = mixes;
+                            }
+                            if (fragment.scrollToMixes) {
+                                // The scroll request is one-shot. It is cleared before scrolling,
+                                // so later state updates do not jump the page again.
+                                fragment.scrollToMixes = false;
+                                FragmentHomeBinding binding = fragment.binding;
+                                if (binding != null) {
+                                    recycler = binding.mixesRecycler;
+                                }
+                                // A missing view leaves its location array at [0, 0], so that side
+                                // counts as 0 in the offset.
+                                int[] scrollLocation = new int[2];
+                                int[] recyclerLocation = new int[2];
+                                if (binding != null) {
+                                    View scrollView = binding.scrollView;
+                                    if (scrollView != null) {
+                                        scrollView.getLocationOnScreen(scrollLocation);
+                                    }
+                                }
+                                if (recycler != null) {
+                                    recycler.getLocationOnScreen(recyclerLocation);
+                                }
+                                // The offset is the recycler's top measured from the scroll view's
+                                // top. For example, a scroll view at y 200 and a recycler at y
+                                // 1450 scroll to 1250.
+                                int offset = recyclerLocation[1] - scrollLocation[1];
+                                FragmentHomeBinding currentBinding = fragment.binding;
+                                if (currentBinding != null) {
+                                    ScrollView scrollView = currentBinding.scrollView;
+                                    if (scrollView != null) {
+                                        scrollView.smoothScrollTo(0, offset);
+                                    }
+                                }
+                            }
+                        } catch (ClassCastException e) {
+                            // A ClassCastException while building the mixes list is only logged.
+                            // The mix manager update and the scroll that follow it are then
+                            // skipped.
+                            String message = "createMixesRecyclerview: " + e.getMessage();
+                            Log.d(fragment.tag, message);
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    List list = (List) o;
+                    int marker = HomeFragment.initMarker;
+                    e6.l_2.u(fragment, "this$0");
+                    // The delivered list must be an ArrayList, otherwise this cast throws
+                    // ClassCastException.
+                    ArrayList beats = (ArrayList) list;
+                    fragment.recentBeats = beats;
+                    Object loadPending = fragment.getMainViewModel().recentLoadPending.d();
+                    Boolean isTrue = Boolean.TRUE;
+                    if (e6.l_2.h(loadPending, isTrue)) {
+                        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                        e6.l_2.t(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        // RecentBeatsCoroutine is handed over only while recentLoadPending reads
+                        // TRUE. FALSE is passed back right after, so one pending request gives one
+                        // run.
+                        com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), x8.m0_2.a, null,
+                                new RecentBeatsCoroutine(fragment, list, null), 2);
+                        fragment.getMainViewModel().recentLoadPending.j(Boolean.FALSE);
+                    }
+                    if (e6.l_2.h(fragment.getRecentViewModel().updatePending.d(), isTrue)) {
+                        fragment.showRecentBeats(beats);
+                        fragment.getRecentViewModel().updatePending.j(Boolean.FALSE);
+                    }
+                    // showRecentBeats also runs whenever recentShown is false.
+                    if (!fragment.recentShown) {
+                        fragment.showRecentBeats(beats);
+                    }
+                    // An empty list hides the clear button and the recycler, and a non-empty one
+                    // shows both. Visibility is only set when it differs. The binding is read
+                    // again before each step because it is null once the view is gone.
+                    if (beats.size() == 0) {
+                        FragmentHomeBinding binding = fragment.binding;
+                        if (binding != null) {
+                            View clearButton = binding.recentClearButton;
+                            if (clearButton != null) {
+                                clearButton.setVisibility(8);
+                            }
+                        }
+                        FragmentHomeBinding listBinding = fragment.binding;
+                        if (listBinding != null) {
+                            View recentRecycler = listBinding.recentRecycler;
+                            if (recentRecycler != null && recentRecycler.getVisibility() == 0) {
+                                FragmentHomeBinding hideBinding = fragment.binding;
+                                if (hideBinding != null) {
+                                    View hideRecycler = hideBinding.recentRecycler;
+                                    if (hideRecycler != null) {
+                                        hideRecycler.setVisibility(8);
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        FragmentHomeBinding binding = fragment.binding;
+                        if (binding != null) {
+                            View clearButton = binding.recentClearButton;
+                            if (clearButton != null) {
+                                clearButton.setVisibility(0);
+                            }
+                        }
+                        FragmentHomeBinding listBinding = fragment.binding;
+                        if (listBinding != null) {
+                            View recentRecycler = listBinding.recentRecycler;
+                            if (recentRecycler != null && recentRecycler.getVisibility() == 8) {
+                                FragmentHomeBinding showBinding = fragment.binding;
+                                if (showBinding != null) {
+                                    View showRecycler = showBinding.recentRecycler;
+                                    if (showRecycler != null) {
+                                        showRecycler.setVisibility(0);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Only the five most recent entries are kept
+                    int size = beats.size();
+                    // Entries from index 5 on are deleted through the recent view model, while the
+                    // local list still holds them. A list of 8 deletes indices 5, 6 and 7.
+                    int index = 5;
+                    if (size > 5) {
+                        int count = beats.size();
+                        for (; index < count; index++) {
+                            fragment.getRecentViewModel().delete((RecentActivityBeat) beats.get(index));
+                        }
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Boolean refresh = (Boolean) o;
+                    int marker = HomeFragment.initMarker;
+                    e6.l_2.u(fragment, "this$0");
+                    // Only a TRUE value acts; null and false leave the list as it is.
+                    if (e6.l_2.h(refresh, Boolean.TRUE)) {
+                        ArrayList beats = fragment.recentBeats;
+                        // With no cached list nothing is redrawn, but FALSE is still passed to the
+                        // flag.
+                        if (beats != null) {
+                            fragment.showRecentBeats(beats);
+                        }
+                        fragment.getMainViewModel().recentRefreshPending.h(Boolean.FALSE);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    BeatItem beatItem = (BeatItem) o;
+                    // A tap on a fragment that is not added does nothing.
+                    if (fragment.isAdded()) {
+                        // For premium users, the first item that passes the activeSoundIds check
+                        // ends the tap. Playback stops if the player reports playing, and the mix
+                        // is not started.
+                        if (fragment.isPremium) {
+                            List items = beatItem.items;
+                            if (items != null) {
+                                int size = items.size();
+                                for (; itemIndex < size; itemIndex++) {
+                                    AmbientItem item = (AmbientItem) items.get(itemIndex);
+                                    if (c8.n_2.E0((Iterable) fragment.activeSoundIds, item.id)) {
+                                        FragmentActivity hostActivity = fragment.getActivity();
+                                        if (hostActivity instanceof MainActivity) {
+                                            activity = (MainActivity) hostActivity;
+                                        }
+                                        if (activity != null && e6.l_2.h(activity.getPlayerViewModel().isPlaying.d(), Boolean.TRUE)) {
+                                            activity.stopPlayback();
+                                        }
+                                        return unit;
+                                    }
+                                }
+                            }
+                        }
+                        allowed: {
+                            // Non-premium users are locked out when any item passes the premiumIds
+                            // check, or when the beat's info id matches a definition marked
+                            // premium. A locked tap only logs an analytics event. A null items
+                            // list goes straight to the definitions check, and a null info
+                            // compares with a null id.
+                            if (!fragment.isPremium) {
+                                List items = beatItem.items;
+                                locked: {
+                                    checkDefinitions: {
+                                        if (items != null) {
+                                            Iterable iterable = (Iterable) items;
+                                            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                                                Iterator iterator = iterable.iterator();
+                                                AmbientItem item;
+                                                do {
+                                                    if (!iterator.hasNext()) {
+                                                        break checkDefinitions;
+                                                    }
+                                                    item = (AmbientItem) iterator.next();
+                                                } while (!c8.n_2.E0((Iterable) AmbientKeywords.premiumIds, item.id));
+                                                break locked;
+                                            }
+                                        }
+                                    }
+                                    h8.b_2 definitions = BeatDefinition.ENTRIES;
+                                    // With no definitions the beat is allowed.
+                                    if (definitions instanceof Collection && definitions.isEmpty()) {
+                                        break allowed;
+                                    }
+                                    Iterator iterator = definitions.iterator();
+                                    BeatDefinition definition;
+                                    BeatInfo info;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break allowed;
+                                        }
+                                        definition = (BeatDefinition) iterator.next();
+                                        info = beatItem.info;
+                                    } while (!e6.l_2.h(info != null ? info.id : null, definition.id) || !definition.isPremium);
+                                }
+                                FragmentActivity hostActivity = fragment.getActivity();
+                                if (hostActivity instanceof MainActivity) {
+                                    activity = (MainActivity) hostActivity;
+                                }
+                                if (activity != null) {
+                                    activity.logEvent("Home Fragment", "Remote Mixes", "Remote Mixes " + beatItem.label);
+                                }
+                                return unit;
+                            }
+                        }
+                        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                        e6.l_2.t(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        // RemoteMixAdder is handed over before playBeat is called. A host that is
+                        // not a MainActivity gets no playBeat call.
+                        com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), x8.m0_2.b, null,
+                                new RemoteMixAdder(beatItem, fragment, null), 2);
+                        FragmentActivity hostActivity = fragment.getActivity();
+                        if (hostActivity instanceof MainActivity) {
+                            activity = (MainActivity) hostActivity;
+                        }
+                        if (activity != null) {
+                            activity.playBeat(beatItem);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

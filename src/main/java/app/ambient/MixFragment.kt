@@ -1,0 +1,246 @@
+package app.ambient
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.project.rbxproject.MainActivity
+import com.project.rbxproject.R
+import com.project.rbxproject.premium.MyApplication
+import com.project.rbxproject.room.Mixes.MixObject
+import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
+import app.core.AppComponent
+import app.mix.MixCreator
+import app.mix.MixViewModel
+import app.recent.RecentActivityViewModel
+import ambient.player.PlayerViewModel
+import ambient.ui.SoundMixAdapter
+import app.ui2.DeleteBottomSheet
+import app.ui2.MixCallback
+import app.ui2.OnDeleteSheetInterface
+import app.ui2.WarningCallback
+import app.util.PremiumChecker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+import kotlin.math.min
+
+/**
+ * Lists the user's mixes, handles creating and deleting them, and records recent activity; the
+ * host must implement OnDeleteMixInterface and MixAdapterOnClick.
+ */
+class MixFragment : Fragment(), MixCreator, OnDeleteSheetInterface,
+    MixCallback, WarningCallback {
+    val mixViewModel : MixViewModel by activityViewModels()
+    val musicViewModel: PlayerViewModel by activityViewModels()
+    val recentViewModel: RecentActivityViewModel by viewModels()
+    var pendingDelete = false
+    lateinit var appComponent: AppComponent
+    var emptyMixesListText: TextView? = null
+    var currentMix : MixObject? = null
+    var selectedMix: Int? = null
+    var rootView: View? = null
+    var mixRecycler : RecyclerView? = null
+    private var mixList: List<MixObject>? = null
+    var mixAdapter : SoundMixAdapter? = null
+    var mixClickListener : MixAdapterOnClick? = null
+    var deleteMixListener: OnDeleteMixInterface? = null
+    var upgradeCardView: MaterialCardView? = null
+    var totalNumberOfMixesText: TextView? = null
+    var upgradeButton: MaterialButton? = null
+
+    var recentActivityList : ArrayList<RecentActivityBeat> = ArrayList()
+    var previousMix : MixObject = MixObject(null, "", null, null, emptyList(), false, 0)
+    /**
+     * Holds a mix id, and -1 means no mix is playing, so it never matches a stored id.
+     */
+    var mixCurrentlyPlaying: Int = -1
+    var shouldInstantlyPlay = true
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Failing here at attach time stops a host that lacks either interface from reaching the
+        // later listener calls.
+        if (context is OnDeleteMixInterface) {
+            deleteMixListener = context
+        } else {
+            throw RuntimeException(
+                "$context must implement OnDeleteMixInterface"
+            )
+        }
+        if (context is MixAdapterOnClick) {
+            mixClickListener = context
+        } else {
+            throw RuntimeException(
+                "$context must implement OnMixAdapterClicked"
+            )
+        }
+    }
+
+    /**
+     * Dropping both listeners keeps the detached fragment from holding the activity.
+     */
+    override fun onDetach() {
+        deleteMixListener = null
+        mixClickListener = null
+        super.onDetach()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * The view can be destroyed while the fragment lives on, so every view reference is released
+     * and the adapter is unhooked first.
+     */
+    override fun onDestroyView() {
+        emptyMixesListText = null
+        mixRecycler?.adapter = null
+        mixRecycler = null
+        mixAdapter = null
+        upgradeCardView = null
+        totalNumberOfMixesText = null
+        upgradeButton = null
+        rootView = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        rootView = inflater.inflate(R.layout.fragment_mix, container, false)
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        appComponent = (requireActivity().application as MyApplication).appComponent
+        emptyMixesListText = rootView?.findViewById(R.id.empty_mixes)
+        mixRecycler = rootView?.findViewById(R.id.mix_recycler)
+        upgradeCardView = rootView?.findViewById(R.id.upgrade_cardview)
+        totalNumberOfMixesText = rootView?.findViewById(R.id.total_number_of_mixes)
+        upgradeButton = rootView?.findViewById(R.id.upgrade_button)
+
+        // Premium status is read once, so a change shows only after the view is rebuilt.
+        mixAdapter = context?.let { SoundMixAdapter(it, this, PremiumChecker.isUserPremium()) }
+        mixRecycler?.adapter = mixAdapter
+        mixRecycler?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        mixViewModel.mixes.observe(viewLifecycleOwner) {
+            mixList = it
+            // A null list counts as not empty here, so the empty-list text stays hidden.
+            if (mixList?.isEmpty() == true) {
+                emptyMixesListText?.visibility = View.VISIBLE
+            } else {
+                emptyMixesListText?.visibility = View.GONE
+            }
+            mixAdapter?.submitList(mixList)
+        }
+        // The copy is the list that addRecentActivity reads.
+        recentViewModel.recentActivities.observe(viewLifecycleOwner, Observer {
+            recentActivityList = ArrayList(it)
+        })
+        if (PremiumChecker.isUserPremium()) {
+            upgradeCardView?.visibility = View.GONE
+        } else {
+            upgradeCardView?.visibility = View.VISIBLE
+            upgradeButton?.setOnClickListener {
+                val upgrade = UpgradeFragment()
+                // The upgrade screen goes on the back stack, so Back returns to this list.
+                parentFragmentManager.commit {
+                    replace(R.id.mainnav_fragment, upgrade)
+                    show(upgrade)
+                    addToBackStack(null)
+                }
+            }
+        }
+    }
+
+    /**
+     * selectedMix and currentMix must already be set, and the adapter must return a titled mix, or
+     * this throws.
+     */
+    override fun onDeleteMix() {
+        val selectedRaw = mixAdapter?.viewMixObject(selectedMix!!)
+        val s = mixAdapter?.let { selectedRaw?.mixTitle }
+        val del = DeleteBottomSheet.newInstance(s!!, true)
+        del.callback = this
+        del.show(childFragmentManager, del.tag)
+        previousMix = currentMix!!
+    }
+
+    override fun deleteMix() {
+        val mix = currentMix
+        // Playback is stopped only when the deleted mix is the playing one.
+        if (mix != null && mixCurrentlyPlaying == mix.mixId) {
+            // The mix being deleted is the one playing, so playback is stopped first
+            deleteMixListener?.let {
+                // Assumes the delete listener is a MainActivity and throws otherwise.
+                val activity = it as MainActivity
+                activity.soundViewModel.clearSounds()
+                activity.musicService?.stopAllSounds()
+                activity.updatePlaybackViews()
+                activity.isPlayingMix = false
+                activity.playingMixId = -1
+                activity.getMainViewModel().shouldCreateExoPlayer.postValue(Pair(-1, false))
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Tied to the view lifecycle, so the delete is cancelled if the view goes away first.
+            mixViewModel.deleteMixById(currentMix!!.mixId!!)
+        }
+    }
+
+    override fun createNewMix(mixTitle: String) {
+            // The flag is set on the calling thread before the insert starts on the IO dispatcher.
+            musicViewModel.shouldHandleNegativeThree.value = true
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            val newMix = MixObject(null, mixTitle, null, null, emptyList(), true, DEFAULT_INDEX)
+            mixViewModel.insertNewMix(newMix)
+        }
+    }
+
+    fun addRecentActivity(beatRecent: RecentActivityBeat) {
+        // Only the first five entries are checked. A match with the same title and type is removed
+        // and the beat added again.
+        val checkerList = min(recentActivityList.size, 5)
+        for (i in 0 until checkerList) {
+            if (recentActivityList[i].title == beatRecent.title
+                && recentActivityList[i].type == beatRecent.type) {
+                recentViewModel.deleteRecentActivity(recentActivityList[i])
+                recentViewModel.addRecentActivity(beatRecent)
+                return
+            }
+        }
+            recentViewModel.addRecentActivity(beatRecent)
+            // Sizes come from the last observed snapshot: with 6 entries, the new beat is added
+            // and entry 5, the sixth, is deleted.
+            if (recentActivityList.size > 5) {
+                recentViewModel.deleteRecentActivity(recentActivityList[5])
+            }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ambient;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import ambient.ui.SoundListAdapter;
+import app.strings.StringDecoder;
+
+/**
+ * Coroutine state machine: label 0 is the first run and label 1 is the resume after
+ * MissingFileFilter returns. Any other label throws.
+ */
+public final class MixLoadCoroutine extends g8.i_2 implements n8.o_2 {
+    public int label;
+    public final MusicSoundsFragment holder;
+    public final Integer mixId;
+    public final Context context;
+
+    public MixLoadCoroutine(MusicSoundsFragment holder, Integer mixId, Context context, e8.e_2 continuation) {
+        super(2, continuation);
+        this.holder = holder;
+        this.mixId = mixId;
+        this.context = context;
+    }
+
+    @Override
+    public final e8.e_2 create(Object scope, e8.e_2 continuation) {
+        Integer mixId = this.mixId;
+        Context context = this.context;
+        return new MixLoadCoroutine(holder, mixId, context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MixLoadCoroutine) create((x8.c0_2) scope, (e8.e_2) continuation)).invokeSuspend(b8.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        f8.a_2 suspended = f8.a_2.COROUTINE_SUSPENDED;
+        int label = this.label;
+        MusicSoundsFragment holder = this.holder;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(-8362144850181919839L));
+            }
+            p5.e_2.u0(result);
+        } else {
+            p5.e_2.u0(result);
+            // The adapter is refreshed over the first selectedItems.size() rows before any loading
+            // starts.
+            RecyclerView.Adapter adapter = holder.adapter;
+            if (adapter != null) {
+                List selectedItems = holder.selectedItems;
+                e6.l_2.u(selectedItems, StringDecoder.decode(-8362213011312907359L));
+                adapter.notifyItemRangeChanged(0, selectedItems.size());
+            }
+            Integer mixId = this.mixId;
+            // Only a mixId of exactly -100 goes on to load; null and every other id finish here.
+            if (mixId == null || mixId.intValue() != -100) {
+                return b8.x_2.a;
+            }
+            d9.d_2 dispatcher = x8.m0_2.b;
+            MissingFileFilter filter = new MissingFileFilter(context, null);
+            // The label is set before the call so that a suspended run resumes in the label-1
+            // branch.
+            this.label = 1;
+            result = com.bumptech.glide.d_2.Y(this, dispatcher, filter);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        // The result becomes the adapter's items, and then the same range refresh runs again.
+        List list = (List) result;
+        SoundListAdapter soundAdapter = holder.adapter;
+        if (soundAdapter != null) {
+            soundAdapter.setItems(list);
+        }
+        RecyclerView.Adapter adapter = holder.adapter;
+        if (adapter != null) {
+            List selectedItems = holder.selectedItems;
+            e6.l_2.u(selectedItems, StringDecoder.decode(-8362213011312907359L));
+            adapter.notifyItemRangeChanged(0, selectedItems.size());
+        }
+        return b8.x_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ambient;
+
+import com.project.rbxproject.Fragments.CustomFragment;
+import com.project.rbxproject.R;
+
+import continuations.Continuation2;
+import flow.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import nav.NavDestination;
+import navigation.NavigationUtil;
+import runtime.Unit;
+import strings.StringDecoder;
+import util.CursorUtil;
+
+public final class NavigateSessionCreationCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final CustomFragment fragment;
+
+    public NavigateSessionCreationCoroutine(CustomFragment fragment, Continuation2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new NavigateSessionCreationCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((NavigateSessionCreationCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                CursorUtil.throwOnFailure(obj);
+                // The label becomes 1 before the call, so the resume lands in case 1 and continues
+                // to the navigation.
+                this.label = 1;
+                if (com.bumptech.glide.c_2.s(100L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            }
+            case 1: {
+                CursorUtil.throwOnFailure(obj);
+                break;
+            }
+            // Reaching this default means the coroutine is being resumed after it ended.
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(-8362162523972342879L));
+            }
+        }
+        int stability = CustomFragment.STABILITY;
+        CustomFragment fragment = this.fragment;
+        fragment.collapseFabs();
+        NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
+        // The destination is compared with the session creation id. A null destination also
+        // triggers the move.
+        if (destination == null || destination.id != R.id.sessionCreationFragment) {
+            NavigationUtil.findNavController(fragment).navigate(R.id.action_customFragment_to_sessionCreationFragment, null, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

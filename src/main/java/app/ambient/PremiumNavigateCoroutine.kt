@@ -1,0 +1,23 @@
+package app.ambient
+
+import com.project.rbxproject.Fragments.OnBecomePremiumFragment
+import com.project.rbxproject.R
+import kotlinx.coroutines.delay
+
+suspend fun OnBecomePremiumFragment.premiumNavigateCoroutine(delayMillis: Long) {
+
+        // If the calling scope is cancelled during the delay, no navigation happens.
+        delay(delayMillis)
+        // Navigate to the home screen
+        val builder = s3.l0_2()
+        builder.c = R.id.homeFragment
+        builder.d = null
+        builder.e = true
+        builder.f = false
+        val options = builder.a()
+        s1.r_2.W(this).k(
+            R.id.homeFragment,
+            null,
+            options
+        )
+}

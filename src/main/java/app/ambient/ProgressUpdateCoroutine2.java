@@ -1,0 +1,69 @@
+package app.ambient;
+
+import com.project.rbxproject.MainActivity;
+
+import callbacks.ActivityCallback;
+import continuations.Continuation2;
+import flow.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import math.MathUtils;
+import runtime.Unit;
+import util.CursorUtil;
+import viewmodels.AmbientViewModel;
+
+/**
+ * Stores a slider value for one index and applies a matching volume through the activity.
+ */
+public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Function2 {
+    public final AmbientListFragment page;
+    public final int index;
+    public final int value;
+
+    public ProgressUpdateCoroutine2(AmbientListFragment page, int index, int value, Continuation2 completion) {
+        super(2, completion);
+        this.page = page;
+        this.index = index;
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation2 create(Object object, Continuation2 completion) {
+        int index = this.index;
+        int value = this.value;
+        return new ProgressUpdateCoroutine2(this.page, index, value, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ProgressUpdateCoroutine2 coroutine = (ProgressUpdateCoroutine2) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is ignored, and Unit is returned either way.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CursorUtil.throwOnFailure(obj);
+        int stability = AmbientListFragment.STABILITY;
+        AmbientListFragment page = this.page;
+        AmbientViewModel viewModel = page.getViewModel();
+        int n = this.index;
+        int n2 = this.value;
+        // The raw value is stored even when no activity callback is set.
+        viewModel.setProgress(n, n2);
+        // Maps the 0..100 slider value onto a logarithmic volume in 0..1.
+        float volume = (float) (1 - Math.log(100 - (n2 < 1 ? 1 : n2)) / Math.log(100));
+        int shift = 2 << 0;
+        float clampedVolume = MathUtils.clamp(volume, 0.0F, 1.0F);
+        ActivityCallback activityCallback = page.activityCallback;
+        // activityCallback must be a MainActivity, or the cast throws.
+        if (activityCallback != null) {
+            ((MainActivity) activityCallback).setAmbientVolume(clampedVolume, n);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ambient;
+
+import android.view.View;
+
+import ambient.ui.AmbientItemAdapter;
+import app.view.binding.RecyclerLayoutBinding;
+import continuations.Continuation2;
+import flow.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import runnables.SwitchingRunnable;
+import runtime.Unit;
+import util.CursorUtil;
+
+/**
+ * Switches the list between the compact and the regular row layout.
+ */
+public final class RefreshAdapterCoroutine extends SuspendLambda implements Function2 {
+    public final AmbientListFragment page;
+    public final boolean compactState;
+
+    public RefreshAdapterCoroutine(AmbientListFragment page, boolean compactState, Continuation2 completion) {
+        super(2, completion);
+        this.page = page;
+        this.compactState = compactState;
+    }
+
+    @Override
+    public final Continuation2 create(Object object, Continuation2 completion) {
+        return new RefreshAdapterCoroutine(this.page, this.compactState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((RefreshAdapterCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CursorUtil.throwOnFailure(obj);
+        AmbientListFragment page = this.page;
+        RecyclerLayoutBinding binding = page.binding;
+        boolean compactState = this.compactState;
+        if (binding != null) {
+            View list = binding.list;
+            if (list != null) {
+                // Posting queues the runnable on the UI thread to run later, after this call
+                // returns. It is skipped when the binding or list is missing.
+                list.post(new SwitchingRunnable(2, page, compactState));
+            }
+        }
+        AmbientItemAdapter adapter = page.adapter;
+        Unit result;
+        if (adapter != null) {
+            // Rows are rebound only when the flag actually changes. For example, 12 items gives
+            // notifyItemRangeChanged(0, 12).
+            if (adapter.compactLayout != compactState) {
+                adapter.compactLayout = compactState;
+                adapter.notifyItemRangeChanged(0, adapter.items.size());
+            }
+            result = Unit.INSTANCE;
+        } else {
+            // The result is null, not Unit, when there is no adapter.
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,72 @@
+package app.main;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.project.rbxproject.MainActivity;
+
+import app.base.UnitValue;
+import app.concurrency.LifecycleSupport;
+import app.concurrency.TaskScope;
+import app.continuations.Completion;
+import app.coroutines.SuspendBlock;
+import app.functions.TwoArgFunction;
+import app.markers.SuspendMarker;
+import app.results.ResultChecks;
+import app.strings.StringDecoder;
+import app.support.NullChecks;
+
+/**
+ * Ties playback-state collection to the activity lifecycle by calling repeatWhileInState with the
+ * RESUMED state.
+ */
+public final class LifecycleResumeCoroutine extends SuspendBlock implements TwoArgFunction {
+
+    public int label;
+    public final MainActivity activity;
+
+    public LifecycleResumeCoroutine(MainActivity activity, Completion completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new LifecycleResumeCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((LifecycleResumeCoroutine) this.create((TaskScope) object, (Completion) object2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwIfFailure(object);
+                Lifecycle lifecycle = activity.getLifecycle();
+                NullChecks.checkValue(lifecycle, StringDecoder.decode(-8362235950733235295L));
+                Lifecycle.State state = Lifecycle.State.RESUMED;
+                // Built with a null completion; its create() makes a copy that holds a real
+                // completion.
+                ObserveStateCoroutine2 coroutine = new ObserveStateCoroutine2(activity, null);
+                // Set before the call, so a resumption after suspension lands in case 1 instead of
+                // starting again.
+                this.label = 1;
+                Object result = LifecycleSupport.repeatWhileInState(lifecycle, state, coroutine, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultChecks.throwIfFailure(object);
+                break;
+
+            default:
+                throw new IllegalStateException(StringDecoder.decode(-8362236040927548511L));
+        }
+        // Reached only when repeatWhileInState returns, or resumes, without a failure.
+        return UnitValue.INSTANCE;
+    }
+}

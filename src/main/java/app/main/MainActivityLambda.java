@@ -1,0 +1,88 @@
+package app.main;
+
+import android.net.ConnectivityManager;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.project.rbxproject.MainActivity;
+import com.project.rbxproject.audio.MusicService;
+
+import ambient.player.PlayState;
+import app.ambience.ToneController;
+import app.mixes.PlaybackStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import strings.StringDecoder;
+
+/**
+ * One Function0 for three actions, chosen by mode. Mode 0 clears a pending state and stops
+ * playback, mode 1 returns a system service cast to ConnectivityManager, and any other value
+ * refreshes customer info.
+ */
+public final class MainActivityLambda implements Function0 {
+
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActivityLambda(MainActivity mainActivity, int i9) {
+        this.mode = i9;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                // Acts only when stateLive holds TRUE. A null or FALSE value leaves everything
+                // unchanged.
+                if (e6.l_2.h(mainActivity.getSettingsViewModel().stateLive.d(), Boolean.TRUE)) {
+                    mainActivity.getSettingsViewModel().stateLive.j(Boolean.FALSE);
+                    mainActivity.getSettingsViewModel().flagLive.j(Boolean.FALSE);
+                    mainActivity.getSettingsViewModel().activeLive.j(Boolean.TRUE);
+                    mainActivity.getSettingsViewModel().pendingLive.j(Boolean.FALSE);
+                    if (e6.l_2.h(mainActivity.getSettingsViewModel().activeLive.d(), Boolean.TRUE)) {
+                        mainActivity.getSettingsViewModel().activeLive.h(Boolean.FALSE);
+                        mainActivity.getPlayerViewModel().resetState();
+                        mainActivity.getPlayerViewModel().release();
+                        MusicService musicService = mainActivity.musicService;
+                        if (musicService != null) {
+                            musicService.stopPlayback();
+                        }
+                        // Tones are paused, and the brain-wave status set to PAUSED, only in
+                        // playbackState 1 or 2.
+                        int i10 = mainActivity.playbackState;
+                        if (i10 == 1 || i10 == 2) {
+                            MusicService musicService2 = mainActivity.musicService;
+                            if (musicService2 != null) {
+                                ToneController toneController = musicService2.toneController;
+                                if (toneController != null) {
+                                    toneController.pause();
+                                }
+                            }
+                            mainActivity.getBrainWaveViewModel().state.j(PlaybackStatus.PAUSED);
+                        }
+                        Integer num = (Integer) mainActivity.getMainViewModel().playbackMode.d();
+                        // A null playback mode is treated like any mode other than 3: the status
+                        // goes to PAUSED and the button state to PLAY_ICON.
+                        if (num == null || num.intValue() != 3) {
+                            mainActivity.getBrainWaveViewModel().state.h(PlaybackStatus.PAUSED);
+                            mainActivity.getMainViewModel().playState.i(PlayState.PLAY_ICON);
+                        }
+                        mainActivity.resumeFromBackground(StringDecoder.decode(-8362090596155036767L));
+                        FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362090664874513503L));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                MainActivity mainActivity2 = this.activity;
+                // Unchecked cast. A service of another type throws ClassCastException, and a null
+                // service is returned as null.
+                Object systemService = mainActivity2.getSystemService(StringDecoder.decode(-8362085304755328095L));
+                return (ConnectivityManager) systemService;
+            default:
+                MainActivity mainActivity3 = this.activity;
+                mainActivity3.refreshCustomerInfo();
+                return Unit.INSTANCE;
+        }
+    }
+}

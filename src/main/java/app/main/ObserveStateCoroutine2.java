@@ -1,0 +1,67 @@
+package app.main;
+
+import com.project.rbxproject.MainActivity;
+
+import app.base.UnitValue;
+import app.concurrency.TaskScope;
+import app.continuations.Completion;
+import app.coroutines.SuspendBlock;
+import app.functions.TwoArgFunction;
+import app.markers.SuspendMarker;
+import app.results.ResultChecks;
+import app.strings.StringDecoder;
+import app.viewmodel.MainViewModel;
+
+/**
+ * Collects the view model's playback state into a PlaybackStateCollector for the activity.
+ * LifecycleResumeCoroutine passes it to repeatWhileInState with RESUMED.
+ */
+public final class ObserveStateCoroutine2 extends SuspendBlock implements TwoArgFunction {
+    public int label;
+    public final MainActivity activity;
+
+    public ObserveStateCoroutine2(MainActivity mainActivity, Completion completion) {
+        super(2, completion);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        // Copies the captured activity into a new instance bound to the given completion.
+        return new ObserveStateCoroutine2(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ObserveStateCoroutine2) this.create((TaskScope) object, (Completion) object2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwIfFailure(object);
+                int i = MainActivity.classInitMarker;
+                MainViewModel viewModel = this.activity.getMainViewModel();
+                PlaybackStateCollector collector = new PlaybackStateCollector(this.activity, 3);
+                // The label is set before collecting, so a resumption after suspension enters case
+                // 1.
+                this.label = 1;
+                if (viewModel.playbackState.a.collect(collector, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                // A resumed result is only checked for failure, and a normal result still ends in
+                // the throw below.
+                ResultChecks.throwIfFailure(object);
+                break;
+            default:
+                // Any other label means the block was resumed after it had already finished.
+                throw new IllegalStateException(StringDecoder.decode(-8362214742184727647L));
+        }
+        // Collection never completes normally.
+        throw new androidx.fragment.app.b0_2();
+    }
+}

@@ -1,0 +1,45 @@
+package app.main;
+
+import com.project.rbxproject.Data.PlayPageBrainWaveObject;
+
+/**
+ * Switches the main view model to page 3 and sets the brain-wave object given at construction.
+ */
+public final class PlayPageCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+    public final com.project.rbxproject.MainActivity activity;
+    public final PlayPageBrainWaveObject brainWaveObject;
+
+    public PlayPageCoroutine(com.project.rbxproject.MainActivity mainActivity, PlayPageBrainWaveObject playPageBrainWaveObject, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.brainWaveObject = playPageBrainWaveObject;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new PlayPageCoroutine(this.activity, this.brainWaveObject, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        PlayPageCoroutine playPageCoroutine = (PlayPageCoroutine) create((flow.CoroutineScope) scope, (continuations.Continuation) completion);
+        base.Unit unit = base.Unit.INSTANCE;
+        // Runs the body once and returns Unit directly. The body never suspends, so no state field
+        // is kept.
+        playPageCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.ResultSupport.throwOnFailure(obj);
+        int stable = com.project.rbxproject.MainActivity.stability;
+        com.project.rbxproject.MainActivity mainActivity = this.activity;
+        // The page is set before the brain-wave object. Nothing here checks the object for null
+        // before it is passed on.
+        mainActivity.getMainViewModel().setCurrentPage(3);
+        mainActivity.getMainViewModel().setBrainWave(this.brainWaveObject);
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.main;
+
+import com.project.rbxproject.Data.PlayPageBrainWaveObject;
+
+/**
+ * Makes a first call with 300L, then hands a PlayPageCoroutine together with the main dispatcher
+ * to a second call.
+ */
+public final class PlayPageDelayCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+    public final com.project.rbxproject.MainActivity activity;
+    public final PlayPageBrainWaveObject brainWaveObject;
+    public int state;
+
+    public PlayPageDelayCoroutine(com.project.rbxproject.MainActivity mainActivity, PlayPageBrainWaveObject playPageBrainWaveObject, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.brainWaveObject = playPageBrainWaveObject;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new PlayPageDelayCoroutine(this.activity, this.brainWaveObject, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PlayPageDelayCoroutine) create((flow.CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            // State 1 resumes after the first call and continues to the second. State 2 resumes
+            // after the second call and finishes.
+            if (i == 1) {
+                util.ResultSupport.throwOnFailure(obj);
+            } else {
+                if (i != 2) {
+                    throw new IllegalStateException(strings.StringDecoder.decode(-8362299421759935583L));
+                }
+                util.ResultSupport.throwOnFailure(obj);
+                return base.Unit.INSTANCE;
+            }
+        } else {
+            util.ResultSupport.throwOnFailure(obj);
+            // The state is stored before the first call so that a resumed run skips straight to
+            // launching the page coroutine.
+            this.state = 1;
+            if (com.bumptech.glide.c_2.s(300L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        scheduling.BackgroundScheduler scheduler = flow.DispatcherProvider.background;
+        flow.MainDispatcher mainDispatcher = dispatch.MainDispatcherHolder.dispatcher;
+        // The activity and brain-wave object are passed on as they are. The null completion is
+        // replaced by create() when the block runs.
+        app.main.PlayPageCoroutine playPageCoroutine = new app.main.PlayPageCoroutine(this.activity, this.brainWaveObject, null);
+        // State 2 makes a resumed run return Unit without launching the page coroutine a second
+        // time.
+        this.state = 2;
+        if (com.bumptech.glide.d_2.Y(this, mainDispatcher, playPageCoroutine) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return base.Unit.INSTANCE;
+    }
+}

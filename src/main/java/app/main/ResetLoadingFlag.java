@@ -1,0 +1,61 @@
+package app.main;
+
+import com.project.rbxproject.MainActivity;
+
+import coroutines.Continuation2;
+import functions.Function2;
+import flow.CoroutineScope;
+import lambdas.SuspendLambda;
+import suspension.CoroutineSingletons;
+import text.StringDecoder;
+import types.Unit;
+import util.CursorUtil;
+
+/**
+ * After the wait, sets volumeLive to FALSE and clears isSoundSelected. Both are written on every
+ * run, even if they were already false.
+ */
+public final class ResetLoadingFlag extends SuspendLambda implements Function2 {
+    public int label;
+    public final MainActivity activity;
+
+    public ResetLoadingFlag(MainActivity activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ResetLoadingFlag(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetLoadingFlag) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CursorUtil.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(-8362120858494604383L));
+            }
+        } else {
+            CursorUtil.throwOnFailure(obj);
+            this.label = 1;
+            // Clear the flag again after three seconds
+            if (com.bumptech.glide.c_2.s(3000L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        MainActivity mainActivity = this.activity;
+        // Written unconditionally, so a TRUE value set during the wait is overwritten.
+        mainActivity.getMainViewModel().volumeLive.j(Boolean.FALSE);
+        mainActivity.isSoundSelected = false;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.mix;
+
+import app.remote.BeatItem;
+import app.remote.BrainWaveState;
+
+import b4.c0_2;
+import b4.k_2;
+
+import com.project.rbxproject.Data.AmbientItem;
+import com.project.rbxproject.room.Mixes.MixObject;
+
+import f4.j_2;
+
+import java.util.List;
+
+/**
+ * Kind 0 inserts into mix_table; every other kind inserts into remote_mix_table.
+ */
+public final class MixInsertionAdapter extends k_2 {
+    public final int kind;
+    public final MixDao dao;
+
+    public MixInsertionAdapter(MixDao mixDao, c0_2 roomDatabase, int kind) {
+        super(roomDatabase, 1);
+        this.kind = kind;
+        this.dao = mixDao;
+    }
+
+    @Override
+    public final String e() {
+        switch (this.kind) {
+            case 0:
+                // ABORT makes an insert with an existing mixId fail instead of overwriting the
+                // row.
+                return "INSERT OR ABORT INTO `mix_table` (`mixId`,`mixTitle`,`brainWaveObject`,`brainWaveVolumeProgress`,`ambientItems`,`isBinauralBeatSelected`,`totalSounds`) VALUES (?,?,?,?,?,?,?)";
+            default:
+                // REPLACE overwrites a row with the same key, so the remote row can be saved again
+                // and again.
+                return "INSERT OR REPLACE INTO `remote_mix_table` (`id`,`collectionId`,`mixes`,`lastUpdated`) VALUES (?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void h(j_2 statement, Object obj) {
+        switch (this.kind) {
+            case 0:
+                MixObject mixObject = (MixObject) obj;
+                if (mixObject.getMixId() == null) {
+                    statement.D(1);
+                } else {
+                    statement.s(1, mixObject.getMixId().intValue());
+                }
+                statement.h(2, mixObject.getMixTitle());
+                String strFromPlayPageBrainWaveObject = this.dao.converters.fromPlayPageBrainWaveObject(mixObject.getBrainWaveObject());
+                if (strFromPlayPageBrainWaveObject == null) {
+                    statement.D(3);
+                } else {
+                    statement.h(3, strFromPlayPageBrainWaveObject);
+                }
+                if (mixObject.getBrainWaveVolumeProgress() == null) {
+                    statement.D(4);
+                } else {
+                    statement.s(4, mixObject.getBrainWaveVolumeProgress().intValue());
+                }
+                List<AmbientItem> ambientItems = mixObject.getAmbientItems();
+                String strFromAmbientItemList = this.dao.converters.fromAmbientItemList(ambientItems);
+                if (strFromAmbientItemList == null) {
+                    statement.D(5);
+                } else {
+                    statement.h(5, strFromAmbientItemList);
+                }
+                // The boolean is stored as 1 or 0.
+                statement.s(6, mixObject.isBinauralBeatSelected() ? 1L : 0L);
+                statement.s(7, mixObject.getTotalSounds());
+                return;
+            default:
+                BrainWaveState brainWaveState = (BrainWaveState) obj;
+                statement.s(1, brainWaveState.id);
+                statement.h(2, brainWaveState.collectionId);
+                List list = brainWaveState.mixes;
+                k9.c_2 json = k9.c_2.d;
+                // Must stay in step with the serializer MixQueryCallable uses to decode this
+                // column.
+                statement.h(3, json.d(new j9.c_2(BeatItem.Companion.serializer()), list));
+                statement.s(4, brainWaveState.lastUpdated);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.mix;
+
+import app.ambient.MixItemHolder;
+import app.view.binding.ProBannerBinding;
+
+import androidx.recyclerview.widget.v1_2;
+
+import com.google.android.material.snackbar.a_2;
+
+public final class MixViewHolder extends v1_2 {
+    public static final int viewType = 0;
+    public final ProBannerBinding binding;
+
+    public MixViewHolder(ProBannerBinding binding, MixItemHolder mixItemHolder) {
+        super(binding.getConstraintLayout());
+        this.binding = binding;
+        // Set once when the holder is created; it is not replaced when the holder is bound to
+        // another row.
+        this.itemView.setOnClickListener(new a_2(18, this, mixItemHolder));
+    }
+}

@@ -1,0 +1,97 @@
+package app.mix;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.a_2;
+import androidx.lifecycle.f0_2;
+
+import app.common.AppLog;
+
+import b4.a0_2;
+import b4.c0_2;
+import b4.g0_2;
+import b4.h_2;
+
+import com.project.rbxproject.room.Mixes.MixDatabase;
+import com.project.rbxproject.room.Mixes.MixObject;
+
+import f4.j_2;
+
+public final class MixViewModel extends a_2 {
+    public final MixQueries queries;
+    public final g0_2 mixes;
+    public final g0_2 remoteMixes;
+    public final f0_2 loading;
+
+    public MixViewModel(Application application) {
+        super();
+        // loading starts as false.
+        this.loading = new f0_2(Boolean.FALSE);
+        AppLog appLog = MixDatabase.lock;
+        MixDatabase instance = MixDatabase.instance;
+        // The database is built here only when none is cached yet, then stored in
+        // MixDatabase.instance for later view models.
+        if (instance == null) {
+            synchronized (appLog) {
+                Context applicationContext = application.getApplicationContext();
+                a0_2 databaseBuilder = h_2.a(applicationContext, MixDatabase.class, "mix_database");
+                // Registers the 1 to 2 and 2 to 3 migrations, so older database files are upgraded
+                // rather than left at an old version.
+                databaseBuilder.b(MixMigrations.MIGRATION_1_2, MixMigrations.MIGRATION_2_3);
+                instance = (MixDatabase) databaseBuilder.c();
+                MixDatabase.instance = instance;
+            }
+        }
+        MixDao dao = instance.mixDao();
+        this.queries = new MixQueries(dao);
+        this.mixes = this.queries.mixes;
+        this.remoteMixes = this.queries.remoteMixes;
+    }
+
+    public final Long insertMix(MixObject mixObject) {
+        MixDao mixDao = this.queries.dao;
+        c0_2 roomDatabase = mixDao.database;
+        // j() runs in finally on every path, including failure; n() is reached only after the
+        // insert succeeds.
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            MixInsertionAdapter mixInsertionAdapter = mixDao.insertMixAdapter;
+            j_2 statement = mixInsertionAdapter.c();
+            try {
+                mixInsertionAdapter.h(statement, mixObject);
+                // Returns the row id of the inserted row.
+                long rowId = statement.P();
+                // The statement is handed back to the adapter on both the success path and the
+                // failure path.
+                mixInsertionAdapter.g(statement);
+                Long lValueOf = Long.valueOf(rowId);
+                roomDatabase.n();
+                return lValueOf;
+            } catch (Throwable th) {
+                mixInsertionAdapter.g(statement);
+                throw th;
+            }
+        } finally {
+            roomDatabase.j();
+        }
+    }
+
+    public final Integer updateMix(MixObject mixObject) {
+        MixDao mixDao = this.queries.dao;
+        c0_2 roomDatabase = mixDao.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            // Returns the count of changed rows as the update adapter reports it; the same j() and
+            // n() ordering as insertMix applies.
+            int updatedRows = mixDao.updateMixAdapter.i(mixObject);
+            Integer numValueOf = Integer.valueOf(updatedRows);
+            roomDatabase.n();
+            return numValueOf;
+        } finally {
+            roomDatabase.j();
+        }
+    }
+}

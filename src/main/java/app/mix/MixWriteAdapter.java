@@ -1,0 +1,98 @@
+package app.mix;
+
+import b4.c0_2;
+import b4.k_2;
+
+import com.project.rbxproject.Data.AmbientItem;
+import com.project.rbxproject.room.Mixes.MixObject;
+
+import f4.j_2;
+
+import java.util.List;
+
+/**
+ * Kind 0 deletes by mixId; every other kind updates all columns of the row matched by mixId.
+ */
+public final class MixWriteAdapter extends k_2 {
+    public final int kind;
+    public final MixDao dao;
+
+    public MixWriteAdapter(MixDao dao, c0_2 roomDatabase, int kind) {
+        super(roomDatabase, 0);
+        this.kind = kind;
+        this.dao = dao;
+    }
+
+    @Override
+    public final String e() {
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM `mix_table` WHERE `mixId` = ?";
+            default:
+                // mixId appears twice, as the new value and in WHERE. Both come from one object,
+                // so an update never changes a mix's id.
+                return "UPDATE OR ABORT `mix_table` SET `mixId` = ?,`mixTitle` = ?,`brainWaveObject` = ?,`brainWaveVolumeProgress` = ?,`ambientItems` = ?,`isBinauralBeatSelected` = ?,`totalSounds` = ? WHERE `mixId` = ?";
+        }
+    }
+
+    public final void bindValues(j_2 statement, MixObject mixObject) {
+        switch (this.kind) {
+            case 0:
+                // Only the key is bound. A null mixId binds NULL, and "= NULL" matches no row, so
+                // nothing is deleted.
+                if (mixObject.getMixId() == null) {
+                    statement.D(1);
+                } else {
+                    statement.s(1, mixObject.getMixId().intValue());
+                }
+                break;
+            default:
+                if (mixObject.getMixId() == null) {
+                    statement.D(1);
+                } else {
+                    statement.s(1, mixObject.getMixId().intValue());
+                }
+                statement.h(2, mixObject.getMixTitle());
+                MixDao mixDao = this.dao;
+                String strFromPlayPageBrainWaveObject = mixDao.converters.fromPlayPageBrainWaveObject(mixObject.getBrainWaveObject());
+                if (strFromPlayPageBrainWaveObject == null) {
+                    statement.D(3);
+                } else {
+                    statement.h(3, strFromPlayPageBrainWaveObject);
+                }
+                if (mixObject.getBrainWaveVolumeProgress() == null) {
+                    statement.D(4);
+                } else {
+                    statement.s(4, mixObject.getBrainWaveVolumeProgress().intValue());
+                }
+                List<AmbientItem> ambientItems = mixObject.getAmbientItems();
+                String strFromAmbientItemList = mixDao.converters.fromAmbientItemList(ambientItems);
+                if (strFromAmbientItemList == null) {
+                    statement.D(5);
+                } else {
+                    statement.h(5, strFromAmbientItemList);
+                }
+                statement.s(6, mixObject.isBinauralBeatSelected() ? 1L : 0L);
+                statement.s(7, mixObject.getTotalSounds());
+                // Position 8 is the WHERE key; a null mixId here means no row is updated.
+                if (mixObject.getMixId() == null) {
+                    statement.D(8);
+                } else {
+                    statement.s(8, mixObject.getMixId().intValue());
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void h(j_2 statement, Object obj) {
+        switch (this.kind) {
+            case 0:
+                bindValues(statement, (MixObject) obj);
+                break;
+            default:
+                bindValues(statement, (MixObject) obj);
+                break;
+        }
+    }
+}

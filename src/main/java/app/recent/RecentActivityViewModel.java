@@ -1,0 +1,42 @@
+package app.recent;
+
+import android.app.Application;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.z0_2;
+
+import app.media.util.ResourceHelper;
+
+import app.support.Intrinsics;
+
+import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
+
+/**
+ * beats is the repository's holder, cast to d0_2 and exposed directly rather than copied.
+ */
+public final class RecentActivityViewModel extends androidx.lifecycle.a_2 {
+    public final d0_2 beats;
+    public final f0_2 isLoading;
+    public final ResourceHelper repository;
+
+    public RecentActivityViewModel(Application application) {
+        Intrinsics.checkParameter(application, "application");
+        this.isLoading = new f0_2(Boolean.FALSE);
+        this.repository = new ResourceHelper(application, 18);
+        this.beats = (d0_2) this.repository.holder;
+    }
+
+    public final void removeBeat(RecentActivityBeat recentActivityBeat) {
+        ResourceHelper resourceHelper = this.repository;
+        resourceHelper.getClass();
+        // Passing null picks the mode-2 constructor, so the beat goes to the DAO's c adapter. The
+        // write runs on an AsyncTask and is not awaited.
+        new RecentActivityWriteTask((RecentActivityDao) resourceHelper.data, null).execute(new RecentActivityBeat[]{recentActivityBeat});
+    }
+
+    public final void saveBeat(RecentActivityBeat recentActivityBeat) {
+        // saveBeat goes through SaveBeatCoroutine, which ends by starting a mode-1 insert task.
+        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCoroutine(this, recentActivityBeat, null), 3);
+    }
+}

@@ -1,0 +1,61 @@
+package app.recent;
+
+import base.Unit;
+
+import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
+
+import coroutines.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import flow.CoroutineScope;
+
+import jvm.SuspendLambda;
+
+import functions.Function2;
+
+import app.media.util.ResourceHelper;
+
+import results.CursorUtil;
+
+/**
+ * Coroutine body behind saveBeat. It only starts an AsyncTask insert, so the coroutine finishes at
+ * once and does not wait for the write.
+ */
+public final class SaveBeatCoroutine extends SuspendLambda implements Function2 {
+    public final RecentActivityBeat beat;
+    public final RecentActivityViewModel viewModel;
+
+    public SaveBeatCoroutine(RecentActivityViewModel recentActivityViewModel, RecentActivityBeat recentActivityBeat, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = recentActivityViewModel;
+        this.beat = recentActivityBeat;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new SaveBeatCoroutine(this.viewModel, this.beat, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance, so launches share the captured view model and beat
+        // but not continuation state.
+        SaveBeatCoroutine saveBeatCoroutine = (SaveBeatCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveBeatCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried by the resume value before any work starts.
+        CursorUtil.throwOnFailure(obj);
+        ResourceHelper resourceHelper = this.viewModel.repository;
+        // getClass() throws NullPointerException if the repository is null.
+        resourceHelper.getClass();
+        new RecentActivityWriteTask((RecentActivityDao) resourceHelper.data).execute(new RecentActivityBeat[]{this.beat});
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui2;
+
+import com.project.rbxproject.MainActivity;
+
+import app.continuation.Continuation2;
+import app.cursor.CursorUtil;
+import app.functions.Function2;
+import app.lambda.SuspendLambda;
+import app.lang.Unit;
+import app.strings.StringDecoder;
+import app.suspension.CoroutineSingletons;
+import flow.CoroutineScope;
+
+/**
+ * Suspend lambda that asks the main callback to handle a shortcut. label holds the resume point: 0
+ * before the call taking 300L, 1 after it.
+ */
+public final class DelayedCallCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final PlayPageBottomSheet fragment;
+
+    public DelayedCallCoroutine(PlayPageBottomSheet fragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new DelayedCallCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DelayedCallCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                // Any label other than 0 or 1 is an impossible resume state.
+                throw new IllegalStateException(StringDecoder.decode(-8362112169775764575L));
+            }
+            CursorUtil.throwOnFailure(result);
+        } else {
+            CursorUtil.throwOnFailure(result);
+            // label is set before the call so that, if it suspends, resumption skips straight to
+            // the callback.
+            this.label = 1;
+            if (com.bumptech.glide.c_2.s(300L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // mainCallback is read after resuming, so a callback cleared meanwhile is skipped. Any
+        // implementation other than MainActivity fails the cast.
+        MainCallback mainCallback = this.fragment.mainCallback;
+        if (mainCallback != null) {
+            ((MainActivity) mainCallback).handleShortcut(StringDecoder.decode(-8362112101056287839L));
+        }
+        return Unit.INSTANCE;
+    }
+}

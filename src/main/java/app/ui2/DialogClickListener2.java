@@ -1,0 +1,93 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ambient.CustomCreationCallback;
+import app.support.Intrinsics;
+import app.view.binding.AmbientItemGridBinding;
+import com.project.rbxproject.Fragments.CustomCreationFragment;
+import com.project.rbxproject.MainActivity;
+import textutil.StringUtils;
+
+/**
+ * Click handler for EditCarrierAndBeatFragment. Variant 0 closes; any other variant parses the
+ * entered value and passes it on.
+ */
+public final class DialogClickListener2 implements View.OnClickListener {
+
+    public final EditCarrierAndBeatFragment owner;
+    public final int variant;
+
+    public DialogClickListener2(EditCarrierAndBeatFragment editCarrierAndBeatFragment, int i) {
+        variant = i;
+        owner = editCarrierAndBeatFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        EditCarrierAndBeatFragment owner = this.owner;
+
+        switch (variant) {
+            case 0:
+                int i = EditCarrierAndBeatFragment.DEFAULT_STYLE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                // The keyboard is hidden before the dialog is dismissed.
+                owner.hideKeyboard();
+                owner.dismiss();
+                return;
+            default:
+                int i2 = EditCarrierAndBeatFragment.DEFAULT_STYLE;
+
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                AmbientItemGridBinding binding = owner.binding;
+                Intrinsics.checkNotNull(binding);
+                // The input is trimmed first. A null result keeps the dialog open and shows a
+                // toast.
+                Float parseNumber = EditCarrierAndBeatFragment
+                        .parseNumber(StringUtils.trim(String
+                        .valueOf(((AppCompatEditText) binding.valueInput).getText())).toString());
+                if (parseNumber != null) {
+                    ValueEnteredListener listener = owner.listener;
+                    if (listener != null) {
+                        float floatValue = parseNumber;
+                        boolean isCarrier = owner.isCarrier;
+                        // The listener must be a CustomCreationCallback; any other type fails this
+                        // cast.
+                        CustomCreationCallback creationCallback = (CustomCreationCallback) listener;
+                        int callbackVariant = creationCallback.variant;
+                        CustomCreationFragment fragment = creationCallback.fragment;
+                        // Callback variant 0 always passes true; other variants pass the
+                        // fragment's isCarrier flag.
+                        switch (callbackVariant) {
+                            case 0:
+                                CustomCreationFragment.applyValue(fragment, floatValue, true);
+                                break;
+                            default:
+                                CustomCreationFragment.applyValue(fragment, floatValue, isCarrier);
+                                break;
+                        }
+                    }
+                    // This dismisses even when no listener is set.
+                    owner.dismiss();
+                }
+
+                else {
+                    FragmentActivity activity = owner.getActivity();
+                    MainActivity mainActivity = null;
+                    if (activity instanceof MainActivity) {
+                        mainActivity = (MainActivity) activity;
+                    }
+                    if (mainActivity != null) {
+                        int i3 = MainActivity.DEFAULT_VALUE;
+                        mainActivity.showToast("Please enter a valid number");
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui2;
+
+import androidx.lifecycle.Lifecycle;
+import continuations.Continuation2;
+import core.Unit;
+import flow.CoroutineScope;
+import flow.LifecycleCoroutines;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+import util.CursorUtil;
+
+/**
+ * Runs {@link StateCollectorCoroutine} while the view lifecycle is at
+ * least STARTED.
+ */
+public final class LifecycleCollectorCoroutine extends SuspendLambda implements Function2 {
+
+    public int stage;
+
+    public final PlayPageBottomSheet owner;
+
+    public LifecycleCollectorCoroutine(final PlayPageBottomSheet playPageBottomSheet, final Continuation2 e) {
+        super(2, e);
+        this.owner = playPageBottomSheet;
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+        return new LifecycleCollectorCoroutine(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((LifecycleCollectorCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int stage = this.stage;
+        if (stage != 0) {
+            if (stage != 1) {
+                throw new IllegalStateException(StringDecoder.decode(-8362094122323186783L));
+            }
+            CursorUtil.throwOnFailure(result);
+        } else {
+            CursorUtil.throwOnFailure(result);
+            // The view lifecycle is used, not the fragment's, so collection stops with the view.
+            // repeatOnLifecycle starts the block each time STARTED is reached and cancels it when
+            // the lifecycle drops below STARTED.
+            final Lifecycle lifecycle = owner.getViewLifecycleOwner().getLifecycle();
+            final Lifecycle.State started = Lifecycle.State.STARTED;
+            // Each restart goes through invoke, which calls create for a fresh instance, so stage
+            // starts at 0 every run.
+            final StateCollectorCoroutine stateCollectorCoroutine = new StateCollectorCoroutine(owner, null);
+            this.stage = 1;
+            // repeatOnLifecycle returns only once the lifecycle is destroyed, and Unit is returned
+            // after that.
+            if (LifecycleCoroutines.repeatOnLifecycle(lifecycle, started, stateCollectorCoroutine, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui2;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.continuation.Continuation2;
+import app.cursor.CursorUtil;
+import app.functions.Function2;
+import app.lambda.SuspendLambda;
+import app.lang.Unit;
+import app.strings.StringDecoder;
+import app.suspension.CoroutineSingletons;
+import flow.CoroutineScope;
+import flow.CoroutineSupport;
+
+/**
+ * Hands FlowCollectCoroutine to repeatOnLifecycle with STARTED on the view's lifecycle. Collection
+ * is thus tied to the view, not to the fragment's longer lifecycle.
+ */
+public final class LifecycleStartCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final PlayPageBottomSheet fragment;
+
+    public LifecycleStartCoroutine(PlayPageBottomSheet fragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new LifecycleStartCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LifecycleStartCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(-8362118247154488415L));
+            }
+            CursorUtil.throwOnFailure(result);
+        } else {
+            CursorUtil.throwOnFailure(result);
+            PlayPageBottomSheet playPageBottomSheet = this.fragment;
+            // getViewLifecycleOwner throws when no view exists, so this must run between
+            // onCreateView and onDestroyView.
+            Lifecycle lifecycle = playPageBottomSheet.getViewLifecycleOwner().getLifecycle();
+            Lifecycle.State state = Lifecycle.State.STARTED;
+            FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(playPageBottomSheet, null);
+            // label is set before suspending so that resumption returns Unit without restarting.
+            this.label = 1;
+            if (CoroutineSupport.repeatOnLifecycle(lifecycle, state, flowCollectCoroutine, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

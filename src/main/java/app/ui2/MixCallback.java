@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Receives a mix title.
+ */
+public interface MixCallback {
+    void onValue(String title);
+}

@@ -1,0 +1,93 @@
+package app.ui2;
+
+import android.util.Log;
+
+import com.bumptech.glide.CoroutineUtil;
+import com.bumptech.glide.ScopeUtil;
+import com.google.android.material.timepicker.resource.ResourceStrings;
+
+import base.Unit;
+import app.mixes.BreathworkAudioPlayer;
+import app.support.Intrinsics;
+import continuations.Continuation2;
+import flow.CoroutineScope;
+import dispatchers.MainDispatchers;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import models.MeditationItem;
+import shared.labels.StringConstants;
+import support.CursorUtil;
+
+import java.util.List;
+
+/**
+ * Applies the chosen item's mode and the sheet's volume to the player. Then it either starts the
+ * phase sound or launches the spoken Voice sample countdown.
+ */
+public final class VoiceSampleCycleSuspend extends SuspendLambda implements Function2 {
+    public final /* synthetic */ BreathworkSoundSheet this$0;
+    public final /* synthetic */ MeditationItem $item;
+
+    public VoiceSampleCycleSuspend(BreathworkSoundSheet breathworkSoundSheet, MeditationItem meditationItem, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = breathworkSoundSheet;
+        this.$item = meditationItem;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new VoiceSampleCycleSuspend(this.this$0, this.$item, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VoiceSampleCycleSuspend suspend = (VoiceSampleCycleSuspend) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is ignored. This body never suspends, so Unit is always
+        // returned.
+        suspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CursorUtil.throwOnFailure(obj);
+        BreathworkSoundSheet breathworkSoundSheet = this.this$0;
+        BreathworkAudioPlayer breathworkAudioPlayer = breathworkSoundSheet.player;
+        // The player is stopped before its mode and volume change. Each call is skipped when the
+        // player is null.
+        if (breathworkAudioPlayer != null) {
+            breathworkAudioPlayer.stop();
+        }
+        BreathworkAudioPlayer modePlayer = breathworkSoundSheet.player;
+        MeditationItem meditationItem = this.$item;
+        if (modePlayer != null) {
+            modePlayer.setMode(meditationItem.type);
+        }
+        BreathworkAudioPlayer volumePlayer = breathworkSoundSheet.player;
+        if (volumePlayer != null) {
+            volumePlayer.setVolume(BreathworkSoundSheet.toLogVolume(breathworkSoundSheet.volumeLevel));
+        }
+        // Non-voice items start the phase sound and clear initialized, so a later Voice sample can
+        // start again.
+        if (!Intrinsics.areEqual(meditationItem.type, "Voice")) {
+            BreathworkAudioPlayer phasePlayer = breathworkSoundSheet.player;
+            if (phasePlayer != null) {
+                phasePlayer.startPhaseSound();
+            }
+            breathworkSoundSheet.initialized = false;
+        } else if (!Intrinsics.areEqual(breathworkSoundSheet.mode, "Voice")) {
+            Log.d("ContentValues", "Cannot play sample cycle: Voice mode not selected");
+        } else if (breathworkSoundSheet.initialized) {
+            Log.d("ContentValues", "Sample cycle is already running");
+        } else {
+            // Labels and countdown digits in the order TimerTickCoroutine plays them.
+            List<String> listOf = CoroutineUtil.listOf(new String[]{"1", "INHALE", "3", "2", "1", "HOLD", "3", "2", "1", ResourceStrings.exhaleValue, "3", StringConstants.exhaleLabel, "1", "INHALE", "3", "2", "1"});
+            // The flag is set before launching, so a repeat call made before the coroutine runs is
+            // rejected. The timer runs in the view lifecycle owner's scope.
+            breathworkSoundSheet.initialized = true;
+            ScopeUtil.launch(ScopeUtil.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), MainDispatchers.main, null, new TimerTickCoroutine(listOf, breathworkSoundSheet, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.view.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import holder.AdapterHolder;
+
+/**
+ * Wraps only a ConstraintLayout root, and getRoot returns it unchanged.
+ */
+public final class ConstraintRootBinding implements AdapterHolder {
+
+    public final ConstraintLayout rootView;
+
+    public ConstraintRootBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

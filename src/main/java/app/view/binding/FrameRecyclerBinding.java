@@ -1,0 +1,44 @@
+package app.view.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import holder.AdapterHolder;
+
+/**
+ * Both constructors fill the same two child fields. Overloads are picked by parameter types, not
+ * names.
+ */
+public final class FrameRecyclerBinding implements AdapterHolder {
+
+    public final FrameLayout rootView;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView titleText;
+
+    public FrameRecyclerBinding(FrameLayout rootView, RecyclerView listRoot, TextView listDim) {
+        this.rootView = rootView;
+        this.recyclerView = listRoot;
+        this.titleText = listDim;
+    }
+
+    /**
+     * Same result as the first constructor with the child arguments in the opposite order. The
+     * TextView goes to titleText and the RecyclerView to recyclerView.
+     */
+    public FrameRecyclerBinding(FrameLayout rootView, TextView proCheck1, RecyclerView listRoot) {
+        this.rootView = rootView;
+        this.recyclerView = listRoot;
+        this.titleText = proCheck1;
+    }
+
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

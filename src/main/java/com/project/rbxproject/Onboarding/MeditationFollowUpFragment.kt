@@ -1,0 +1,154 @@
+package com.project.rbxproject.Onboarding
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import app.onboarding.MeditationClickListener
+import app.view.binding.FollowUpFragmentBinding
+import com.bumptech.glide.c_2
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.mackhartley.roundedprogressbar.RoundedProgressBar
+import com.project.rbxproject.R
+import com.project.rbxproject.premium.MyApplication
+import eightbitlab.com.blurview.BlurView
+import s7.f_2
+import s7.g_2
+
+/**
+ * Meditation follow-up screen. It has the same layout checks, blur and button indices as
+ * IncreaseFocusAndProductivityFollowUpFragment, but uses MeditationClickListener.
+ */
+class MeditationFollowUpFragment : Fragment() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    // Binding Object Instance that corresponds to fragment.
+    private var binding: FollowUpFragmentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        //Inflates the layout file for fragment
+        val view = inflater.inflate(
+            R.layout.fragment_meditation_follow_up,
+            container, false)
+
+        // Looks up a required child view and fails with its resource name when it is absent
+        fun requireChild(id: Int): View =
+            c_2.x(id, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        //Initialize views & bind to Binding Object
+        val backButton = requireChild(R.id.back_button_ob) as ImageView
+        // The results are unused. These lookups only make inflation fail early:
+        // NullPointerException for a missing id, ClassCastException for a wrong view type.
+        requireChild(R.id.benefits_cardview) as MaterialCardView
+        val blurView = requireChild(R.id.blur_view) as BlurView
+        val continueButton = requireChild(R.id.continue_button) as MaterialButton
+        requireChild(R.id.freq_accuracy_image) as ImageView
+        requireChild(R.id.freq_accuracy_text_view) as TextView
+        requireChild(R.id.img2) as ImageView
+        requireChild(R.id.img3) as ImageView
+        requireChild(R.id.progress_bar) as RoundedProgressBar
+        val skipButton = requireChild(R.id.skip_button) as Button
+        requireChild(R.id.text2) as TextView
+        requireChild(R.id.text3) as TextView
+        requireChild(R.id.title) as TextView
+        // Passes 1 as the last argument, where the focus follow-up passes defaultIndex, 0.
+        // defaultIndex is not read in this class.
+        binding = FollowUpFragmentBinding(
+            view as ConstraintLayout,
+            backButton,
+            blurView,
+            continueButton,
+            skipButton,
+            1
+        )
+        return view
+    }
+
+    /**
+     * Dropping the binding releases the view tree. Any later binding?. call then does nothing.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        //Sets the binding object to null
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws ClassCastException if the application object is not a MyApplication.
+        val analyticsTracker = (requireActivity().application as MyApplication).mixpanelWrapper
+        analyticsTracker.trackEvent("ob_meditation_followup_view")
+        // binding is set in onCreateView, which runs first, so the !! below holds.
+        val rootView: ViewGroup? = binding?.root
+
+        // Start blur
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // Both branches must keep the same 24f and k(false). Only the second argument differs,
+            // and g_2 needs a Context.
+            binding?.blurView?.b(rootView!!, f_2())?.apply {
+                a = 24f
+                k(false)
+            }
+        } else {
+            binding?.blurView?.b(rootView!!, g_2(requireContext()))?.apply {
+                a = 24f
+                k(false)
+            }
+        }
+        binding?.blurView?.visibility = View.VISIBLE
+        // Use the background as the view's outline.
+        binding?.blurView?.outlineProvider = ViewOutlineProvider.BACKGROUND
+
+        // Clip View to its outline.
+        binding?.blurView?.clipToOutline = true
+
+
+        // Indices are continue 2, skip 1, back 0, matching the focus follow-up screen.
+        binding?.continueButton?.setOnClickListener(
+            MeditationClickListener(
+                this,
+                2
+            )
+        )
+
+        binding?.backButton?.setOnClickListener(
+            MeditationClickListener(
+                this,
+                0
+            )
+        )
+
+        binding?.skipButton?.setOnClickListener(
+            MeditationClickListener(
+                this,
+                1
+            )
+        )
+
+    }
+
+}

@@ -1,0 +1,233 @@
+package com.project.rbxproject.premium
+
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.InsetDrawable
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Button
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+
+import com.project.rbxproject.MainActivity
+import com.project.rbxproject.R
+import com.revenuecat.purchases.Package
+
+import app.mixes.AnalyticsTracker
+import app.pricing.SubscriptionViewModel
+import app.view.binding.FollowUpScreenOneBinding
+import app.main.PreferenceStore
+
+import dialogs.DialogBuilder
+
+import strings.StringDecoder
+
+import java.math.BigDecimal
+
+/**
+ * Yearly special-offer screen. Price labels are filled in from the shared pricing state, and
+ * closing the screen goes through a confirm dialog.
+ */
+class SpecialOfferActivityFragment : Fragment() {
+
+    private lateinit var analyticsTracker: AnalyticsTracker
+
+
+    /**
+     * Scoped to the activity, so this screen reads the same pricing state as the host activity and
+     * its other fragments.
+     */
+    private val viewModel: SubscriptionViewModel by activityViewModels()
+
+
+    private var targetPackage: Package? = null
+    private var offers: List<*> = emptyList<Any?>()
+
+
+    private var _binding: FollowUpScreenOneBinding? = null
+    /**
+     * Nullable so that callbacks arriving after onDestroyView reach a null binding through ?. and
+     * do nothing.
+     */
+    private val binding get() = _binding // This property is only valid between onCreateView and onDestroyView.
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FollowUpScreenOneBinding.inflate(inflater, container, false)
+        // Safe to assert here because _binding was assigned on the line above.
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // The binding is cleared before navigating, so nothing reached from popBackStack can touch
+        // the old views.
+        _binding = null
+        // inclusive = false pops back to homeFragment but keeps homeFragment itself on the stack.
+        findNavController()
+            .popBackStack(R.id.homeFragment, false)
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        PreferenceStore.setVibrationEnabled(requireActivity(), false)
+
+        // The Application must be a MyApplication; any other type throws ClassCastException here.
+        analyticsTracker = (requireActivity().application as MyApplication).getAnalyticsTracker()
+        analyticsTracker.trackEvent(StringDecoder.decode(-8362313681051358303L))
+
+
+        //Pull the user's offers
+        offers = (activity as? MainActivity)?.offerList ?: emptyList<Any?>()
+
+
+        binding?.percentSavedForever?.text =
+            StringDecoder.decode(-8362313779835606111L)
+
+
+        // Crossed out price (original yearly price)
+        binding?.wasYearlyPrice?.apply {
+            // Adding the flag with "or" keeps the text view's existing paint flags.
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        }
+
+
+        binding?.exitButton?.setOnClickListener {
+            showOneTimeOfferDialog()
+        }
+
+        // Privacy Policy and Terms of Use clickability, with underline
+        val privacyPolicy = SpannableString(
+            StringDecoder.decode(-8362313900094690399L)
+        )
+        val termsOfUse = SpannableString(
+            StringDecoder.decode(-8362313955929265247L)
+        )
+
+        // The span covers the whole string, from 0 to length.
+        privacyPolicy.setSpan(UnderlineSpan(), 0, privacyPolicy.length, 0)
+        termsOfUse.setSpan(UnderlineSpan(), 0, termsOfUse.length, 0)
+
+        binding?.privacyPolicy?.text = privacyPolicy
+        binding?.termsOfUse?.text = termsOfUse
+
+        binding?.privacyPolicy?.setOnClickListener {
+        }
+
+        binding?.termsOfUse?.setOnClickListener {
+        }
+
+        //Payment Button Logic
+        binding?.lottieButton?.setOnClickListener {
+            (activity as? MainActivity)?.buyYearlySpecialOffer()
+        }
+
+        (activity as? MainActivity)?.hideCoverCard()
+
+        //Setup Viewmodels
+        viewModel.pricing.observe(viewLifecycleOwner) { pr ->
+            pr.onSuccess { pricing ->
+                targetPackage = pricing.productYearly
+
+                // Button
+                binding?.lottieButton?.text =
+                    StringDecoder.decode(-8362313949634308959L)
+
+                // Full price, crossed out
+                binding?.wasYearlyPrice?.text =
+                    StringDecoder.decode(-8362314003168900511L)
+
+                StringDecoder.decode(-8362314012758835103L)
+            }
+        }
+    }
+
+
+    companion object {
+        /**
+         * Throws NumberFormatException if the text left after cleaning is not a valid decimal, for
+         * example when nothing remains.
+         */
+        fun parsePrice(text: String): BigDecimal {
+            // Extracts a clean number
+            val num = Regex(StringDecoder.decode(-8362317164269835359L)).replace(
+                text,
+                StringDecoder.decode(-8362317194334606431L)
+            )
+            return if (num.endsWith(StringDecoder.decode(-8362317198629573727L)))
+                // A string with that ending is passed to BigDecimal unchanged.
+                BigDecimal(num)
+            else
+                BigDecimal(num.substringBefore(StringDecoder.decode(-8362317207219508319L), StringDecoder.decode(-8362317215809442911L)))
+        }
+
+
+        const val initialFlag = 0
+    }
+
+    fun showOneTimeOfferDialog() {
+        val builder = DialogBuilder(requireContext(), R.style.CustomAlertDialog)
+        val inflater = LayoutInflater.from(requireContext())
+        // The parent supplies only layout params. attachToRoot is false because the dialog adds
+        // the view itself.
+        val dialogView = inflater.inflate(
+            R.layout.one_time_offer_dialog, binding?.root?.findViewById(
+                android.R.id.content), false)
+
+        builder.setView(dialogView)
+        val dialog = builder.create()
+
+
+        StringDecoder.decode(-8362313848555082847L)
+
+        // Button setup
+        val skipOfferButton = dialogView.findViewById<Button>(R.id.skip_button)
+        val accessDashboardButton = dialogView.findViewById<Button>(R.id.go_back_button)
+
+
+        skipOfferButton.setOnClickListener {
+            // Navigation happens before dismiss, while the fragment is still attached.
+            findNavController()
+                .navigate(SpecialOfferActivityFragmentDirections.actionNextFragmentxToFragment())
+            dialog.dismiss()
+        }
+
+        accessDashboardButton.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialog.show()
+
+        // Transparent background with an inset
+        val insetDrawable = InsetDrawable(ColorDrawable(Color.TRANSPARENT), 24)
+        // The background and size are set after show(), once the dialog window exists. The inset
+        // is 24 pixels on every side.
+        dialog.window?.setBackgroundDrawable(insetDrawable)
+        dialog.window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
+
+    }
+}

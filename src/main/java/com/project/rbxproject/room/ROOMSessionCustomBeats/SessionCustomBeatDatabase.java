@@ -1,0 +1,20 @@
+package com.project.rbxproject.room.ROOMSessionCustomBeats;
+
+import b4.c0_2;
+
+import app.session.PrepopulateCallback;
+
+import sessionbeats.SessionCustomBeatDao;
+
+public abstract class SessionCustomBeatDatabase extends c0_2 {
+    /**
+     * Starts null; nothing in this class assigns it.
+     */
+    public static SessionCustomBeatDatabase instance = null;
+    public static final PrepopulateCallback migration = new PrepopulateCallback(1);
+
+    /**
+     * The _Impl subclass hands out one shared DAO per database object.
+     */
+    public abstract SessionCustomBeatDao getSessionCustomBeatDao();
+}

@@ -1,0 +1,103 @@
+package com.project.rbxproject.room.ROOMSessionCustomBeats;
+
+import a.a_2;
+
+import a5.m_2;
+
+import b4.d0_2;
+import b4.i_2;
+import b4.t_2;
+
+import f4.d_2;
+import f4.e_2;
+import f4.g_2;
+
+import app.mix.RoomSchemaDelegate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import sessionbeats.AmbienceTabUpdate;
+import sessionbeats.SessionCustomBeatDao;
+
+public final class SessionCustomBeatDatabase_Impl extends SessionCustomBeatDatabase {
+    public volatile AmbienceTabUpdate _sessionCustomBeatDao;
+
+    /**
+     * Registers only the session_custom_beat table; both maps passed along are empty.
+     */
+    @Override
+    public final t_2 d() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+
+
+        return new t_2(this, hashMap, hashMap2, "session_custom_beat");
+    }
+
+    @Override
+
+    public final g_2 e(i_2 configuration) {
+        d0_2 roomOpenHelper = new d0_2(configuration, new RoomSchemaDelegate(this, 3, 2), "ba398844641f667e1589567ff4024442", "f598aaf492f443f6c30db97a08c5787c");
+        d_2 builder = m_2.r(configuration.a);
+        builder.b = configuration.b;
+        // The open helper is attached to the builder before a() builds the config used below.
+        builder.c = roomOpenHelper;
+
+
+        e_2 config = builder.a();
+        // configuration.c must be an a_2, or this cast throws ClassCastException.
+        return ((a_2) configuration.c).G(config);
+    }
+
+    /**
+     * No auto-migration specs are returned; the given map is ignored.
+     */
+    @Override
+    public final List f( LinkedHashMap autoMigrationSpecs) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+
+    public final Map i() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(SessionCustomBeatDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override // com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeatDatabase
+    public final SessionCustomBeatDao getSessionCustomBeatDao() {
+        AmbienceTabUpdate sessionCustomBeatDao_Impl;
+        // Unlocked fast path; because the field is volatile, a DAO stored by another thread is
+        // seen fully built.
+        if (this._sessionCustomBeatDao != null) {
+            return this._sessionCustomBeatDao;
+        }
+        synchronized (this) {
+            try {
+                // Checked again under the lock so two racing callers never create two DAOs.
+                if (this._sessionCustomBeatDao == null) {
+                    // The same class backs BeatCustomDatabase_Impl's DAO, built there with 1
+                    // instead of 0.
+                    this._sessionCustomBeatDao = new AmbienceTabUpdate(this, 0);
+                }
+                sessionCustomBeatDao_Impl = this._sessionCustomBeatDao;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return sessionCustomBeatDao_Impl;
+    }
+}

@@ -1,0 +1,100 @@
+package com.project.rbxproject.room.ROOMcustom;
+
+import a.a_2;
+
+import a5.m_2;
+
+import b4.d0_2;
+import b4.i_2;
+import b4.t_2;
+
+import f4.d_2;
+import f4.e_2;
+import f4.g_2;
+
+import app.mix.RoomSchemaDelegate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import sessionbeats.AmbienceTabUpdate;
+
+import beats.BeatCustomDao;
+
+import app.messages2.StringConstants;
+
+public final class BeatCustomDatabase_Impl extends BeatCustomDatabase {
+    public volatile AmbienceTabUpdate _beatCustomDao;
+
+    /**
+     * The table name comes from StringConstants.beatCustomTableName, so changing that constant
+     * changes the table registered here.
+     */
+    @Override
+    public final t_2 d() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new t_2(this, hashMap, hashMap2, StringConstants.beatCustomTableName);
+    }
+
+    @Override
+
+    public final g_2 e(i_2 configuration) {
+        d0_2 roomOpenHelper = new d0_2(configuration, new RoomSchemaDelegate(this, 2, 3), "7c49632a2ec5c49759abcde948e934b6", "e2438186d6dd9a5794e76ae69a51a445");
+        d_2 builder = m_2.r(configuration.a);
+        builder.b = configuration.b;
+        builder.c = roomOpenHelper;
+
+        e_2 config = builder.a();
+        // configuration.c must be an a_2; any other type makes this cast throw ClassCastException.
+        return ((a_2) configuration.c).G(config);
+    }
+
+    /**
+     * No auto-migration specs; the map argument is not read.
+     */
+    @Override
+    public final List f( LinkedHashMap autoMigrationSpecs) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+
+    public final Map i() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(BeatCustomDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override // com.project.rbxproject.room.ROOMcustom.BeatCustomDatabase
+    public final BeatCustomDao getBeatCustomDao() {
+        AmbienceTabUpdate beatCustomDao_Impl;
+        // Lock-free read first; the volatile field guarantees other threads see a fully built DAO.
+        if (this._beatCustomDao != null) {
+            return this._beatCustomDao;
+        }
+        synchronized (this) {
+
+                // Re-checked inside the lock so concurrent callers end up sharing one DAO.
+                if (this._beatCustomDao == null) {
+                    // Same class as SessionCustomBeatDatabase_Impl's DAO, but built with 1 rather
+                    // than 0.
+                    this._beatCustomDao = new AmbienceTabUpdate(this, 1);
+                }
+                beatCustomDao_Impl = this._beatCustomDao;
+
+        }
+        return beatCustomDao_Impl;
+    }
+}

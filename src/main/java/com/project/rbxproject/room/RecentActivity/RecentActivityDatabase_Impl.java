@@ -1,0 +1,97 @@
+package com.project.rbxproject.room.RecentActivity;
+
+import a.a_2;
+
+import a5.m_2;
+
+import androidx.appcompat.widget.z_2;
+
+import b4.d0_2;
+import b4.i_2;
+import b4.t_2;
+
+import f4.d_2;
+import f4.e_2;
+import f4.g_2;
+
+import app.mix.RoomSchemaDelegate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import recent.RecentActivityDao;
+
+public final class RecentActivityDatabase_Impl extends RecentActivityDatabase {
+    public volatile z_2 _recentActivityDao;
+
+    /**
+     * Registers only recent_activity_table, with both maps empty.
+     */
+    @Override
+    public final t_2 d() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new t_2(this, hashMap, hashMap2, "recent_activity_table");
+    }
+
+    @Override
+
+    public final g_2 e(i_2 configuration) {
+        d0_2 roomOpenHelper = new d0_2(configuration, new RoomSchemaDelegate(this, 17, 4), "5e29c964d52f3c7ebaa4dfc6779156f3", "f23da58409a736ca18ce548686089847");
+        d_2 builder = m_2.r(configuration.a);
+        builder.b = configuration.b;
+        builder.c = roomOpenHelper;
+
+        e_2 config = builder.a();
+        // Throws ClassCastException unless configuration.c is an a_2.
+        return ((a_2) configuration.c).G(config);
+    }
+
+    /**
+     * Returns no auto-migration specs and ignores the map passed in.
+     */
+    @Override
+    public final List f( LinkedHashMap autoMigrationSpecs) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+
+    public final Map i() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(RecentActivityDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override // com.project.rbxproject.room.RecentActivity.RecentActivityDatabase
+    public final RecentActivityDao getRecentActivityDao() {
+        z_2 recentActivityDao_Impl;
+        // Returns without locking once the volatile field holds a DAO.
+        if (this._recentActivityDao != null) {
+            return this._recentActivityDao;
+        }
+        synchronized (this) {
+            try {
+                // Second check under the lock keeps a single DAO when threads race here.
+                if (this._recentActivityDao == null) {
+                    this._recentActivityDao = new z_2(this, 4);
+                }
+                recentActivityDao_Impl = this._recentActivityDao;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return recentActivityDao_Impl;
+    }
+}

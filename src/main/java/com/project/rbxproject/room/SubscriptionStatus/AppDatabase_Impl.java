@@ -1,0 +1,98 @@
+package com.project.rbxproject.room.SubscriptionStatus;
+
+import a.a_2;
+
+import a5.m_2;
+
+import b4.d0_2;
+import b4.i_2;
+import b4.t_2;
+
+import f4.d_2;
+import f4.e_2;
+import f4.g_2;
+
+import app.mix.RoomSchemaDelegate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.pricing.SubscriptionDao;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile SubscriptionDao _subscriptionDao;
+
+    /**
+     * Registers two tables; NuVsYS.lgtHPjEeZ queries subscription_pricing by that name.
+     */
+    @Override
+    public final t_2 d() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new t_2(this, hashMap, hashMap2, "user_subscription_status", "subscription_pricing");
+    }
+
+    @Override
+
+    public final g_2 e(i_2 configuration) {
+        d0_2 roomOpenHelper = new d0_2(configuration, new RoomSchemaDelegate(this, 2, 5), "94d1b97ebb89ec34711fbb6c76aa8fcd", "c0512fc90b71fc9b142c5849105362e9");
+        d_2 builder = m_2.r(configuration.a);
+        builder.b = configuration.b;
+        builder.c = roomOpenHelper;
+
+        e_2 config = builder.a();
+        // configuration.c must be an a_2, like AppDatabase.openHelperFactory; otherwise the cast
+        // throws.
+        return ((a_2) configuration.c).G(config);
+    }
+
+    /**
+     * No auto-migration specs; the argument is unused.
+     */
+    @Override
+    public final List f( LinkedHashMap autoMigrationSpecs) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+
+    public final Map i() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(SubscriptionDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override // com.project.rbxproject.room.SubscriptionStatus.AppDatabase
+    public final SubscriptionDao getSubscriptionStatusDao() {
+        SubscriptionDao subscriptionDao_Impl;
+        // Fast path with no lock; volatile makes a DAO set by another thread visible complete.
+        if (this._subscriptionDao != null) {
+            return this._subscriptionDao;
+        }
+        synchronized (this) {
+            try {
+                // Checked again while holding the lock so only one SubscriptionDao is ever stored.
+                if (this._subscriptionDao == null) {
+                    // Unlike the other databases, this DAO is the concrete SubscriptionDao built
+                    // from the database alone.
+                    this._subscriptionDao = new SubscriptionDao(this);
+                }
+                subscriptionDao_Impl = this._subscriptionDao;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return subscriptionDao_Impl;
+    }
+}
