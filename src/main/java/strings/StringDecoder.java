@@ -12,4 +12,9 @@ public final class StringDecoder {
     public static String decode(long id) {
         return Long.toString(id);
     }
+
+    /** The same as decode, under the short name some callers use. */
+    public static String a(long id) {
+        return decode(id);
+    }
 }

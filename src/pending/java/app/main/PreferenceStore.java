@@ -6,6 +6,7 @@ package app.main;
  */
 public final class PreferenceStore {
     public static final PreferenceStore instance;
+    private static final String QUOTE_AUTHOR_KEY = "quote_author";
 
     static {
         strings.StringDecoder.decode(-8362201943182185567L);
@@ -232,5 +233,28 @@ public final class PreferenceStore {
         android.content.SharedPreferences.Editor edit = context.getSharedPreferences(strings.StringDecoder.decode(-8362199271712527455L), 0).edit();
         edit.putInt(strings.StringDecoder.decode(-8362199323252135007L), value);
         edit.apply();
+    }
+
+    /**
+     * Stores the quote of the day where the home screen reads it.
+     */
+    public static void setQuote(android.content.Context context, String value) {
+        android.content.SharedPreferences.Editor edit = context.getSharedPreferences(strings.StringDecoder.decode(-8362194027557459039L), 0).edit();
+        edit.putString(strings.StringDecoder.decode(-8362194079097066591L), value);
+        edit.apply();
+    }
+
+    /**
+     * Stores the author of the quote of the day beside the quote.
+     */
+    public static void setAuthor(android.content.Context context, String value) {
+        android.content.SharedPreferences.Editor edit = context.getSharedPreferences(strings.StringDecoder.decode(-8362194027557459039L), 0).edit();
+        edit.putString(QUOTE_AUTHOR_KEY, value);
+        edit.apply();
+    }
+
+    public static String getQuoteAuthor(android.content.Context context) {
+        String string = context.getSharedPreferences(strings.StringDecoder.decode(-8362194027557459039L), 0).getString(QUOTE_AUTHOR_KEY, "");
+        return string == null ? "" : string;
     }
 }
