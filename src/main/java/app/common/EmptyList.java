@@ -1,0 +1,11 @@
+package app.common;
+
+/**
+ * Holder for kotlin.collections.EmptyList.INSTANCE (emptyList()) under the name the decompiled callers use.
+ */
+public final class EmptyList {
+    private EmptyList() {
+    }
+
+    public static final kotlin.collections.EmptyList INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+}

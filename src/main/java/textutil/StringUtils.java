@@ -1,0 +1,13 @@
+package textutil;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Holder for kotlin.text.StringsKt.trim(CharSequence) under the name the decompiled callers use.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+}

@@ -1,0 +1,15 @@
+package util;
+
+import kotlin.ResultKt;
+
+/**
+ * Holder for kotlin.ResultKt.throwOnFailure under the name the decompiled callers use
+ * (throwOnFailure, throwIfFailed).
+ */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
+    public static void throwIfFailed(Object result) { ResultKt.throwOnFailure(result); }
+}
