@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holder for kotlin.collections.CollectionsKt (_Collections.kt) under the minified name the decompiled callers use:
  * E0 = contains, H0 = first, K0 = firstOrNull(List), N0 = joinToString$default (mask bits 0-5: separator, prefix,
- * postfix, limit, truncated, transform take their defaults), O0 = last(List), c1 = toMutableList(Collection) (an ArrayList, as the caller
- * declares it),
- * e1 = toSet.
+ * postfix, limit, truncated, transform take their defaults), O0 = last(List), c1 = toMutableList(Collection) (an
+ * ArrayList, as the caller declares it), e1 = toSet.
  */
 public final class n_2 {
     private n_2() {
