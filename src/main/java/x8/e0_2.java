@@ -1,0 +1,21 @@
+package x8;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holder for androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(Lifecycle, State, block,
+ * continuation) under the name the decompiled callers use.
+ */
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    public static Object p(Lifecycle lifecycle, Lifecycle.State state, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Continuation<? super Unit> continuation) { return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation); }
+}
