@@ -1,16 +1,16 @@
 package ambient.player;
 
 import app.common.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.Function2;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CursorUtil;
 
 import java.util.Map;
 import java.util.Set;
 
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies every pending volume to its position; the map is not cleared here.
@@ -19,19 +19,19 @@ public final class ApplyAllVolumesContinuation extends SuspendLambda implements 
 
     public final AmbientViewModel controller;
 
-    public ApplyAllVolumesContinuation(AmbientViewModel controller, Continuation2 completion) {
+    public ApplyAllVolumesContinuation(AmbientViewModel controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ApplyAllVolumesContinuation(controller, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ApplyAllVolumesContinuation) create((CoroutineScope) p1, (Continuation2) p2))
+        return ((ApplyAllVolumesContinuation) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

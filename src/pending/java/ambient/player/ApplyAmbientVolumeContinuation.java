@@ -1,15 +1,15 @@
 package ambient.player;
 
 import app.common.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.Function2;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CursorUtil;
 
 import com.project.rbxproject.Data.AmbientItem;
 
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets one item's volume; the body finishes without suspending.
@@ -21,7 +21,7 @@ public final class ApplyAmbientVolumeContinuation extends SuspendLambda implemen
     public final float volume;
 
     public ApplyAmbientVolumeContinuation(
-            AmbientViewModel controller, AmbientItem item, float volume, Continuation2 completion) {
+            AmbientViewModel controller, AmbientItem item, float volume, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.item = item;
@@ -29,14 +29,14 @@ public final class ApplyAmbientVolumeContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored; only the captured item and volume are reused.
         return new ApplyAmbientVolumeContinuation(controller, item, volume, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ApplyAmbientVolumeContinuation) create((CoroutineScope) p1, (Continuation2) p2))
+        return ((ApplyAmbientVolumeContinuation) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,15 +1,15 @@
 package ambient.player;
 
 import app.common.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.Function2;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CursorUtil;
 
 import com.project.rbxproject.Data.AmbientItem;
 
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Despite the name, the body sets the volume at once, like ApplyAmbientVolumeContinuation.
@@ -21,7 +21,7 @@ public final class ApplyAmbientVolumeDelayedContinuation extends SuspendLambda i
     public final float volume;
 
     public ApplyAmbientVolumeDelayedContinuation(
-            AmbientViewModel controller, AmbientItem item, float volume, Continuation2 completion) {
+            AmbientViewModel controller, AmbientItem item, float volume, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.item = item;
@@ -29,7 +29,7 @@ public final class ApplyAmbientVolumeDelayedContinuation extends SuspendLambda i
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored; item, volume and controller are copied into the new
         // instance.
         return new ApplyAmbientVolumeDelayedContinuation(controller, item, volume, completion);
@@ -37,7 +37,7 @@ public final class ApplyAmbientVolumeDelayedContinuation extends SuspendLambda i
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ApplyAmbientVolumeDelayedContinuation) create((CoroutineScope) p1, (Continuation2) p2))
+        return ((ApplyAmbientVolumeDelayedContinuation) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

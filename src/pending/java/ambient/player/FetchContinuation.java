@@ -1,7 +1,7 @@
 package ambient.player;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps runPlaybackTimer's state across suspensions.
@@ -15,7 +15,7 @@ public final class FetchContinuation extends ContinuationImpl {
 
     public final AmbientViewModel self;
 
-    public FetchContinuation(AmbientViewModel self, Continuation2 completion) {
+    public FetchContinuation(AmbientViewModel self, Continuation completion) {
         super(completion);
         this.self = self;
     }

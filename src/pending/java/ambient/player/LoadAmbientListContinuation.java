@@ -2,15 +2,15 @@ package ambient.player;
 
 import app.common.EmptyList;
 import app.common.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.Function2;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CursorUtil;
 
 import java.util.List;
 
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the current ambient list from the feed, never null.
@@ -19,20 +19,20 @@ public final class LoadAmbientListContinuation extends SuspendLambda implements 
 
     public final AmbientViewModel controller;
 
-    public LoadAmbientListContinuation(AmbientViewModel controller, Continuation2 completion) {
+    public LoadAmbientListContinuation(AmbientViewModel controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance bound to the same controller.
         return new LoadAmbientListContinuation(controller, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadAmbientListContinuation) create((CoroutineScope) p1, (Continuation2) p2))
+        return ((LoadAmbientListContinuation) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

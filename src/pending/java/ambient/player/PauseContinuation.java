@@ -1,7 +1,7 @@
 package ambient.player;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps awaitAndClear's state across suspensions.
@@ -14,7 +14,7 @@ public final class PauseContinuation extends ContinuationImpl {
 
     public final AmbientViewModel self;
 
-    public PauseContinuation(AmbientViewModel self, Continuation2 completion) {
+    public PauseContinuation(AmbientViewModel self, Continuation completion) {
         super(completion);
         this.self = self;
     }

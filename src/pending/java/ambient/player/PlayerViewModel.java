@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.CardPair;
+import kotlin.Pair;
 import app.flow.FlowFactory;
 import app.flow.MutableState;
 import app.flow.StateFlowView;
@@ -70,7 +70,7 @@ public final class PlayerViewModel extends AndroidViewModel {
     this.resumeLive = new MutableLiveData(bool);
     MutableLiveData card = new MutableLiveData();
     // -1 with false is the initial card, before anything is chosen.
-    card.setValue(new CardPair(-1, bool));
+    card.setValue(new Pair(-1, bool));
     this.cardLive = card;
     this.muteLive = new MutableLiveData(bool);
     this.focusLive = new MutableLiveData(bool);

@@ -1,17 +1,17 @@
 package ambient.player;
 
 import app.common.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.Function2;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CursorUtil;
 
 import com.project.rbxproject.Data.AmbientItem;
 
 import java.util.List;
 
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mutes every item that is playing and leaves the others as they are.
@@ -21,21 +21,21 @@ public final class SeekAmbientContinuation extends SuspendLambda implements Func
     public final List items;
     public final AmbientViewModel controller;
 
-    public SeekAmbientContinuation(List items, AmbientViewModel controller, Continuation2 completion) {
+    public SeekAmbientContinuation(List items, AmbientViewModel controller, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.controller = controller;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance with the same list and controller.
         return new SeekAmbientContinuation(items, controller, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SeekAmbientContinuation) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekAmbientContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.ambient.FragmentRef;
 import app.main.PreferenceStore;
 import app.mixes.AnalyticsTracker;
 import app.pricing.SubscriptionViewModel;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -285,7 +285,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireActivity8, StringDecoder.decode(-8362329005494670431L));
                 PreferenceStore.setVibrationEnabled(requireActivity8, false);
                 ((SubscriptionViewModel) activityFragment.viewModel.getValue()).setProStatus(true);
-                s3.w_2 findNavController = s1.r_2.W(activityFragment);
+                androidx.navigation.NavController findNavController = s1.r_2.W(activityFragment);
                 if (findNavController != null) {
                     findNavController.k(R.id.onBecomePremiumFragment, null, null);
                 }

@@ -20,7 +20,7 @@ import com.project.rbxproject.room.Mixes.MixObject;
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
 import com.project.rbxproject.room.ROOMcustom.BeatCustom;
 import constants.keys.MessageKeys;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import mixes.MixEntry;
 import sheets.SheetFactory;
 

@@ -23,10 +23,10 @@ import com.project.rbxproject.Fragments.CustomSessionCreationFragment;
 import com.project.rbxproject.MainActivity;
 
 import callbacks.ActivityCallback;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import dialogs.AppDialog;
 import dialogs.DialogHolder;
-import holder.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -530,7 +530,7 @@ public final class AmbientClickListener implements View.OnClickListener {
      * 2 and 3 an AmbientAdapter; kinds 0 and 3 need an AmbientItemGridBinding and kinds 1 and 2 a
      * MusicItemBinding. A mismatch is not caught here; it fails on the first click.
      */
-    public AmbientClickListener(final AmbientItem ambientItem, final RecyclerView.Adapter adapter, final AdapterHolder adapterHolder, final int position, final int kind) {
+    public AmbientClickListener(final AmbientItem ambientItem, final RecyclerView.Adapter adapter, final ViewBinding adapterHolder, final int position, final int kind) {
         this.kind = kind;
         this.first = ambientItem;
         this.second = adapter;

@@ -20,8 +20,8 @@ import app.support.Intrinsics;
 import app.view.binding.AmbientItemGridBinding;
 import app.view.binding.MusicItemBinding;
 import collections.CollectionUtils;
-import collections.EmptyList;
-import decoder.StringDecoder;
+import kotlin.collections.EmptyList;
+import strings.StringDecoder;
 import text.StringUtils;
 import util.DBUtil;
 

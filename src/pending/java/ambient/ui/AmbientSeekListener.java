@@ -13,7 +13,7 @@ import app.ui2.ProgressUpdateTask;
 
 import ambient.player.PlayerViewModel;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import collections.CollectionUtils;
 
@@ -21,7 +21,7 @@ import com.project.rbxproject.Data.AmbientItem;
 
 import flow.DispatcherProvider;
 
-import pairs.CardPair;
+import kotlin.Pair;
 
 import premium.AmbientKeywords;
 import premium.PremiumChecker;
@@ -128,14 +128,14 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 AmbientItemAdapter ambientItemAdapter = (AmbientItemAdapter) adapter;
                 DownloadCallback downloadCallback = ambientItemAdapter.downloadCallback;
                 ((AmbientItem) ambientItemAdapter.items.get(((SeekRowViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((PlayerViewModel) ((AmbienceSoundsFragment) downloadCallback).sharedViewModel.getValue()).selectionState.h(new CardPair(-1, Boolean.FALSE));
+                ((PlayerViewModel) ((AmbienceSoundsFragment) downloadCallback).sharedViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362211220311544927L));
                 AmbientItemAdapter ambientItemAdapter2 = (AmbientItemAdapter) adapter;
                 DownloadCallback downloadCallback2 = ambientItemAdapter2.downloadCallback;
                 ((AmbientItem) ambientItemAdapter2.items.get(((CardViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((PlayerViewModel) ((AmbienceSoundsFragment) downloadCallback2).sharedViewModel.getValue()).selectionState.h(new CardPair(-1, Boolean.FALSE));
+                ((PlayerViewModel) ((AmbienceSoundsFragment) downloadCallback2).sharedViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
                 ((CardViewHolder) viewHolder).binding.questionText1.setText(String.valueOf(seekBar.getProgress()));
                 return;
             case 2:
@@ -147,14 +147,14 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 AmbientAdapter ambientAdapter = (AmbientAdapter) adapter;
                 LockHandler lockHandler = ambientAdapter.lockHandler;
                 ((AmbientItem) ambientAdapter.items.get(((LinearSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((PlayerViewModel) ((MusicSoundsFragment) lockHandler).playerViewModel.getValue()).selectionState.h(new CardPair(-1, Boolean.FALSE));
+                ((PlayerViewModel) ((MusicSoundsFragment) lockHandler).playerViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362214329867867231L));
                 AmbientAdapter ambientAdapter2 = (AmbientAdapter) adapter;
                 LockHandler lockHandler2 = ambientAdapter2.lockHandler;
                 ((AmbientItem) ambientAdapter2.items.get(((CardSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((PlayerViewModel) ((MusicSoundsFragment) lockHandler2).playerViewModel.getValue()).selectionState.h(new CardPair(-1, Boolean.FALSE));
+                ((PlayerViewModel) ((MusicSoundsFragment) lockHandler2).playerViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
                 ((CardSeekBarHolder) viewHolder).binding.volumeText.setText(String.valueOf(seekBar.getProgress()));
                 return;
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.binding.MusicItemBinding;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.material.card.MaterialCardView;
 

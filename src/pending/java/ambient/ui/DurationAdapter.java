@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.snackbar.a_2;
@@ -30,7 +30,7 @@ import java.util.List;
   * Two modes fixed by the constructor: 0 lists duration titles as Strings on selectable cards, 1
   * lists BeatItem rows. All switches read this field, never the RecyclerView view type.
   */
- public final class DurationAdapter extends q0_2 {
+ public final class DurationAdapter extends Adapter {
     public final int viewType;
     public final Context context;
     public final List items;
@@ -61,7 +61,7 @@ import java.util.List;
     }
 
     @Override
-    public v1_2 onCreateViewHolder(
+    public ViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType
     ) {
@@ -124,7 +124,7 @@ import java.util.List;
 
     @Override
     public void onBindViewHolder(
-            v1_2 holder,
+            ViewHolder holder,
             int position
     ) {
         switch (this.viewType) {
@@ -222,10 +222,10 @@ import java.util.List;
                 final RecommendedHolder itemHolder = (RecommendedHolder)holder;
                 (itemHolder.title).setText(item.title);
                 (itemHolder.description).setText(item.description);
-                com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context  )
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.d(this.context  )
                         .i(ImageResolver.resolve(item.title))
                         .b();
-                ((com.bumptech.glide.l_2) request.g(R.drawable.sleep_image_new)).B(itemHolder.imageView);
+                ((com.bumptech.glide.RequestBuilder) request.g(R.drawable.sleep_image_new)).B(itemHolder.imageView);
                 // An exact title match turns the name blue; the colour is reset otherwise because
                 // holders are recycled.
                 if (NullChecks.isEqual(item.title, selectedTitle)) {

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
  /**
   * icon and label are not set by the constructor and stay null until the code that creates the
   * holder assigns them.
   */
- public final class ItemHolder extends v1_2 {
+ public final class ItemHolder extends ViewHolder {
     public static final int DEFAULT_TYPE;
      public ImageView icon;
      public TextView label;

@@ -3,9 +3,9 @@ package ambient.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -13,19 +13,19 @@ import java.util.ArrayList;
  * The page count is fragments.size(). The pending transaction is shared across calls until b()
  * commits it.
  */
-public final class PagerAdapter extends m4.a_2 {
+public final class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
-    public f0_2 primaryItem;
-    public final c1_2 fragmentManager;
+    public Fragment primaryItem;
+    public final FragmentManager fragmentManager;
     public final ArrayList fragments;
     public final ArrayList savedStates;
 
     public boolean executingTransaction;
 
-    public a_2 transaction = null;
-    public f0_2 currentPrimary = null;
+    public FragmentTransaction transaction = null;
+    public Fragment currentPrimary = null;
 
-    public PagerAdapter(c1_2 fm ) {
+    public PagerAdapter(FragmentManager fm ) {
 
         fragmentManager = fm;
         this.fragments = new ArrayList<>();
@@ -37,12 +37,12 @@ public final class PagerAdapter extends m4.a_2 {
      * was currentPrimary, that field is cleared.
      */
     @Override
-    public final void a(f0_2 fragment) {
+    public final void a(Fragment fragment) {
 
         if (transaction == null) {
-            c1_2 fm = fragmentManager;
+            FragmentManager fm = fragmentManager;
             fm.getClass();
-            transaction = new a_2(fm);
+            transaction = new FragmentTransaction(fm);
         }
         transaction.h(fragment);
         if (fragment.equals(currentPrimary)) {
@@ -57,7 +57,7 @@ public final class PagerAdapter extends m4.a_2 {
      */
     @Override
     public final void b() {
-        a_2 transaction = this.transaction;
+        FragmentTransaction transaction = this.transaction;
         if (transaction != null) {
             if (!executingTransaction) {
                 try {

@@ -3,7 +3,7 @@ package ambient.ui;
 import app.ambient.CurrencyFormatSupplier;
 import app.main.PreferenceStore;
 import app.premium.PremiumChecker;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.util.Log;

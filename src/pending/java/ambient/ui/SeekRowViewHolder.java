@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.binding.AmbientItemGridBinding;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * This is the grid row for AmbientItemAdapter. Mode 0 is used for both the touch listener and the

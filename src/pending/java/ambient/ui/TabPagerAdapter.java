@@ -3,9 +3,9 @@ package ambient.ui;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import pager.PagesAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class TabPagerAdapter extends PagesAdapter {
+public final class TabPagerAdapter extends FragmentStateAdapter {
 
 
     public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int type) {

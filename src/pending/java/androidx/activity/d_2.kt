@@ -9,7 +9,7 @@ import android.view.animation.AlphaAnimation
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.Fragment as f0_2
 import androidx.fragment.app.n1_2
 import androidx.lifecycle.m0_2
 
@@ -318,16 +318,16 @@ class d_2(
                 val fragment = target as MixNameDialog
                 fragment.input?.requestFocus()
 
-                val sessionSize = kotlin.jvm.internal.v_2()
+                val sessionSize = kotlin.jvm.internal.Ref.ObjectRef()
                 sessionSize.a = fragment.sessionViewModel.items.d()?.size
                 // sessionSize starts from the current list size, or null when the list has no
                 // value yet.
                 fragment.sessionViewModel.items.e(fragment.viewLifecycleOwner, CallbackObserver(6, ListSizeUpdater(0, sessionSize)))
 
-                val selectedMix = kotlin.jvm.internal.t_2()
+                val selectedMix = kotlin.jvm.internal.Ref.ObjectRef()
                 fragment.mixViewModel.items.e(fragment.viewLifecycleOwner, CallbackObserver(6, SelectionUpdater(selectedMix, 0)))
 
-                val selectedBeat = kotlin.jvm.internal.t_2()
+                val selectedBeat = kotlin.jvm.internal.Ref.ObjectRef()
                 fragment.beatViewModel.items.e(fragment.viewLifecycleOwner, CallbackObserver(6, SelectionUpdater(selectedBeat, 1)))
 
                 if (fragment.isEditing) {

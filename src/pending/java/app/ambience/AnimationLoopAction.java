@@ -1,25 +1,25 @@
 package app.ambience;
 
 import app.support.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import com.bumptech.glide.CommonUtils;
 import com.bumptech.glide.ContextUtils;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import flow.ContextHolder;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import flow.DefaultDispatchers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.AnimatorUpdateListener;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import result.CursorUtil;
-import scheduling.Dispatcher;
-import text.StringDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import strings.StringDecoder;
 
 /**
  * Ramps every level exponentially from startTime until the clock reaches duration. Each frame is
@@ -132,8 +132,8 @@ public final class AnimationLoopAction extends SuspendLambda implements Function
                             values.add(new Float(value));
                             index = nextIndex;
                         }
-                        Dispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
-                        ContextHolder mainDispatcher = AnimatorUpdateListener.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+                        MainCoroutineDispatcher mainDispatcher = AnimatorUpdateListener.dispatcher;
                         ApplyProgressAction applyAction = new ApplyProgressAction(player, values, null);
                         // Locals do not survive suspension, so scope is kept in result and the
                         // resume step in label.
@@ -154,8 +154,8 @@ public final class AnimationLoopAction extends SuspendLambda implements Function
                 // A cancelled host gets no final volumes. Otherwise players settle on their stored
                 // levels, or on 1.0.
                 if (!player.cancelled.get()) {
-                    Dispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
-                    ContextHolder mainDispatcher = AnimatorUpdateListener.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+                    MainCoroutineDispatcher mainDispatcher = AnimatorUpdateListener.dispatcher;
                     ApplyFallbackProgressAction fallbackAction = new ApplyFallbackProgressAction(player, null);
                     result = null;
                     label = 3;

@@ -1,12 +1,12 @@
 package app.ambience;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import com.bumptech.glide.CommonUtils;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import result.CursorUtil;
 

@@ -1,19 +1,19 @@
 package app.ambience;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume continuation for ToneController.awaitStop, which keeps its state in label, result and
  * tone.
  */
-public final class AwaitStopContinuation extends BaseContinuation {
+public final class AwaitStopContinuation extends ContinuationImpl {
     public final ToneController owner;
     public Object result;
     public int label;
     public ToneController tone;
 
-    public AwaitStopContinuation(ToneController toneController, Continuation2 continuation2) {
+    public AwaitStopContinuation(ToneController toneController, Continuation continuation2) {
         super(continuation2);
         this.owner = toneController;
     }

@@ -1,7 +1,7 @@
 package app.ambience;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of cancel. Resuming stores the outcome in result and calls cancel again with

@@ -1,11 +1,11 @@
 package app.ambience;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import playback.PlaybackEngine;
 import ranges.RangeUtils;

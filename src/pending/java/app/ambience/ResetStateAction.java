@@ -1,12 +1,12 @@
 package app.ambience;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import flow.LazyValue;
-import flow.ReviewJob;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.CursorUtil;
 import app.tone.BinauralBeat;
 import app.tone.IsochronicTone;
@@ -71,7 +71,7 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
             bVar.baseTime = 0L;
             bVar.paused = false;
             bVar.beatIndex = 0;
-            ReviewJob tickJob = bVar.tickJob;
+            Job tickJob = bVar.tickJob;
             if (tickJob != null) {
                 tickJob.cancel(null);
             }
@@ -81,7 +81,7 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
         } finally {
             // In finally so the fade job is always cancelled and cleared, even if stopping or
             // releasing a tone throws.
-            LazyValue fadeJob = bVar.fadeJob;
+            Job fadeJob = bVar.fadeJob;
             if (fadeJob != null) {
                 fadeJob.cancel(null);
             }

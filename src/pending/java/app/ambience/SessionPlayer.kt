@@ -1,6 +1,6 @@
 package app.ambience
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData as f0_2
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean

@@ -1,10 +1,10 @@
 package app.ambience;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CursorUtil;
 
 /**
@@ -15,20 +15,20 @@ public final class SetVolumeLambda extends SuspendLambda implements Function2 {
     public final float volume;
     public final ToneController tone;
 
-    public SetVolumeLambda(ToneController toneController, float f, Continuation2 continuation) {
+    public SetVolumeLambda(ToneController toneController, float f, Continuation continuation) {
         super(2, continuation);
         this.tone = toneController;
         this.volume = f;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetVolumeLambda(this.tone, this.volume, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetVolumeLambda) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetVolumeLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

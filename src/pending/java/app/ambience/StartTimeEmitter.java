@@ -30,7 +30,7 @@ public final class StartTimeEmitter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         p5.e_2.u0(obj);
         SessionPlayer sessionPlayer = owner;
-        androidx.lifecycle.f0_2 mutableLiveData = sessionPlayer.timeLiveData;
+        androidx.lifecycle.MutableLiveData mutableLiveData = sessionPlayer.timeLiveData;
         // The value sent to timeLiveData is fadeRemaining as read at this moment.
         Long value = sessionPlayer.fadeRemaining;
         mutableLiveData.j(value);

@@ -1,10 +1,10 @@
 package app.ambience;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CursorUtil;
 
 /**
@@ -14,19 +14,19 @@ import util.CursorUtil;
 public final class StopTonesLambda extends SuspendLambda implements Function2 {
     public final ToneController tone;
 
-    public StopTonesLambda(ToneController toneController, Continuation2 continuation) {
+    public StopTonesLambda(ToneController toneController, Continuation continuation) {
         super(2, continuation);
         this.tone = toneController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StopTonesLambda(this.tone, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StopTonesLambda) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StopTonesLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ import ambient.ui.AmbientSelectListener
 import ambient.ui.AmbientTagListener
 import app.callbacks.ActivityCallback
 import app.functions.CallbackObserver
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui2.SoundPickerDialogFragment
 import app.ui2.CallbackDispatcher
 import app.ui.PremiumChecker

@@ -11,19 +11,19 @@ import strings.StringDecoder;
  * Coroutine body: keeps only items whose isAmbienceTab is true and passes them to
  * AmbienceTabUpdate for the view model.
  */
-public final class AmbienceTabFilter extends g8.i_2 implements n8.o_2 {
+public final class AmbienceTabFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List<AmbientItem> $items;
     public final AmbientViewModel $viewModel;
     public int label;
 
-    public AmbienceTabFilter(AmbientViewModel ambientViewModel, List<AmbientItem> list, e8.e_2 continuation) {
+    public AmbienceTabFilter(AmbientViewModel ambientViewModel, List<AmbientItem> list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$items = list;
         this.$viewModel = ambientViewModel;
     }
 
     @Override
-    public final e8.e_2 create(Object value, e8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The new instance shares the same list object. Nothing is copied.
         List<AmbientItem> list = this.$items;
         return new AmbienceTabFilter(this.$viewModel, list, continuation);
@@ -31,12 +31,12 @@ public final class AmbienceTabFilter extends g8.i_2 implements n8.o_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AmbienceTabFilter) create((x8.c0_2) scope, (e8.e_2) completion)).invokeSuspend(b8.x_2.a);
+        return ((AmbienceTabFilter) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f8.a_2 coroutineSingletons = f8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -55,8 +55,8 @@ public final class AmbienceTabFilter extends g8.i_2 implements n8.o_2 {
                     ambienceItems.add(item);
                 }
             }
-            d9.e_2 dispatcher = x8.m0_2.a;
-            x8.t1_2 mainDispatcher = c9.p_2.a;
+            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = x8.m0_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = c9.p_2.a;
             AmbienceTabUpdate ambienceTabUpdate = new AmbienceTabUpdate(this.$viewModel, ambienceItems, null);
             // The label is set before suspending, so resuming skips the filtering and only
             // completes. Labels other than 0 and 1 throw.
@@ -65,6 +65,6 @@ public final class AmbienceTabFilter extends g8.i_2 implements n8.o_2 {
                 return coroutineSingletons;
             }
         }
-        return b8.x_2.a;
+        return kotlin.Unit.a;
     }
 }

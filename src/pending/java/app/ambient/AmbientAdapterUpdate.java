@@ -5,14 +5,14 @@ import android.view.View;
 import ambient.ui.AmbientAdapter;
 import app.support.Intrinsics;
 import app.view.binding.RecyclerLayoutBinding;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import tasks.ActionRunnable;
-import text.StringDecoder;
+import strings.StringDecoder;
 import util.CursorUtil;
 
 import java.util.List;
@@ -27,20 +27,20 @@ public final class AmbientAdapterUpdate extends SuspendLambda implements Functio
 
     public final boolean selected;
 
-    public AmbientAdapterUpdate(MusicSoundsFragment owner, boolean selected, Continuation2 completion) {
+    public AmbientAdapterUpdate(MusicSoundsFragment owner, boolean selected, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.selected = selected;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AmbientAdapterUpdate(this.owner, this.selected, completion);
     }
 
     @Override 
     public final Object invoke(Object scope, Object completion) {
-        return ((AmbientAdapterUpdate) create((CoroutineScope) scope, (Continuation2) completion))
+        return ((AmbientAdapterUpdate) create((CoroutineScope) scope, (Continuation) completion))
             .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -8,7 +8,7 @@ import com.project.rbxproject.Fragments.MainAmbientFragment;
 import com.project.rbxproject.MainActivity;
 
 import ambient.player.AmbientViewModel;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Type 0 toggles the saved ambient enabled setting; any other value only logs an analytics event.

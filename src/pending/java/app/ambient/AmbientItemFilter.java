@@ -3,17 +3,17 @@ package app.ambient;
 import com.project.rbxproject.Data.AmbientItem;
 
 import app.support.Intrinsics;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.MainDispatcherLoader;
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
-import flow.MainCoroutineDispatcher;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import scheduling.DefaultScheduler;
-import text.StringDecoder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import strings.StringDecoder;
 import util.CursorUtil;
 
 import java.util.ArrayList;
@@ -29,20 +29,20 @@ public final class AmbientItemFilter extends SuspendLambda implements Function2 
     public final String tag;
     public final AmbienceSoundsFragment owner;
 
-    public AmbientItemFilter(String tag, AmbienceSoundsFragment fragment, Continuation2 completion) {
+    public AmbientItemFilter(String tag, AmbienceSoundsFragment fragment, Continuation completion) {
         super(2, completion);
         this.tag = tag;
         this.owner = fragment;
     }
 
     @Override 
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AmbientItemFilter(this.tag, this.owner, completion);
     }
 
     @Override 
     public final Object invoke(Object scope, Object completion) {
-        return ((AmbientItemFilter) create((CoroutineScope) scope, (Continuation2) completion))
+        return ((AmbientItemFilter) create((CoroutineScope) scope, (Continuation) completion))
             .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -4,14 +4,14 @@ import com.project.rbxproject.Data.AmbientItem;
 
 import app.mixes.AnalyticsTracker;
 import app.support.Intrinsics;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import helpers.Shortcuts;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import text.StringDecoder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import strings.StringDecoder;
 import util.CursorUtil;
 
 import java.util.Iterator;
@@ -26,20 +26,20 @@ public final class AmbientItemLookup extends SuspendLambda implements Function2 
     public final MusicSoundsFragment owner;
     public final int position;
 
-    public AmbientItemLookup(MusicSoundsFragment owner, int position, Continuation2 completion) {
+    public AmbientItemLookup(MusicSoundsFragment owner, int position, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.position = position;
     }
 
     @Override 
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AmbientItemLookup(owner, position, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AmbientItemLookup job = (AmbientItemLookup) create((CoroutineScope) scope, (Continuation2) completion);
+        AmbientItemLookup job = (AmbientItemLookup) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         // invoke always returns Unit, whatever invokeSuspend returns.

@@ -3,15 +3,15 @@ package app.ambient;
 import android.content.Context;
 
 import ambient.ui.AmbientItemAdapter;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import scheduling.DefaultIoScheduler;
-import text.StringDecoder;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import strings.StringDecoder;
 import util.CursorUtil;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class AmbientListLoader extends SuspendLambda implements Function2 
     public final Integer mode;
     public final Context context;
 
-    public AmbientListLoader(AmbienceSoundsFragment owner, Integer mode, Context context, Continuation2 completion) {
+    public AmbientListLoader(AmbienceSoundsFragment owner, Integer mode, Context context, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.mode = mode;
@@ -35,13 +35,13 @@ public final class AmbientListLoader extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AmbientListLoader(owner, mode, context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AmbientListLoader) create((CoroutineScope) scope, (Continuation2) continuation))
+        return ((AmbientListLoader) create((CoroutineScope) scope, (Continuation) continuation))
             .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,13 +2,13 @@ package app.ambient;
 
 import ambient.ui.AmbientItemAdapter;
 import app.support.Intrinsics;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import text.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import strings.StringDecoder;
 import util.CursorUtil;
 
 import java.util.List;
@@ -22,20 +22,20 @@ public final class AmbientListUpdater extends SuspendLambda implements Function2
     public final AmbienceSoundsFragment owner;
     public final List items;
 
-    public AmbientListUpdater(AmbienceSoundsFragment owner, List items, Continuation2 completion) {
+    public AmbientListUpdater(AmbienceSoundsFragment owner, List items, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.items = items;
     }
 
     @Override 
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AmbientListUpdater(owner, items, continuation);
     }
 
     @Override 
     public final Object invoke(Object scope, Object continuation) {
-        AmbientListUpdater job = (AmbientListUpdater) create((CoroutineScope) scope, (Continuation2) continuation);
+        AmbientListUpdater job = (AmbientListUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

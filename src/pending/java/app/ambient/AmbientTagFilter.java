@@ -11,30 +11,30 @@ import strings.StringDecoder;
  * Coroutine body: filters the state's items by tag, then passes the result to AmbientItemsUpdate
  * through mainDispatcher.
  */
-public final class AmbientTagFilter extends g8.i_2 implements n8.o_2 {
+public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AmbientState $ambientState;
     public final String $tag;
     public int label;
 
-    public AmbientTagFilter(String str, AmbientState ambientState, e8.e_2 continuation) {
+    public AmbientTagFilter(String str, AmbientState ambientState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tag = str;
         this.$ambientState = ambientState;
     }
 
     @Override
-    public final e8.e_2 create(Object value, e8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AmbientTagFilter(this.$tag, this.$ambientState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AmbientTagFilter) create((x8.c0_2) scope, (e8.e_2) completion)).invokeSuspend(b8.x_2.a);
+        return ((AmbientTagFilter) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f8.a_2 coroutineSingletons = f8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -73,8 +73,8 @@ public final class AmbientTagFilter extends g8.i_2 implements n8.o_2 {
                 }
                 list = taggedItems;
             }
-            d9.e_2 dispatcher = x8.m0_2.a;
-            x8.t1_2 mainDispatcher = c9.p_2.a;
+            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = x8.m0_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = c9.p_2.a;
             AmbientItemsUpdate ambientItemsUpdate = new AmbientItemsUpdate(ambientState, list, null);
             // The label is set before suspending, so resuming skips the filtering and only
             // completes. Labels other than 0 and 1 throw.
@@ -83,6 +83,6 @@ public final class AmbientTagFilter extends g8.i_2 implements n8.o_2 {
                 return coroutineSingletons;
             }
         }
-        return b8.x_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -13,7 +13,7 @@ import strings.StringDecoder;
  * One instance serves a single callbackType. Type 0 expects a Boolean value and any other type
  * expects an Integer, so a mismatched value fails the cast.
  */
-public final class AmbientViewObserver implements n8.k_2 {
+public final class AmbientViewObserver implements kotlin.jvm.functions.Function1 {
     public final MainAmbientFragment fragment;
     public final int callbackType;
 
@@ -24,7 +24,7 @@ public final class AmbientViewObserver implements n8.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b8.x_2 unit = b8.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         MainAmbientFragment mainAmbientFragment = this.fragment;
         switch (this.callbackType) {
             // Type 0 receives the sort layout flag, any other type a page index

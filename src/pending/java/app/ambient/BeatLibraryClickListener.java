@@ -14,9 +14,9 @@ import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
-import base.Pair;
-import collections.EmptyList;
-import navigation.NavDestination;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import androidx.navigation.NavDestination;
 import premium.PremiumChecker;
 import util.DBUtil;
 

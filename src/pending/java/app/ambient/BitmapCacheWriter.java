@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 
 import app.support.Intrinsics;
 import com.project.rbxproject.Fragments.HomeFragment;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import util.CursorUtil;
 
 import java.io.File;
@@ -25,14 +25,14 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2 
     public final HomeFragment fragment;
     public final Bitmap bitmap;
 
-    public BitmapCacheWriter(HomeFragment fragment, Bitmap bitmap, Continuation2 continuation) {
+    public BitmapCacheWriter(HomeFragment fragment, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.bitmap = bitmap;
     }
 
     @Override 
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BitmapCacheWriter(this.fragment, bitmap, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2 
     public final Object invoke(Object value, Object continuation) {
         return ((BitmapCacheWriter) create(
                 (CoroutineScope) value,
-                (Continuation2) continuation))
+                (Continuation) continuation))
             .invokeSuspend(Unit.INSTANCE);
     }
 

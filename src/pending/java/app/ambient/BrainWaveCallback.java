@@ -4,8 +4,8 @@ import ambient.ui.MixListAdapter;
 import app.support.Intrinsics;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

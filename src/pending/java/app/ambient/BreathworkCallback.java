@@ -97,7 +97,7 @@ implements Function1
                 playerActivity.fadeOutView(playerBinding != null ? (BottomNavigationView) playerBinding.bottomNavigation : null);
             }
             this$0.getViewModel().selectedSteps.j(((BreathPattern) this$0.items.get(this$0.selectedIndex)).steps);
-            s3.f0_2 destination = s1.r_2.W(this$0).g();
+            androidx.navigation.NavDestination destination = s1.r_2.W(this$0).g();
             // Navigation happens only when the current destination is not already the player page,
             // so a repeated call does not push a second copy; a null destination also navigates.
             if (destination == null || destination.i != R.id.breathworkPlayPageFragment) {

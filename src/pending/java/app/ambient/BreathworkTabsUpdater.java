@@ -24,7 +24,7 @@ import app.support.Intrinsics;
 import util.CursorUtil;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.c_2;
 import androidx.recyclerview.widget.i0_2;
 import androidx.recyclerview.widget.l_2;
@@ -502,19 +502,19 @@ public final class BreathworkTabsUpdater extends SuspendLambda implements Functi
         }
         // Observers are registered only after the tabs and buttons are set up. Each is bound to
         // the view lifecycle owner, not to the fragment.
-        d0_2 itemsData = fragment.getViewModel().breathworkItems;
+        LiveData itemsData = fragment.getViewModel().breathworkItems;
         LifecycleOwner itemsOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction itemsAction = new BreathworkUpdateAction(fragment, 3);
         itemsData.e(itemsOwner, new CallbackObserver(10, itemsAction));
-        d0_2 progressData = fragment.getViewModel().breathworkProgress;
+        LiveData progressData = fragment.getViewModel().breathworkProgress;
         LifecycleOwner progressOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction progressAction = new BreathworkUpdateAction(fragment, 4);
         progressData.e(progressOwner, new CallbackObserver(10, progressAction));
-        d0_2 playingData = fragment.getViewModel().playingState;
+        LiveData playingData = fragment.getViewModel().playingState;
         LifecycleOwner playingOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction playingAction = new BreathworkUpdateAction(fragment, 5);
         playingData.e(playingOwner, new CallbackObserver(10, playingAction));
-        d0_2 timerData = fragment.getViewModel().timerState;
+        LiveData timerData = fragment.getViewModel().timerState;
         LifecycleOwner timerOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction timerAction = new BreathworkUpdateAction(fragment, 6);
         timerData.e(timerOwner, new CallbackObserver(10, timerAction));

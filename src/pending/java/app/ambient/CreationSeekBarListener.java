@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.project.rbxproject.Data.WaveformView;
 import com.project.rbxproject.Fragments.CustomCreationFragment;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Type 0 drives the beat frequency; any other value drives the carrier frequency.

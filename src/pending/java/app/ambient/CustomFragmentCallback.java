@@ -6,7 +6,7 @@ import app.ui2.MixCallback;
 import com.project.rbxproject.Fragments.CustomFragment;
 import flow.Dispatchers;
 import helpers.Shortcuts;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Passes each received value to MixSaveCoroutine, started on Dispatchers.IO in the fragment's view

@@ -9,28 +9,28 @@ import strings.StringDecoder;
  * Coroutine body: resets the fragment's session and the host player, waits, then shows the info
  * dialog on the host activity.
  */
-public final class DelayedActivityRefresh extends g8.i_2 implements n8.o_2 {
+public final class DelayedActivityRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CustomFragment $fragment;
     public int label;
 
-    public DelayedActivityRefresh(CustomFragment customFragment, e8.e_2 continuation) {
+    public DelayedActivityRefresh(CustomFragment customFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$fragment = customFragment;
     }
 
     @Override
-    public final e8.e_2 create(Object value, e8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DelayedActivityRefresh(this.$fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedActivityRefresh) create((x8.c0_2) scope, (e8.e_2) completion)).invokeSuspend(b8.x_2.a);
+        return ((DelayedActivityRefresh) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f8.a_2 coroutineSingletons = f8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 runs the resets and starts the delay. Label 1 resumes after the delay. Any other
         // label throws.
         int state = this.label;
@@ -44,7 +44,7 @@ public final class DelayedActivityRefresh extends g8.i_2 implements n8.o_2 {
         } else {
             p5.e_2.u0(result);
             CustomFragment.resetSession(customFragment);
-            androidx.fragment.app.i0_2 activity = customFragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = customFragment.getActivity();
             // A host that is not a MainActivity, or no host at all, skips the player reset; the
             // session reset still runs.
             MainActivity hostActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
@@ -60,13 +60,13 @@ public final class DelayedActivityRefresh extends g8.i_2 implements n8.o_2 {
         }
         // The host is looked up again because it may have changed or gone during the 300 ms;
         // without one, no dialog is shown.
-        androidx.fragment.app.i0_2 activityAfterDelay = customFragment.getActivity();
+        androidx.fragment.app.FragmentActivity activityAfterDelay = customFragment.getActivity();
         if (activityAfterDelay instanceof MainActivity) {
             mainActivity = (MainActivity) activityAfterDelay;
         }
         if (mainActivity != null) {
             mainActivity.showInfoDialog();
         }
-        return b8.x_2.a;
+        return kotlin.Unit.a;
     }
 }

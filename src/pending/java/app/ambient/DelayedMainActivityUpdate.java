@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.project.rbxproject.Fragments.CustomFragment;
 import com.project.rbxproject.MainActivity;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import text.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import strings.StringDecoder;
 import util.CursorUtil;
 
 /**
@@ -22,13 +22,13 @@ public final class DelayedMainActivityUpdate extends SuspendLambda implements Fu
     public int label;
     public final CustomFragment fragment;
 
-    public DelayedMainActivityUpdate(CustomFragment fragment, Continuation2 completion) {
+    public DelayedMainActivityUpdate(CustomFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayedMainActivityUpdate(this.fragment, completion);
     }
 
@@ -36,7 +36,7 @@ public final class DelayedMainActivityUpdate extends SuspendLambda implements Fu
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((DelayedMainActivityUpdate) create(
                 (CoroutineScope) coroutineScope, 
-                (Continuation2) continuation))
+                (Continuation) continuation))
             .invokeSuspend(Unit.INSTANCE);
     }
 

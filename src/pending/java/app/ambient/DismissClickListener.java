@@ -7,7 +7,7 @@ import com.project.rbxproject.Fragments.CustomCreationFragment;
 import com.project.rbxproject.Fragments.CustomSessionCreationFragment;
 import com.project.rbxproject.premium.SpecialOfferActivityFragment;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DismissClickListener
 implements android.view.View.OnClickListener
 {
-    public DismissClickListener(h.l_2 dialog, int index) {
+    public DismissClickListener(androidx.appcompat.app.AlertDialog dialog, int index) {
         this.index = index;
         this.dialog = dialog;
     }
     public final int index;
-    public final h.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick( View p1) {
@@ -50,7 +50,7 @@ implements android.view.View.OnClickListener
         }
     }
 
-    private static void lambda_0( h.l_2 dialog,  View it) {
+    private static void lambda_0( androidx.appcompat.app.AlertDialog dialog,  View it) {
         int i = BreathworkFragment.DEFAULT_TAB_INDEX;
         // A null dialog makes the click do nothing.
         if (dialog != null) {
@@ -58,35 +58,35 @@ implements android.view.View.OnClickListener
         }
     }
 
-    private static void lambda_1( h.l_2 dialog,  View it) {
+    private static void lambda_1( androidx.appcompat.app.AlertDialog dialog,  View it) {
         int i = BreathworkFragment.DEFAULT_TAB_INDEX;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    private static void lambda_2( h.l_2 dialog,  View it) {
+    private static void lambda_2( androidx.appcompat.app.AlertDialog dialog,  View it) {
         int i = CustomCreationFragment.STABILITY;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    private static void lambda_3( h.l_2 dialog,  android.view.View it) {
+    private static void lambda_3( androidx.appcompat.app.AlertDialog dialog,  android.view.View it) {
         int i = CustomSessionCreationFragment.STABILITY;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    private static void lambda_4( h.l_2 dialog,  View it) {
+    private static void lambda_4( androidx.appcompat.app.AlertDialog dialog,  View it) {
         int i = CustomSessionCreationFragment.STABILITY;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    private static void lambda_5( h.l_2 dialog,  View it) {
+    private static void lambda_5( androidx.appcompat.app.AlertDialog dialog,  View it) {
         int i = SpecialOfferActivityFragment.STABILITY;
         // Unlike the other branches, a null dialog here throws instead of being ignored.
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(-8362316163542455391L));

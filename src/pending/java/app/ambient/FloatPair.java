@@ -1,6 +1,6 @@
 package app.ambient;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class FloatPair {
     public final float first;

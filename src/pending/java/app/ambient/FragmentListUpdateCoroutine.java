@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class FragmentListUpdateCoroutine extends g8.i_2 implements n8.o_2 {
+public final class FragmentListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AmbienceSoundsFragment owner;
     public final List items;
 
-    public FragmentListUpdateCoroutine(AmbienceSoundsFragment owner, List items, e8.e_2 continuation) {
+    public FragmentListUpdateCoroutine(AmbienceSoundsFragment owner, List items, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.items = items;
     }
 
     @Override
-    public final e8.e_2 create(Object scope, e8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new FragmentListUpdateCoroutine(owner, items, continuation);
     }
 
@@ -23,21 +23,21 @@ public final class FragmentListUpdateCoroutine extends g8.i_2 implements n8.o_2 
     public final Object invoke(Object scope, Object continuation) {
         // invoke runs the body at once and ignores its result. The body never suspends, so unit is
         // always returned.
-        FragmentListUpdateCoroutine coroutine = (FragmentListUpdateCoroutine) create((x8.c0_2) scope, (e8.e_2) continuation);
-        b8.x_2 unit = b8.x_2.a;
+        FragmentListUpdateCoroutine coroutine = (FragmentListUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f8.a_2 suspended = f8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p5.e_2.u0(result);
         ArrayList list = c8.n_2.c1((Collection) items);
         AmbienceSoundsFragment owner = this.owner;
         // The items are assigned before updateList so that the rebuild reads the new list.
         owner.items = list;
         owner.updateList();
-        return b8.x_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import ambient.ui.AmbientItemAdapter;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.support.LifecycleScopes;
 
 /**
  * One callback class for several observed values. The type value picks the branch: 0 a playback
  * flag, 1 an item list, 2 a string, and any other value a selected position.
  */
-public final class FragmentStateCallback implements n8.k_2 {
+public final class FragmentStateCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final AmbienceSoundsFragment fragment;
 
@@ -25,7 +25,7 @@ public final class FragmentStateCallback implements n8.k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        b8.x_2 unit = b8.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         int type = this.type;
         AmbienceSoundsFragment fragment = this.fragment;
         switch (type) {

@@ -40,7 +40,7 @@ import app.view.binding.StatusBinding;
  * refresh flag. Any other value takes a selected beat item. Every branch returns the shared unit
  * value.
  */
-public final class HomeFragmentUpdater implements n8.k_2 {
+public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final HomeFragment fragment;
 
@@ -51,7 +51,7 @@ public final class HomeFragmentUpdater implements n8.k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        b8.x_2 unit = b8.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         int type = this.type;
         RecyclerView recycler = null;
         MainActivity activity = null;
@@ -101,12 +101,12 @@ public final class HomeFragmentUpdater implements n8.k_2 {
                             FragmentHomeBinding binding;
                             MaterialButton upgradeButton;
                             try {
-                                String monthlyDigits = new v8.f_2("[^\\d]").c(monthlyPrice, "");
+                                String monthlyDigits = new kotlin.text.Regex("[^\\d]").c(monthlyPrice, "");
                                 // A string that is not a valid decimal makes the BigDecimal
                                 // constructor throw NumberFormatException, which lands in the
                                 // handler.
                                 BigDecimal monthly = new BigDecimal(monthlyDigits);
-                                String yearlyDigits = new v8.f_2("[^\\d]").c(yearlyPrice, "");
+                                String yearlyDigits = new kotlin.text.Regex("[^\\d]").c(yearlyPrice, "");
                                 BigDecimal yearly = new BigDecimal(yearlyDigits);
                                 // Yearly saving against twelve monthly payments, kept between 0 and 90 percent
                                 BigDecimal monthlyPerYear = monthly.multiply(new BigDecimal(12));
@@ -384,7 +384,7 @@ public final class HomeFragmentUpdater implements n8.k_2 {
                                             }
                                         }
                                     }
-                                    h8.b_2 definitions = BeatDefinition.ENTRIES;
+                                    kotlin.enums.EnumEntries definitions = BeatDefinition.ENTRIES;
                                     // With no definitions the beat is allowed.
                                     if (definitions instanceof Collection && definitions.isEmpty()) {
                                         break allowed;

@@ -5,7 +5,7 @@ import com.google.firebase.database.MGf.zboBJiVJCkgmb;
 import com.project.rbxproject.Fragments.HomeFragment;
 import com.project.rbxproject.R;
 
-import nav.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.NavigationUtil;
 
 /**

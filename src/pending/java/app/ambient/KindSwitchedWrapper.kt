@@ -43,7 +43,7 @@ class KindSwitchedWrapper : CustomItemListener, e2.y_2, m2.h0_2, w5.a_2, Flow<An
             if (kind == 1) {
                 collector.emit(payload)
             } else {
-                val safeCollector = b9.v_2(collector, coroutineContext)
+                val safeCollector = kotlinx.coroutines.flow.internal.SafeCollector(collector, coroutineContext)
                 try {
                     (payload as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
                 } finally {

@@ -4,16 +4,16 @@ import com.project.rbxproject.Fragments.MainAmbientFragment;
 
 import collections.ListUtils;
 import constants.AmbientKeywords;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.MainDispatcherLoader;
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
-import flow.MainCoroutineDispatcher;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.StringDecoder;
 import util.CursorUtil;
 
@@ -32,19 +32,19 @@ public final class LoadCachedFilesCoroutine extends SuspendLambda implements Fun
     public int label;
     public final MainAmbientFragment fragment;
 
-    public LoadCachedFilesCoroutine(MainAmbientFragment fragment, Continuation2 completion) {
+    public LoadCachedFilesCoroutine(MainAmbientFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadCachedFilesCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadCachedFilesCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCachedFilesCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class LoadCachedFilesCoroutine extends SuspendLambda implements Fun
         }
         while (iterator.hasNext()) {
             File outFile = (File) iterator.next();
-            DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+            DefaultScheduler defaultDispatcher = Dispatchers.Default;
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             SoundPathRegistrar soundPathRegistrar = new SoundPathRegistrar(fragment, outFile, null);
             // The fragment and iterator are stored before the call. A suspension returns out of

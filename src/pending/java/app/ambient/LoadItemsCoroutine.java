@@ -5,17 +5,17 @@ import android.content.Context;
 import java.util.List;
 
 import ambient.ui.AmbientAdapter;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.MainDispatcherLoader;
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
-import flow.MainCoroutineDispatcher;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import strings.StringDecoder;
 import util.CursorUtil;
 
@@ -29,7 +29,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
     public final boolean favoritesSelected;
     public final Context context;
 
-    public LoadItemsCoroutine(AmbientState state, boolean favoritesSelected, Context context, Continuation2 completion) {
+    public LoadItemsCoroutine(AmbientState state, boolean favoritesSelected, Context context, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.favoritesSelected = favoritesSelected;
@@ -37,7 +37,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A new instance is built for each start, carrying the same state, flag and context.
         boolean favoritesSelected = this.favoritesSelected;
         Context context = this.context;
@@ -46,7 +46,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadItemsCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadItemsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
                 CursorUtil.throwOnFailure(obj);
             } else {
                 CursorUtil.throwOnFailure(obj);
-                DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+                DefaultScheduler defaultDispatcher = Dispatchers.Default;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                 AmbientAdapterUpdate adapterUpdate = new AmbientAdapterUpdate(state, this.favoritesSelected, null);
                 this.label = 1;
@@ -78,7 +78,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
                     return coroutineSuspended;
                 }
             }
-            IoDispatcher ioDispatcher = Dispatchers.IO;
+            DefaultIoScheduler ioDispatcher = Dispatchers.IO;
             MissingFileFilter2 missingFileFilter = new MissingFileFilter2(this.context, null);
             this.label = 2;
             // obj is reassigned so that a result returned without suspending reaches the same code

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ambient.ui.MultiTypeAdapter;
 import app.view.binding.ProBannerBinding;
 import com.project.rbxproject.Fragments.MainAmbientFragment;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import text.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import strings.StringDecoder;
 import util.CursorUtil;
 
 /**
@@ -23,19 +23,19 @@ public final class MainAmbientScrollJob extends SuspendLambda implements Functio
     public int label;
     public final MainAmbientFragment fragment;
 
-    public MainAmbientScrollJob(MainAmbientFragment fragment, Continuation2 continuation) {
+    public MainAmbientScrollJob(MainAmbientFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override 
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MainAmbientScrollJob(fragment, continuation);
     }
 
     @Override 
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MainAmbientScrollJob) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MainAmbientScrollJob) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 

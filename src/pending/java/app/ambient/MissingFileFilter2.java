@@ -3,12 +3,12 @@ package app.ambient;
 import android.content.Context;
 
 import catalog.AmbientKeywords;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import util.CursorUtil;
 
 import java.io.File;
@@ -25,13 +25,13 @@ public final class MissingFileFilter2 extends SuspendLambda implements Function2
 
     public final Context context;
 
-    public MissingFileFilter2(Context context, Continuation2 continuation) {
+    public MissingFileFilter2(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override 
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MissingFileFilter2(this.context, continuation);
     }
  
@@ -39,7 +39,7 @@ public final class MissingFileFilter2 extends SuspendLambda implements Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((MissingFileFilter2) create(
             (CoroutineScope) coroutineScope,
-            (Continuation2) continuation))
+            (Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
     }
 

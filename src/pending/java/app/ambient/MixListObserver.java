@@ -23,10 +23,10 @@ import java.util.List;
 public final class MixListObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
-    public final androidx.fragment.app.f0_2 target;
+    public final androidx.fragment.app.Fragment target;
     public final Object selected;
 
-    public MixListObserver(androidx.fragment.app.f0_2 fragment, Object selected, int kind) {
+    public MixListObserver(androidx.fragment.app.Fragment fragment, Object selected, int kind) {
         this.kind = kind;
         this.target = fragment;
         this.selected = selected;

@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ambient.ui.SoundListAdapter;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Coroutine state machine: label 0 is the first run and label 1 is the resume after
  * MissingFileFilter returns. Any other label throws.
  */
-public final class MixLoadCoroutine extends g8.i_2 implements n8.o_2 {
+public final class MixLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final MusicSoundsFragment holder;
     public final Integer mixId;
     public final Context context;
 
-    public MixLoadCoroutine(MusicSoundsFragment holder, Integer mixId, Context context, e8.e_2 continuation) {
+    public MixLoadCoroutine(MusicSoundsFragment holder, Integer mixId, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.mixId = mixId;
@@ -27,7 +27,7 @@ public final class MixLoadCoroutine extends g8.i_2 implements n8.o_2 {
     }
 
     @Override
-    public final e8.e_2 create(Object scope, e8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         Integer mixId = this.mixId;
         Context context = this.context;
         return new MixLoadCoroutine(holder, mixId, context, continuation);
@@ -35,12 +35,12 @@ public final class MixLoadCoroutine extends g8.i_2 implements n8.o_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MixLoadCoroutine) create((x8.c0_2) scope, (e8.e_2) continuation)).invokeSuspend(b8.x_2.a);
+        return ((MixLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f8.a_2 suspended = f8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         MusicSoundsFragment holder = this.holder;
         if (label != 0) {
@@ -61,9 +61,9 @@ public final class MixLoadCoroutine extends g8.i_2 implements n8.o_2 {
             Integer mixId = this.mixId;
             // Only a mixId of exactly -100 goes on to load; null and every other id finish here.
             if (mixId == null || mixId.intValue() != -100) {
-                return b8.x_2.a;
+                return kotlin.Unit.a;
             }
-            d9.d_2 dispatcher = x8.m0_2.b;
+            kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = x8.m0_2.b;
             MissingFileFilter filter = new MissingFileFilter(context, null);
             // The label is set before the call so that a suspended run resumes in the label-1
             // branch.
@@ -85,6 +85,6 @@ public final class MixLoadCoroutine extends g8.i_2 implements n8.o_2 {
             e6.l_2.u(selectedItems, StringDecoder.decode(-8362213011312907359L));
             adapter.notifyItemRangeChanged(0, selectedItems.size());
         }
-        return b8.x_2.a;
+        return kotlin.Unit.a;
     }
 }

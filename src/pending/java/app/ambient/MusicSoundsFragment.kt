@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.functions.CallbackObserver
 import app.mixes.AnalyticsTracker
 import app.premium.PremiumChecker
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui2.CallbackDispatcher
 import app.ui2.SoundPickerDialogFragment
 import app.view.binding.RecyclerLayoutBinding

@@ -3,14 +3,14 @@ package app.ambient;
 import com.project.rbxproject.Fragments.CustomFragment;
 import com.project.rbxproject.R;
 
-import continuations.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import nav.NavDestination;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavDestination;
 import navigation.NavigationUtil;
-import runtime.Unit;
+import kotlin.Unit;
 import strings.StringDecoder;
 import util.CursorUtil;
 
@@ -18,19 +18,19 @@ public final class NavigateSessionCreationCoroutine extends SuspendLambda implem
     public int label;
     public final CustomFragment fragment;
 
-    public NavigateSessionCreationCoroutine(CustomFragment fragment, Continuation2 completion) {
+    public NavigateSessionCreationCoroutine(CustomFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NavigateSessionCreationCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NavigateSessionCreationCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateSessionCreationCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ suspend fun OnBecomePremiumFragment.premiumNavigateCoroutine(delayMillis: Long) 
         // If the calling scope is cancelled during the delay, no navigation happens.
         delay(delayMillis)
         // Navigate to the home screen
-        val builder = s3.l0_2()
+        val builder = androidx.navigation.NavOptions.Builder()
         builder.c = R.id.homeFragment
         builder.d = null
         builder.e = true

@@ -24,7 +24,7 @@ import com.project.rbxproject.R;
 
 import app.compat.ContextColors;
 import app.mixes.BillingPeriod;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.view.binding.MusicItemBinding;
 import app.view.binding.PlanCardBinding;
 import app.view.binding.PremiumBinding;

@@ -3,13 +3,13 @@ package app.ambient;
 import com.project.rbxproject.MainActivity;
 
 import callbacks.ActivityCallback;
-import continuations.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import math.MathUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import util.CursorUtil;
 import viewmodels.AmbientViewModel;
 
@@ -21,7 +21,7 @@ public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Fun
     public final int index;
     public final int value;
 
-    public ProgressUpdateCoroutine2(AmbientListFragment page, int index, int value, Continuation2 completion) {
+    public ProgressUpdateCoroutine2(AmbientListFragment page, int index, int value, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.index = index;
@@ -29,7 +29,7 @@ public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         int index = this.index;
         int value = this.value;
         return new ProgressUpdateCoroutine2(this.page, index, value, completion);
@@ -37,7 +37,7 @@ public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ProgressUpdateCoroutine2 coroutine = (ProgressUpdateCoroutine2) create((CoroutineScope) scope, (Continuation2) completion);
+        ProgressUpdateCoroutine2 coroutine = (ProgressUpdateCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and Unit is returned either way.
         coroutine.invokeSuspend(unit);

@@ -13,7 +13,7 @@ import com.project.rbxproject.audio.MusicService;
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
-import base.Pair;
+import kotlin.Pair;
 import beats.BeatItem;
 import collections.MapUtil;
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import ambient.ui.AmbientItemAdapter;
 import app.view.binding.RecyclerLayoutBinding;
-import continuations.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runnables.SwitchingRunnable;
-import runtime.Unit;
+import kotlin.Unit;
 import util.CursorUtil;
 
 /**
@@ -20,20 +20,20 @@ public final class RefreshAdapterCoroutine extends SuspendLambda implements Func
     public final AmbientListFragment page;
     public final boolean compactState;
 
-    public RefreshAdapterCoroutine(AmbientListFragment page, boolean compactState, Continuation2 completion) {
+    public RefreshAdapterCoroutine(AmbientListFragment page, boolean compactState, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.compactState = compactState;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         return new RefreshAdapterCoroutine(this.page, this.compactState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshAdapterCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshAdapterCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

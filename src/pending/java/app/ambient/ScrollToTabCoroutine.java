@@ -6,12 +6,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.project.rbxproject.Fragments.CustomFragment;
 
 import app.view.binding.BreathworkBinding;
-import continuations.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import strings.StringDecoder;
 import util.CursorUtil;
 
@@ -24,20 +24,20 @@ public final class ScrollToTabCoroutine extends SuspendLambda implements Functio
     public final CustomFragment fragment;
     public final int position;
 
-    public ScrollToTabCoroutine(CustomFragment fragment, int position, Continuation2 completion) {
+    public ScrollToTabCoroutine(CustomFragment fragment, int position, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.position = position;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScrollToTabCoroutine(this.fragment, this.position, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScrollToTabCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToTabCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.ambient;
 
 import com.project.rbxproject.Fragments.CustomSessionCreationFragment;
 
-import base.Unit;
-import flow.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import storage.CursorUtil;
 import strings.StringDecoder;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Waits 500 ms, then sets the fragment's isFirstRun flag. */
 public final class SessionCreationDelayCoroutine extends SuspendLambda implements Function2 {

@@ -10,7 +10,7 @@ import ambient.ui.SoundMixAdapter
 import app.common.TrackingHelper
 import app.main.DownloadCompleteHandler
 import app.main.FailureListener
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui.PremiumChecker
 import java.io.File
 import java.io.Serializable

@@ -5,14 +5,14 @@ import com.project.rbxproject.Data.AmbientItem;
 import java.util.Iterator;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
-import continuations.Continuation2;
+import app.mixes.AnalyticsTracker;
+import kotlin.coroutines.Continuation;
 import events.EventHelper;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import strings.StringDecoder;
 import app.support.Intrinsics;
 import util.CursorUtil;
@@ -24,20 +24,20 @@ public final class ShowItemTitleCoroutine extends SuspendLambda implements Funct
     public final AmbientListFragment page;
     public final int position;
 
-    public ShowItemTitleCoroutine(AmbientListFragment page, int position, Continuation2 completion) {
+    public ShowItemTitleCoroutine(AmbientListFragment page, int position, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.position = position;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         return new ShowItemTitleCoroutine(this.page, this.position, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ShowItemTitleCoroutine coroutine = (ShowItemTitleCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        ShowItemTitleCoroutine coroutine = (ShowItemTitleCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         // Unit is returned whatever invokeSuspend yields.

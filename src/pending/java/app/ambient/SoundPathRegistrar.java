@@ -5,14 +5,14 @@ import callbacks.ActivityCallback;
 import com.project.rbxproject.Fragments.MainAmbientFragment;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.audio.MusicService;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ambience.AmbientPlayer;
-import runtime.Unit;
-import text.StringDecoder;
+import kotlin.Unit;
+import strings.StringDecoder;
 import util.CursorUtil;
 
 import java.io.File;
@@ -27,20 +27,20 @@ public final class SoundPathRegistrar extends SuspendLambda implements Function2
     public final MainAmbientFragment fragment;
     public final File file;
 
-    public SoundPathRegistrar(MainAmbientFragment fragment, File file, Continuation2 completion) {
+    public SoundPathRegistrar(MainAmbientFragment fragment, File file, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.file = file;
     }
 
     @Override 
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SoundPathRegistrar(this.fragment, this.file, continuation);
     }
 
     @Override 
     public final Object invoke(Object scope, Object continuation) {
-        SoundPathRegistrar job = (SoundPathRegistrar) create((CoroutineScope) scope, (Continuation2) continuation);
+        SoundPathRegistrar job = (SoundPathRegistrar) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -8,12 +8,12 @@ import android.view.View;
 import app.support.Intrinsics;
 import app.view.binding.ContentLayoutBinding;
 import com.project.rbxproject.Fragments.HomeFragment;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import util.CursorUtil;
 
 /**
@@ -23,19 +23,19 @@ public final class ViewSnapshotCapture extends SuspendLambda implements Function
 
     public final HomeFragment fragment;
 
-    public ViewSnapshotCapture(HomeFragment fragment, Continuation2 completion) {
+    public ViewSnapshotCapture(HomeFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ViewSnapshotCapture(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ViewSnapshotCapture) create((CoroutineScope) scope, (Continuation2) completion))
+        return ((ViewSnapshotCapture) create((CoroutineScope) scope, (Continuation) completion))
             .invokeSuspend(Unit.INSTANCE);
     }
 

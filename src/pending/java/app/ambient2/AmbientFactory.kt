@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor
 import callbacks.MathUtils
 import com.google.android.gms.common.DoJL.vlbCtlxmasnWW
 import com.google.android.gms.internal.ads_identifier.QoBa.egZUJFTVqJz
-import com.google.android.gms.internal.cloudmessaging.Qf.nylmnX
+import com.google.android.gms.internal.cloudmessaging.messages.nylmnX
 import com.google.android.material.timepicker.Ta.aLsoH
 import com.google.crypto.tink.daead.oprt.Cahf
 import com.project.rbxproject.Data.AmbientItem

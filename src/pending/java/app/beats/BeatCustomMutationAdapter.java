@@ -2,13 +2,13 @@ package app.beats;
 
 import com.project.rbxproject.room.ROOMcustom.BeatCustom;
 
-import room.RoomDatabase;
-import room.RoomEntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Statement adapter for beat_custom_table: mode 0 deletes a row, any other mode updates it
-public final class BeatCustomMutationAdapter extends RoomEntityAdapter
+public final class BeatCustomMutationAdapter extends EntityDeletionOrUpdateAdapter
 {
     public final int mode;
 
@@ -34,7 +34,7 @@ public final class BeatCustomMutationAdapter extends RoomEntityAdapter
     }
 
     @Override
-    public final void bind(final SupportStatement supportStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportStatement, final Object o) {
         switch (this.mode) {
             case 0: {
                 this.bindValues(supportStatement, (BeatCustom)o);
@@ -47,7 +47,7 @@ public final class BeatCustomMutationAdapter extends RoomEntityAdapter
         }
     }
 
-    public final void bindValues(final SupportStatement supportStatement, final BeatCustom beatCustom) {
+    public final void bindValues(final SupportSQLiteStatement supportStatement, final BeatCustom beatCustom) {
         switch (this.mode) {
             case 0: {
                 // The delete has a single placeholder, the row id.

@@ -9,7 +9,7 @@ import data.BeatCustomDaoImpl;
 
 import imaging.ImageLoader;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one BeatCustom delete, insert or update on the AsyncTask executor; the constructor chosen

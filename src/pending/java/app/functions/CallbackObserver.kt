@@ -2,8 +2,8 @@ package app.functions
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import callbacks.Callback
-import codec.StringDecoder
+import kotlin.jvm.functions.Function1 as Callback
+import strings.StringDecoder
 
 /**
  * Wraps a Callback as a LiveData Observer. Equality and hash follow the wrapped callback, so two

@@ -1,6 +1,6 @@
 package app.functions
 
-import app.cards.CardPair
+import kotlin.Pair as CardPair
 import kotlin.jvm.internal.Lambda
 
 // Shared body of two lambdas: kind 0 creates the view model, any other kind reads a pair's first value as a string.

@@ -2,14 +2,14 @@ package app.main;
 
 import com.project.rbxproject.MainActivity;
 
-import coroutines.Continuation2;
-import functions.Function2;
-import flow.CoroutineScope;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import player.MainViewModel;
-import suspension.CoroutineSingletons;
-import text.StringDecoder;
-import types.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import strings.StringDecoder;
+import kotlin.Unit;
 import util.CursorUtil;
 
 /**
@@ -20,13 +20,13 @@ public final class ActivityResumeCollector extends SuspendLambda implements Func
     public int label;
     public final MainActivity activity;
 
-    public ActivityResumeCollector(MainActivity activity, Continuation2 continuation) {
+    public ActivityResumeCollector(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActivityResumeCollector(activity, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class ActivityResumeCollector extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ActivityResumeCollector) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ActivityResumeCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -62,6 +62,6 @@ public final class ActivityResumeCollector extends SuspendLambda implements Func
             }
         }
         // The collection never completes normally
-        throw new androidx.fragment.app.b0_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

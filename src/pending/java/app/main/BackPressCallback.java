@@ -11,9 +11,9 @@ import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 import com.project.rbxproject.premium.SpecialOfferActivityFragment;
 
-import app.navigation.NavControllerWrapper;
-import app.navigation.NavigationDestination;
-import app.strings.StringDecoder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import strings.StringDecoder;
 
 /**
  * Routes back presses by current destination: the creation screens delegate to their fragment,
@@ -33,8 +33,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        NavControllerWrapper navController = this.activity.navController;
-        NavigationDestination destination = navController != null ? navController.getCurrentDestination() : null;
+        NavController navController = this.activity.navController;
+        NavDestination destination = navController != null ? navController.getCurrentDestination() : null;
         Integer currentDestinationId = destination != null ? destination.id : null;
         NavHostFragment fragment = this.fragment;
         // The session and custom creation screens skip every branch below and reach the

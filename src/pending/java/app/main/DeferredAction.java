@@ -7,10 +7,10 @@ import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.common.Dispatcher;
 import com.revenuecat.purchases.google.BillingWrapper;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.mixes.AnalyticsTracker;
 import app.support.Intrinsics;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * One Runnable for several posted tasks. The action value selects how first and second are cast,
@@ -59,7 +59,7 @@ public final class DeferredAction implements Runnable {
                 BillingWrapper.f((BillingResult) first, (BillingWrapper) second);
                 return;
             default:
-                BillingWrapper.d((Callback) first, (PurchasesError) second);
+                BillingWrapper.d((Function1) first, (PurchasesError) second);
                 return;
         }
     }

@@ -4,13 +4,13 @@ import com.project.rbxproject.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutines.Continuation2;
-import functions.Function2;
-import flow.CoroutineScope;
-import lambdas.SuspendLambda;
-import suspension.CoroutineSingletons;
-import text.StringDecoder;
-import types.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import strings.StringDecoder;
+import kotlin.Unit;
 import util.CursorUtil;
 
 /**
@@ -22,20 +22,20 @@ public final class DelayedCallback extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public final Function0 onTimeout;
 
-    public DelayedCallback(MainActivity activity, Function0 onTimeout, Continuation2 continuation) {
+    public DelayedCallback(MainActivity activity, Function0 onTimeout, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.onTimeout = onTimeout;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedCallback(this.activity, this.onTimeout, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedCallback) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedCallback) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

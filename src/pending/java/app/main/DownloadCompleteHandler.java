@@ -7,8 +7,8 @@ import com.project.rbxproject.audio.MusicService;
 
 import app.ambience.AmbientPlayer;
 import app.base.UnitValue;
-import app.functions.OneArgFunction;
-import app.strings.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import strings.StringDecoder;
 import app.support.NullChecks;
 
 import java.io.File;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Records a finished storage download in the ambient player's map from name to local path.
  */
-public final class DownloadCompleteHandler implements OneArgFunction {
+public final class DownloadCompleteHandler implements Function1 {
     public final MainActivity activity;
     public final StorageReference reference;
     public final File file;

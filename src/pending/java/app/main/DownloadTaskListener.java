@@ -7,10 +7,10 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.project.rbxproject.MainActivity;
 
-import app.common.AnalyticsTracker;
+import app.mixes.AnalyticsTracker;
 import app.data.PremiumChecker;
 import app.logging.EventLogging;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.support.NullChecks;
 import app.view.binding.PlayerLayoutBinding;
 

@@ -13,7 +13,7 @@ import strings.StringDecoder;
  * Passes the activity lifecycle, the RESUMED state and a new ObserveStateCoroutine to x8.e0_2.p.
  * It completes with Unit once that call returns.
  */
-public final class LifecycleCollectCoroutine extends SuspendLambda implements n8.o_2 {
+public final class LifecycleCollectCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public int label;
     public final MainActivity activity;
@@ -41,8 +41,8 @@ public final class LifecycleCollectCoroutine extends SuspendLambda implements n8
         if (i9 == 0) {
             p5.e_2.u0(obj);
             MainActivity mainActivity = this.activity;
-            androidx.lifecycle.p_2 lifecycle = mainActivity.getLifecycle();
-            androidx.lifecycle.o_2 o_2Var = androidx.lifecycle.o_2.RESUMED;
+            androidx.lifecycle.Lifecycle lifecycle = mainActivity.getLifecycle();
+            androidx.lifecycle.Lifecycle.State o_2Var = androidx.lifecycle.Lifecycle.State.RESUMED;
             // Built with a null continuation. Its create() makes the instance that runs, using
             // whatever continuation it is given.
             ObserveStateCoroutine observeStateCoroutine = new ObserveStateCoroutine(mainActivity, null);

@@ -2,15 +2,15 @@ package app.main;
 
 import com.project.rbxproject.MainActivity;
 
-import coroutines.Continuation2;
-import functions.Function2;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.RepeatOnLifecycle;
-import lambdas.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
-import text.StringDecoder;
-import types.Unit;
+import strings.StringDecoder;
+import kotlin.Unit;
 import util.CursorUtil;
 
 /**
@@ -21,19 +21,19 @@ public final class LifecycleLauncher extends SuspendLambda implements Function2 
     public int label;
     public final MainActivity activity;
 
-    public LifecycleLauncher(MainActivity activity, Continuation2 continuation) {
+    public LifecycleLauncher(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LifecycleLauncher(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LifecycleLauncher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LifecycleLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class LifecycleLauncher extends SuspendLambda implements Function2 
         } else {
             CursorUtil.throwOnFailure(obj);
             MainActivity mainActivity = this.activity;
-            androidx.lifecycle.p_2 lifecycle = mainActivity.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = mainActivity.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(-8362329830128391263L));
-            androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.RESUMED;
+            androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.RESUMED;
             // When run through invoke(), a new instance is built by create(), so the null
             // continuation here is not the one it runs with.
             ActivityResumeCollector collector = new ActivityResumeCollector(mainActivity, null);

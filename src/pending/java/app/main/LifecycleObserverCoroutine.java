@@ -4,28 +4,28 @@ package app.main;
  * Hands a new StateCollectCoroutine to repeatOnLifecycle with the activity's lifecycle and the
  * RESUMED state.
  */
-public final class LifecycleObserverCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+public final class LifecycleObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.project.rbxproject.MainActivity activity;
     public int state;
 
-    public LifecycleObserverCoroutine(com.project.rbxproject.MainActivity mainActivity, continuations.Continuation continuation) {
+    public LifecycleObserverCoroutine(com.project.rbxproject.MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LifecycleObserverCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LifecycleObserverCoroutine) create((flow.CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+        return ((LifecycleObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i != 1) {
@@ -47,6 +47,6 @@ public final class LifecycleObserverCoroutine extends lambdas.SuspendLambda impl
                 return coroutineSingletons;
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

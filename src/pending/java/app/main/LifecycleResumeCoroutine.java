@@ -6,42 +6,42 @@ import com.project.rbxproject.MainActivity;
 
 import app.base.UnitValue;
 import app.concurrency.LifecycleSupport;
-import app.concurrency.TaskScope;
-import app.continuations.Completion;
-import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
-import app.markers.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.support.NullChecks;
 
 /**
  * Ties playback-state collection to the activity lifecycle by calling repeatWhileInState with the
  * RESUMED state.
  */
-public final class LifecycleResumeCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LifecycleResumeCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
     public final MainActivity activity;
 
-    public LifecycleResumeCoroutine(MainActivity activity, Completion completion) {
+    public LifecycleResumeCoroutine(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LifecycleResumeCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LifecycleResumeCoroutine) this.create((TaskScope) object, (Completion) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LifecycleResumeCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultChecks.throwIfFailure(object);

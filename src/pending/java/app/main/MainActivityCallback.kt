@@ -17,7 +17,7 @@ import app.pricing.PriceUpdater
 import ambient.ui.ResultHandler
 import app.ui2.CallbackDispatcher
 import app.billing.PriceSnapshot
-import app.strings.StringDecoder
+import strings.StringDecoder
 
 // kind selects which MainActivity callback this instance runs.
 class MainActivityCallback(
@@ -178,12 +178,12 @@ class MainActivityCallback(
                     activity.analyticsHelper?.trackCustomEventWithParams(
                         StringDecoder.decode(-8362060054642594911L),
                         c8.x_2.c0(
-                            b8.h_2(StringDecoder.decode(-8362060144836908127L), snapshot.lifetime),
-                            b8.h_2(StringDecoder.decode(-8362060204966450271L), snapshot.month),
-                            b8.h_2(StringDecoder.decode(-8362060260801025119L), snapshot.year),
-                            b8.h_2(StringDecoder.decode(-8362060346700371039L), snapshot.monthContainsTrial),
-                            b8.h_2(StringDecoder.decode(-8362060462664488031L), snapshot.yearContainsTrial),
-                            b8.h_2(StringDecoder.decode(-8362060565743703135L), snapshot.currencyCode)
+                            kotlin.Pair(StringDecoder.decode(-8362060144836908127L), snapshot.lifetime),
+                            kotlin.Pair(StringDecoder.decode(-8362060204966450271L), snapshot.month),
+                            kotlin.Pair(StringDecoder.decode(-8362060260801025119L), snapshot.year),
+                            kotlin.Pair(StringDecoder.decode(-8362060346700371039L), snapshot.monthContainsTrial),
+                            kotlin.Pair(StringDecoder.decode(-8362060462664488031L), snapshot.yearContainsTrial),
+                            kotlin.Pair(StringDecoder.decode(-8362060565743703135L), snapshot.currencyCode)
                         )
                     )
                 }
@@ -207,7 +207,7 @@ class MainActivityCallback(
                 activity.showToast(error.toString())
                 activity.analyticsHelper?.trackCustomEventWithParams(
                     StringDecoder.decode(-8362090188133143647L),
-                    com.bumptech.glide.d_2.M(b8.h_2(StringDecoder.decode(-8362090261147587679L), error))
+                    com.bumptech.glide.d_2.M(kotlin.Pair(StringDecoder.decode(-8362090261147587679L), error))
                 )
             }
             else -> {

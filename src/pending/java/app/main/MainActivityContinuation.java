@@ -5,8 +5,8 @@ import com.project.rbxproject.MainActivity;
 
 import java.io.File;
 
-import coroutines.Continuation2;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds downloadSound's locals across suspension. On resume it re-enters downloadSound with a null
@@ -20,7 +20,7 @@ public final class MainActivityContinuation extends ContinuationImpl {
     public int flags;
     public final MainActivity owner;
 
-    public MainActivityContinuation(MainActivity mainActivity, Continuation2 continuation) {
+    public MainActivityContinuation(MainActivity mainActivity, Continuation continuation) {
         super(continuation);
         this.owner = mainActivity;
     }

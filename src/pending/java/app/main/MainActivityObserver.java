@@ -11,20 +11,20 @@ import androidx.lifecycle.Observer;
 import app.ambience.SessionPlayer;
 import app.ambience.ToneController;
 import app.analytics.EventLogger;
-import app.cards.CardPair;
+import kotlin.Pair;
 import app.db.DBUtil;
 import app.log.AppLog;
 import app.mix.MixViewModel;
 import app.mixes.AnalyticsTracker;
 import app.mixes.BrainWaveType;
 import app.mixes.ToneMode;
-import app.nav.NavControllerWrapper;
-import app.nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.premium.PremiumChecker;
 import app.support.Intrinsics;
 import app.tone.BinauralBeat;
 import app.tone.IsochronicTone;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.view.binding.PlayerLayoutBinding;
 
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
@@ -34,7 +34,7 @@ import com.project.rbxproject.audio.MusicService;
 import com.project.rbxproject.room.Mixes.MixObject;
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 
-import flow.ReviewJob;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -299,7 +299,7 @@ public final class MainActivityObserver implements Observer {
                         }
                         // The cover card is not shown over any of these five premium or
                         // subscription screens; the handler returns early and skips showCoverCard.
-                        NavControllerWrapper navControllerWrapper = mainActivity.navController;
+                        NavController navControllerWrapper = mainActivity.navController;
                         if (navControllerWrapper != null) {
                             NavDestination currentDestination = navControllerWrapper.getCurrentDestination();
                             if (currentDestination != null && currentDestination.id == R.id.premiumActivityFragment) {
@@ -390,7 +390,7 @@ public final class MainActivityObserver implements Observer {
                 // Switching to a different object resets the card state with -1 and FALSE. Case 3
                 // stores such a pair as currentMixHash and isPlayingMix.
                 if (!Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.currentBrainWave)) {
-                    mainActivity.getMainViewModel().cardLive.h(new CardPair(-1, Boolean.FALSE));
+                    mainActivity.getMainViewModel().cardLive.h(new Pair(-1, Boolean.FALSE));
                 }
                 // Types 1 and 2 feed the carrier and beat values to updateAudioFilters, and type 3
                 // builds a session from getSessionItems. Any other non-null type gets only the
@@ -829,7 +829,7 @@ public final class MainActivityObserver implements Observer {
                                     sessionPlayer.beatIndexLiveData.j(zero);
                                     sessionPlayer.currentBeat = (SessionCustomBeat) sessionPlayer.beats.get(sessionPlayer.beatIndex);
                                     sessionPlayer.paused = false;
-                                    ReviewJob tickJob = sessionPlayer.tickJob;
+                                    Job tickJob = sessionPlayer.tickJob;
                                     if (tickJob != null) {
                                         tickJob.cancel(null);
                                     }
@@ -884,7 +884,7 @@ public final class MainActivityObserver implements Observer {
                 return;
             }
             case 3: {
-                CardPair cardPair = (CardPair) obj;
+                Pair cardPair = (Pair) obj;
                 int stable = MainActivity.STABLE;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088354182108255L));
                 // The pair's second value is cast to Boolean and its first to Number, so a pair of

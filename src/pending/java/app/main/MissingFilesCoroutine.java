@@ -4,17 +4,17 @@ import com.project.rbxproject.MainActivity;
 
 import app.base.UnitValue;
 import app.concurrency.DispatcherHolder;
-import app.concurrency.MainDispatcher;
-import app.concurrency.TaskScope;
-import app.continuations.Completion;
-import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.AmbientKeywords;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.mainthread.MainDispatcherHolder;
-import app.markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
-import app.scheduling.DefaultScheduler;
-import app.strings.StringDecoder;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Counts the ambient files that are missing, then runs the progress update on the main dispatcher
  * with the given remaining count.
  */
-public final class MissingFilesCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class MissingFilesCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
     public final MainActivity activity;
@@ -33,25 +33,25 @@ public final class MissingFilesCoroutine extends SuspendBlock implements TwoArgF
      */
     public final int mode;
 
-    public MissingFilesCoroutine(MainActivity activity, int i, Completion completion) {
+    public MissingFilesCoroutine(MainActivity activity, int i, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.mode = i;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new MissingFilesCoroutine(activity, mode, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((MissingFilesCoroutine) this.create((TaskScope) object, (Completion) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MissingFilesCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultChecks.throwIfFailure(object);
@@ -76,7 +76,7 @@ public final class MissingFilesCoroutine extends SuspendBlock implements TwoArgF
                     activity.sessionTarget = Integer.valueOf(arrayList.size());
                 }
                 DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(activity, mode, null);
                 // Set before the call, so a resumption enters case 1.
                 this.label = 1;

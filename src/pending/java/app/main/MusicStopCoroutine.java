@@ -5,32 +5,32 @@ package app.main;
  * the ambient cancel, 2 after the player view model clear, 3 after the session stop, and 4 after
  * the tone stop.
  */
-public final class MusicStopCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+public final class MusicStopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.project.rbxproject.MainActivity activity;
     public int state;
 
-    public MusicStopCoroutine(com.project.rbxproject.MainActivity mainActivity, continuations.Continuation continuation) {
+    public MusicStopCoroutine(com.project.rbxproject.MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MusicStopCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MusicStopCoroutine) create((flow.CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+        return ((MusicStopCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         int mask = 6 & 1;
         com.project.rbxproject.MainActivity mainActivity = this.activity;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stopped:
         {
             cleared:

@@ -18,7 +18,7 @@ import app.mixes.PlaybackStatus;
  * fades in or out, whether the cover card shows, whether the status-bar color is animated and
  * whether playback is paused or resumed. Ids not listed get only the reset.
  */
-public final class NavDestinationListener implements s3.p_2 {
+public final class NavDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
     public final BackPressCallback callback;
@@ -29,7 +29,7 @@ public final class NavDestinationListener implements s3.p_2 {
     }
 
     @Override
-    public final void a(s3.w_2 navController, s3.f0_2 destination) {
+    public final void a(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination) {
         MainActivity activity = this.activity;
         BackPressCallback callback = this.callback;
         BottomNavigationView bottomNavigationView;
@@ -42,8 +42,8 @@ public final class NavDestinationListener implements s3.p_2 {
             bottomNavigationView.setFocusable(true);
         }
         activity.isFocused = false;
-        s3.w_2 navController1 = activity.navController;
-        s3.f0_2 currentDestination;
+        androidx.navigation.NavController navController1 = activity.navController;
+        androidx.navigation.NavDestination currentDestination;
         Integer valueOf = null;
         if (navController1 != null && (currentDestination = navController1.g()) != null) {
             valueOf = Integer.valueOf(currentDestination.i);

@@ -14,7 +14,7 @@ import strings.StringDecoder;
  * Collects the main view model's tick flow with a PlaybackStateCollector bound to the activity.
  * LifecycleCollectCoroutine starts it against the RESUMED lifecycle state.
  */
-public final class ObserveStateCoroutine extends SuspendLambda implements n8.o_2 {
+public final class ObserveStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public int label;
     public final MainActivity activity;
@@ -59,6 +59,6 @@ public final class ObserveStateCoroutine extends SuspendLambda implements n8.o_2
             p5.e_2.u0(obj);
         }
         // Collecting never completes normally.
-        throw new androidx.fragment.app.b0_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -3,42 +3,42 @@ package app.main;
 import com.project.rbxproject.MainActivity;
 
 import app.base.UnitValue;
-import app.concurrency.TaskScope;
-import app.continuations.Completion;
-import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
-import app.markers.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.viewmodel.MainViewModel;
 
 /**
  * Collects the view model's playback state into a PlaybackStateCollector for the activity.
  * LifecycleResumeCoroutine passes it to repeatWhileInState with RESUMED.
  */
-public final class ObserveStateCoroutine2 extends SuspendBlock implements TwoArgFunction {
+public final class ObserveStateCoroutine2 extends SuspendLambda implements Function2 {
     public int label;
     public final MainActivity activity;
 
-    public ObserveStateCoroutine2(MainActivity mainActivity, Completion completion) {
+    public ObserveStateCoroutine2(MainActivity mainActivity, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies the captured activity into a new instance bound to the given completion.
         return new ObserveStateCoroutine2(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ObserveStateCoroutine2) this.create((TaskScope) object, (Completion) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ObserveStateCoroutine2) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultChecks.throwIfFailure(object);
@@ -62,6 +62,6 @@ public final class ObserveStateCoroutine2 extends SuspendBlock implements TwoArg
                 throw new IllegalStateException(StringDecoder.decode(-8362214742184727647L));
         }
         // Collection never completes normally.
-        throw new androidx.fragment.app.b0_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -5,25 +5,25 @@ import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 /**
  * Switches the main view model to page 3 and sets the brain-wave object given at construction.
  */
-public final class PlayPageCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+public final class PlayPageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.project.rbxproject.MainActivity activity;
     public final PlayPageBrainWaveObject brainWaveObject;
 
-    public PlayPageCoroutine(com.project.rbxproject.MainActivity mainActivity, PlayPageBrainWaveObject playPageBrainWaveObject, continuations.Continuation continuation) {
+    public PlayPageCoroutine(com.project.rbxproject.MainActivity mainActivity, PlayPageBrainWaveObject playPageBrainWaveObject, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.brainWaveObject = playPageBrainWaveObject;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayPageCoroutine(this.activity, this.brainWaveObject, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PlayPageCoroutine playPageCoroutine = (PlayPageCoroutine) create((flow.CoroutineScope) scope, (continuations.Continuation) completion);
-        base.Unit unit = base.Unit.INSTANCE;
+        PlayPageCoroutine playPageCoroutine = (PlayPageCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body once and returns Unit directly. The body never suspends, so no state field
         // is kept.
         playPageCoroutine.invokeSuspend(unit);
@@ -32,7 +32,7 @@ public final class PlayPageCoroutine extends lambdas.SuspendLambda implements fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.ResultSupport.throwOnFailure(obj);
         int stable = com.project.rbxproject.MainActivity.stability;
         com.project.rbxproject.MainActivity mainActivity = this.activity;
@@ -40,6 +40,6 @@ public final class PlayPageCoroutine extends lambdas.SuspendLambda implements fu
         // before it is passed on.
         mainActivity.getMainViewModel().setCurrentPage(3);
         mainActivity.getMainViewModel().setBrainWave(this.brainWaveObject);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

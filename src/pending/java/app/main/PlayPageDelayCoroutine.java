@@ -6,30 +6,30 @@ import com.project.rbxproject.Data.PlayPageBrainWaveObject;
  * Makes a first call with 300L, then hands a PlayPageCoroutine together with the main dispatcher
  * to a second call.
  */
-public final class PlayPageDelayCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+public final class PlayPageDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.project.rbxproject.MainActivity activity;
     public final PlayPageBrainWaveObject brainWaveObject;
     public int state;
 
-    public PlayPageDelayCoroutine(com.project.rbxproject.MainActivity mainActivity, PlayPageBrainWaveObject playPageBrainWaveObject, continuations.Continuation continuation) {
+    public PlayPageDelayCoroutine(com.project.rbxproject.MainActivity mainActivity, PlayPageBrainWaveObject playPageBrainWaveObject, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.brainWaveObject = playPageBrainWaveObject;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayPageDelayCoroutine(this.activity, this.brainWaveObject, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlayPageDelayCoroutine) create((flow.CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+        return ((PlayPageDelayCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             // State 1 resumes after the first call and continues to the second. State 2 resumes
@@ -41,7 +41,7 @@ public final class PlayPageDelayCoroutine extends lambdas.SuspendLambda implemen
                     throw new IllegalStateException(strings.StringDecoder.decode(-8362299421759935583L));
                 }
                 util.ResultSupport.throwOnFailure(obj);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
             util.ResultSupport.throwOnFailure(obj);
@@ -52,8 +52,8 @@ public final class PlayPageDelayCoroutine extends lambdas.SuspendLambda implemen
                 return coroutineSingletons;
             }
         }
-        scheduling.BackgroundScheduler scheduler = flow.DispatcherProvider.background;
-        flow.MainDispatcher mainDispatcher = dispatch.MainDispatcherHolder.dispatcher;
+        kotlinx.coroutines.scheduling.DefaultScheduler scheduler = flow.DispatcherProvider.background;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = dispatch.MainDispatcherHolder.dispatcher;
         // The activity and brain-wave object are passed on as they are. The null completion is
         // replaced by create() when the block runs.
         app.main.PlayPageCoroutine playPageCoroutine = new app.main.PlayPageCoroutine(this.activity, this.brainWaveObject, null);
@@ -63,6 +63,6 @@ public final class PlayPageDelayCoroutine extends lambdas.SuspendLambda implemen
         if (com.bumptech.glide.d_2.Y(this, mainDispatcher, playPageCoroutine) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

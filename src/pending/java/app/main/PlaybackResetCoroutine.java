@@ -4,28 +4,28 @@ package app.main;
  * Marks the settings as busy, turns off the active, enabled and visible flags, runs
  * MusicStopCoroutine, and clears busy afterwards.
  */
-public final class PlaybackResetCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+public final class PlaybackResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.project.rbxproject.MainActivity activity;
     public int state;
 
-    public PlaybackResetCoroutine(com.project.rbxproject.MainActivity mainActivity, continuations.Continuation continuation) {
+    public PlaybackResetCoroutine(com.project.rbxproject.MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlaybackResetCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlaybackResetCoroutine) create((flow.CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+        return ((PlaybackResetCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         com.project.rbxproject.MainActivity mainActivity = this.activity;
         if (i != 0) {
@@ -40,12 +40,12 @@ public final class PlaybackResetCoroutine extends lambdas.SuspendLambda implemen
             // Busy is set before the other flags drop and before the stop starts. It is cleared
             // only after the stop returns, and no finally block clears it if the stop throws.
             settingsViewModel.busyLive.j(Boolean.TRUE);
-            androidx.lifecycle.f0_2 activeLive = mainActivity.getSettingsViewModel().activeLive;
+            androidx.lifecycle.MutableLiveData activeLive = mainActivity.getSettingsViewModel().activeLive;
             Boolean bool = Boolean.FALSE;
             activeLive.j(bool);
             mainActivity.getSettingsViewModel().enabledLive.j(bool);
             mainActivity.getSettingsViewModel().visibleLive.j(bool);
-            scheduling.BackgroundScheduler scheduler = flow.DispatcherProvider.background;
+            kotlinx.coroutines.scheduling.DefaultScheduler scheduler = flow.DispatcherProvider.background;
             // A null completion is passed here; create() gives each run its own continuation.
             app.main.MusicStopCoroutine musicStopCoroutine = new app.main.MusicStopCoroutine(mainActivity, null);
             this.state = 1;
@@ -57,6 +57,6 @@ public final class PlaybackResetCoroutine extends lambdas.SuspendLambda implemen
         }
         int stable = com.project.rbxproject.MainActivity.stability;
         mainActivity.getSettingsViewModel().busyLive.j(Boolean.FALSE);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import app.ambience.SessionPlayer;
 import app.view.binding.PlayerLayoutBinding;
-import collect.ValueCollector;
-import collections.EmptyList;
-import coroutines.Continuation2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import mixes.ItemState;
 import mixes.SessionStatus;
 import mixes.SoundPlayer;
-import nav.NavControllerWrapper;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import player.MainViewModel;
 import ambient.player.PlayState;
-import text.StringDecoder;
-import types.Unit;
+import strings.StringDecoder;
+import kotlin.Unit;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.project.rbxproject.MainActivity;
@@ -30,7 +30,7 @@ import java.util.List;
  * Routes collected values by mode: modes 0 and 2 take an Int index, mode 1 takes the Boolean
  * background flag, and every other mode takes a PlayState. Every call returns Unit.
  */
-public final class PlaybackStateCollector implements ValueCollector {
+public final class PlaybackStateCollector implements FlowCollector {
     public final int mode;
     public final MainActivity activity;
 
@@ -40,7 +40,7 @@ public final class PlaybackStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         MainActivity mainActivity = this.activity;
@@ -160,7 +160,7 @@ public final class PlaybackStateCollector implements ValueCollector {
                         imageButton3.setImageResource(R.drawable.ic_rectangle_restart_session_icon);
                     }
                 } else {
-                    throw new androidx.fragment.app.b0_2();
+                    throw new kotlin.KotlinNothingValueException();
                 }
                 return unit;
         }
@@ -170,7 +170,7 @@ public final class PlaybackStateCollector implements ValueCollector {
      * Mode 0 treats the value as a list index and resumes playback. Every other mode treats it as
      * the repeat count. Always returns Unit.
      */
-    public final Object onIndexChanged(int index, Continuation2 continuation) {
+    public final Object onIndexChanged(int index, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         MainActivity mainActivity = this.activity;
@@ -316,22 +316,22 @@ public final class PlaybackStateCollector implements ValueCollector {
                         mainActivity.hideCoverCard();
                     } else {
                         // Only show the cover card outside the premium screens
-                        NavControllerWrapper navControllerWrapper = mainActivity.navController;
+                        NavController navControllerWrapper = mainActivity.navController;
                         NavDestination destination;
                         // A null controller or destination counts as not being on that screen, so
                         // that check lets the card be shown.
                         if (navControllerWrapper == null || (destination = navControllerWrapper.currentDestination()) == null || destination.id != R.id.premiumActivityFragment) {
-                            NavControllerWrapper navControllerWrapper2 = mainActivity.navController;
+                            NavController navControllerWrapper2 = mainActivity.navController;
                             NavDestination destination2;
                             if (navControllerWrapper2 == null || (destination2 = navControllerWrapper2.currentDestination()) == null || destination2.id != R.id.specialOfferActivityFragment) {
-                                NavControllerWrapper navControllerWrapper3 = mainActivity.navController;
+                                NavController navControllerWrapper3 = mainActivity.navController;
                                 NavDestination destination3;
                                 if (navControllerWrapper3 == null || (destination3 = navControllerWrapper3.currentDestination()) == null || destination3.id != R.id.onBecomePremiumFragment) {
-                                    NavControllerWrapper navControllerWrapper4 = mainActivity.navController;
+                                    NavController navControllerWrapper4 = mainActivity.navController;
                                     NavDestination destination4;
                                     if (navControllerWrapper4 == null || (destination4 = navControllerWrapper4.currentDestination()) == null
                                             || destination4.id != R.id.managePremiumActivityFragment) {
-                                        NavControllerWrapper navControllerWrapper5 = mainActivity.navController;
+                                        NavController navControllerWrapper5 = mainActivity.navController;
                                         NavDestination destination5;
                                         if (navControllerWrapper5 == null || (destination5 = navControllerWrapper5.currentDestination()) == null
                                                 || destination5.id != R.id.manageSubscriptionFragment) {

@@ -54,7 +54,7 @@ public final class PreferenceStore {
         return string == null ? strings.StringDecoder.decode(-8362199194403116127L) : string;
     }
 
-    public static String getDeviceId(androidx.fragment.app.i0_2 activity) {
+    public static String getDeviceId(androidx.fragment.app.FragmentActivity activity) {
         strings.StringDecoder.decode(-8362193421967070303L);
         String string = activity.getSharedPreferences(strings.StringDecoder.decode(-8362193456326808671L), 0).getString(strings.StringDecoder.decode(-8362193507866416223L), strings.StringDecoder.decode(-8362193546521121887L));
         return string == null ? strings.StringDecoder.decode(-8362193567995958367L) : string;
@@ -81,7 +81,7 @@ public final class PreferenceStore {
         return string == null ? strings.StringDecoder.decode(-8362190174971794527L) : string;
     }
 
-    public static String getRegion(androidx.fragment.app.i0_2 activity) {
+    public static String getRegion(androidx.fragment.app.FragmentActivity activity) {
         strings.StringDecoder.decode(-8362194388334711903L);
         String string = activity.getSharedPreferences(strings.StringDecoder.decode(-8362194422694450271L), 0).getString(strings.StringDecoder.decode(-8362194474234057823L), strings.StringDecoder.decode(-8362194555838436447L));
         return string == null ? strings.StringDecoder.decode(-8362194560133403743L) : string;

@@ -7,11 +7,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.project.rbxproject.MainActivity;
 
 import app.base.UnitValue;
-import app.concurrency.TaskScope;
-import app.continuations.Completion;
-import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
-import app.markers.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
 import app.view.binding.PlayerLayoutBinding;
 
@@ -19,30 +19,30 @@ import app.view.binding.PlayerLayoutBinding;
  * Turns the number of files still missing into a progress bar value, and shows or hides the
  * artwork card.
  */
-public final class ProgressUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
 
     public final MainActivity activity;
     public final int remaining;
 
-    public ProgressUpdateCoroutine(MainActivity activity, int i, Completion completion) {
+    public ProgressUpdateCoroutine(MainActivity activity, int i, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.remaining = i;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ProgressUpdateCoroutine(activity, remaining, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ProgressUpdateCoroutine) this.create((TaskScope) object, (Completion) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProgressUpdateCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwIfFailure(object);
         // A null target falls back to 1, so a remaining count of 0 gives progress 100.
         Integer target = activity.sessionTarget != null ? activity.sessionTarget : 1;

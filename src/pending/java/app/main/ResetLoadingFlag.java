@@ -2,13 +2,13 @@ package app.main;
 
 import com.project.rbxproject.MainActivity;
 
-import coroutines.Continuation2;
-import functions.Function2;
-import flow.CoroutineScope;
-import lambdas.SuspendLambda;
-import suspension.CoroutineSingletons;
-import text.StringDecoder;
-import types.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import strings.StringDecoder;
+import kotlin.Unit;
 import util.CursorUtil;
 
 /**
@@ -19,19 +19,19 @@ public final class ResetLoadingFlag extends SuspendLambda implements Function2 {
     public int label;
     public final MainActivity activity;
 
-    public ResetLoadingFlag(MainActivity activity, Continuation2 continuation) {
+    public ResetLoadingFlag(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetLoadingFlag(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetLoadingFlag) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetLoadingFlag) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

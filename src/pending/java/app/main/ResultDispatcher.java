@@ -4,21 +4,21 @@ import com.project.rbxproject.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import jobs.JobHandle;
-import jobs.JobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 import app.support.Intrinsics;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Cancels the job first, then posts the result to the UI thread through runOnUiThread. The message
  * must be non-null.
  */
 public final class ResultDispatcher {
-    public final JobHandle job;
+    public final Job job;
     public final MainActivity activity;
     public final Function0 onDone;
 
-    public ResultDispatcher(JobImpl job, MainActivity activity, androidx.activity.e_2 onDone) {
+    public ResultDispatcher(CompletableJob job, MainActivity activity, androidx.activity.e_2 onDone) {
         this.job = job;
         this.activity = activity;
         this.onDone = onDone;

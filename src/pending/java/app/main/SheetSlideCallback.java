@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.support.Intrinsics;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * States 5 and 4 are BottomSheetBehavior.STATE_HIDDEN and STATE_COLLAPSED, so a sheet swiped away

@@ -10,15 +10,15 @@ import java.io.File;
 import java.util.Map;
 
 import app.ambience.AmbientPlayer;
-import coroutines.Continuation2;
-import functions.Function2;
-import flow.CoroutineScope;
-import lambdas.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import tasks.Tasks;
-import text.StringDecoder;
-import types.Unit;
+import strings.StringDecoder;
+import kotlin.Unit;
 import util.CursorUtil;
 
 /**
@@ -34,7 +34,7 @@ public final class SoundDownloader extends SuspendLambda implements Function2 {
     public final String soundName;
     public final MainActivity activity;
 
-    public SoundDownloader(StorageReference rootRef, String soundName, MainActivity activity, Continuation2 continuation) {
+    public SoundDownloader(StorageReference rootRef, String soundName, MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.rootRef = rootRef;
         this.soundName = soundName;
@@ -42,13 +42,13 @@ public final class SoundDownloader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SoundDownloader(this.rootRef, this.soundName, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SoundDownloader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SoundDownloader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

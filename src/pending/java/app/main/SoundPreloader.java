@@ -6,18 +6,18 @@ import com.project.rbxproject.MainActivity;
 import java.util.ArrayList;
 
 import ambient.AmbientKeywords;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import coroutines.Continuation2;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import jobs.AwaitAll;
-import flow.CoroutineScope;
-import jobs.Deferred;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mix.MixViewModel;
-import suspension.CoroutineSingletons;
-import text.StringDecoder;
-import types.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import strings.StringDecoder;
+import kotlin.Unit;
 import util.CursorUtil;
 
 /**
@@ -30,14 +30,14 @@ public final class SoundPreloader extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public final StorageReference storageRef;
 
-    public SoundPreloader(MainActivity activity, StorageReference storageRef, Continuation2 continuation) {
+    public SoundPreloader(MainActivity activity, StorageReference storageRef, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.storageRef = storageRef;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SoundPreloader preloader = new SoundPreloader(this.activity, this.storageRef, continuation);
         // The scope is kept so invokeSuspend can start the downloads inside it.
         preloader.scope = obj;
@@ -46,7 +46,7 @@ public final class SoundPreloader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SoundPreloader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SoundPreloader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SoundPreloader extends SuspendLambda implements Function2 {
         }
         // These run only after every download has been awaited. volumeLive goes back to TRUE after
         // SoundDownloader may have set it to FALSE.
-        androidx.lifecycle.f0_2 loading = ((MixViewModel) mainActivity.mixViewModel.getValue()).loading;
+        androidx.lifecycle.MutableLiveData loading = ((MixViewModel) mainActivity.mixViewModel.getValue()).loading;
         Boolean loaded = Boolean.TRUE;
         loading.h(loaded);
         mainActivity.getPlayerViewModel().volumeLive.h(loaded);

@@ -4,33 +4,33 @@ package app.main;
  * Collects the settings view model's state source into a PlaybackStateCollector built for this
  * activity.
  */
-public final class StateCollectCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+public final class StateCollectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.project.rbxproject.MainActivity activity;
     public int state;
 
-    public StateCollectCoroutine(com.project.rbxproject.MainActivity mainActivity, continuations.Continuation continuation) {
+    public StateCollectCoroutine(com.project.rbxproject.MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StateCollectCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StateCollectCoroutine stateCollectCoroutine = (StateCollectCoroutine) create((flow.CoroutineScope) scope, (continuations.Continuation) completion);
-        base.Unit unit = base.Unit.INSTANCE;
+        StateCollectCoroutine stateCollectCoroutine = (StateCollectCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stateCollectCoroutine.invokeSuspend(unit);
         // The result of invokeSuspend is discarded and COROUTINE_SUSPENDED is always reported,
         // because the collection is only expected to end by cancellation or an exception.
-        return intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         com.project.rbxproject.MainActivity mainActivity = this.activity;
         if (i != 0) {
@@ -50,6 +50,6 @@ public final class StateCollectCoroutine extends lambdas.SuspendLambda implement
             }
         }
         // Collecting never completes normally.
-        throw new androidx.fragment.app.b0_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

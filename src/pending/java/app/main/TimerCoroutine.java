@@ -5,42 +5,42 @@ import android.support.v4.media.session.l_2;
 import com.project.rbxproject.MainActivity;
 
 import app.base.UnitValue;
-import app.concurrency.TaskScope;
-import app.continuations.Completion;
-import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
-import app.markers.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.support.NullChecks;
 
 /**
  * Repeats one media session call three times, 1.5 s apart. After each delay it resumes at the call
  * that follows that delay.
  */
-public final class TimerCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class TimerCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final MainActivity activity;
 
-    public TimerCoroutine(MainActivity mainActivity, Completion completion) {
+    public TimerCoroutine(MainActivity mainActivity, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new TimerCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((TimerCoroutine) this.create((TaskScope) object, (Completion) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TimerCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Calls the media session three times with a 1.5 s pause between calls.
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultChecks.throwIfFailure(object);

@@ -2,7 +2,7 @@ package app.mix;
 
 import app.common.AppLog;
 
-import b4.c0_2;
+import androidx.room.RoomDatabase;
 
 import com.project.rbxproject.room.Mixes.MixConverters;
 
@@ -16,9 +16,9 @@ public final class MixDao {
     public final MixWriteAdapter updateMixAdapter;
     public final AppLog jsonCodec;
     public final MixInsertionAdapter insertRemoteMixAdapter;
-    public final c0_2 database;
+    public final RoomDatabase database;
 
-    public MixDao(c0_2 roomDatabase) {
+    public MixDao(RoomDatabase roomDatabase) {
         this.converters = new MixConverters();
         this.jsonCodec = new AppLog();
         this.database = roomDatabase;

@@ -1,17 +1,17 @@
 package app.mix;
 
-import androidx.appcompat.view.menu.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-import b4.c0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 clears mix_table and any other kind clears remote_mix_table; with no WHERE clause, every
  * row goes.
  */
-public final class MixDeleteAllQuery extends d_2 {
+public final class MixDeleteAllQuery extends SharedSQLiteStatement {
     public final int kind;
 
-    public MixDeleteAllQuery(c0_2 roomDatabase, int kind) {
+    public MixDeleteAllQuery(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }

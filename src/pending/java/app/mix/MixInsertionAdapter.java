@@ -3,24 +3,24 @@ package app.mix;
 import app.remote.BeatItem;
 import app.remote.BrainWaveState;
 
-import b4.c0_2;
-import b4.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.room.Mixes.MixObject;
 
-import f4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 /**
  * Kind 0 inserts into mix_table; every other kind inserts into remote_mix_table.
  */
-public final class MixInsertionAdapter extends k_2 {
+public final class MixInsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final MixDao dao;
 
-    public MixInsertionAdapter(MixDao mixDao, c0_2 roomDatabase, int kind) {
+    public MixInsertionAdapter(MixDao mixDao, RoomDatabase roomDatabase, int kind) {
         super(roomDatabase, 1);
         this.kind = kind;
         this.dao = mixDao;
@@ -41,7 +41,7 @@ public final class MixInsertionAdapter extends k_2 {
     }
 
     @Override
-    public final void h(j_2 statement, Object obj) {
+    public final void h(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 MixObject mixObject = (MixObject) obj;
@@ -78,10 +78,10 @@ public final class MixInsertionAdapter extends k_2 {
                 statement.s(1, brainWaveState.id);
                 statement.h(2, brainWaveState.collectionId);
                 List list = brainWaveState.mixes;
-                k9.c_2 json = k9.c_2.d;
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.d;
                 // Must stay in step with the serializer MixQueryCallable uses to decode this
                 // column.
-                statement.h(3, json.d(new j9.c_2(BeatItem.Companion.serializer()), list));
+                statement.h(3, json.d(new kotlinx.serialization.internal.ArrayListSerializer(BeatItem.Companion.serializer()), list));
                 statement.s(4, brainWaveState.lastUpdated);
                 return;
         }

@@ -1,8 +1,8 @@
 package app.mix;
 
-import c4.a_2;
+import androidx.room.migration.Migration;
 
-public final class MixMigration extends a_2 {
+public final class MixMigration extends Migration {
     public final int variant;
 
     /**

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import app.remote.BeatItem;
 import app.remote.BrainWaveState;
 
-import b4.c0_2;
-import b4.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.firebase.database.MGf.zboBJiVJCkgmb;
 import com.google.firebase.installations.ktx.SD.sJkB;
@@ -29,9 +29,9 @@ import java.util.concurrent.Callable;
 public final class MixQueryCallable implements Callable {
     public final int kind;
     public final MixDao owner;
-    public final e0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public MixQueryCallable(MixDao mixDao, e0_2 query, int kind) {
+    public MixQueryCallable(MixDao mixDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = mixDao;
         this.statement = query;
@@ -44,10 +44,10 @@ public final class MixQueryCallable implements Callable {
         String columnKey = zboBJiVJCkgmb.cHkTv;
         String ambientItemsJson = null;
         MixDao mixDao = this.owner;
-        e0_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         switch (this.kind) {
             case 0: {
-                c0_2 roomDatabase = mixDao.database;
+                RoomDatabase roomDatabase = mixDao.database;
                 MixConverters mixConverters = mixDao.converters;
                 Cursor cursorQuery = r_2.v0(roomDatabase, query);
                 try {
@@ -95,10 +95,10 @@ public final class MixQueryCallable implements Callable {
                         int id = cursorQuery.getInt(idIndex);
                         String collectionId = cursorQuery.getString(collectionIdIndex);
                         String mixesJson = cursorQuery.getString(mixesIndex);
-                        k9.c_2 json = k9.c_2.d;
+                        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.d;
                         // Decoded with the same BeatItem list serializer that MixInsertionAdapter
                         // writes with; a decode failure propagates after the cursor is closed.
-                        List mixes = (List) json.b(new j9.c_2(BeatItem.Companion.serializer()), mixesJson);
+                        List mixes = (List) json.b(new kotlinx.serialization.internal.ArrayListSerializer(BeatItem.Companion.serializer()), mixesJson);
                         result = new BrainWaveState(id, collectionId, mixes, cursorQuery.getLong(fourthIndex));
                     } else {
                         result = null;
@@ -109,7 +109,7 @@ public final class MixQueryCallable implements Callable {
                 }
             }
             default: {
-                c0_2 roomDatabase = mixDao.database;
+                RoomDatabase roomDatabase = mixDao.database;
                 MixConverters mixConverters = mixDao.converters;
                 Cursor cursorQuery = r_2.v0(roomDatabase, query);
                 try {
@@ -151,7 +151,7 @@ public final class MixQueryCallable implements Callable {
      */
     public final void finalize() {
         int kind = this.kind;
-        e0_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         switch (kind) {
             case 0:
                 query.release();

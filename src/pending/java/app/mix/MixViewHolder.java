@@ -3,11 +3,11 @@ package app.mix;
 import app.ambient.MixItemHolder;
 import app.view.binding.ProBannerBinding;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.snackbar.a_2;
 
-public final class MixViewHolder extends v1_2 {
+public final class MixViewHolder extends ViewHolder {
     public static final int viewType = 0;
     public final ProBannerBinding binding;
 

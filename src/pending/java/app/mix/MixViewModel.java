@@ -3,31 +3,31 @@ package app.mix;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.AppLog;
 
-import b4.a0_2;
-import b4.c0_2;
-import b4.g0_2;
+import androidx.room.RoomDatabase.Builder;
+import androidx.room.RoomDatabase;
+import androidx.lifecycle.LiveData;
 import b4.h_2;
 
 import com.project.rbxproject.room.Mixes.MixDatabase;
 import com.project.rbxproject.room.Mixes.MixObject;
 
-import f4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MixViewModel extends a_2 {
+public final class MixViewModel extends AndroidViewModel {
     public final MixQueries queries;
-    public final g0_2 mixes;
-    public final g0_2 remoteMixes;
-    public final f0_2 loading;
+    public final LiveData mixes;
+    public final LiveData remoteMixes;
+    public final MutableLiveData loading;
 
     public MixViewModel(Application application) {
         super();
         // loading starts as false.
-        this.loading = new f0_2(Boolean.FALSE);
+        this.loading = new MutableLiveData(Boolean.FALSE);
         AppLog appLog = MixDatabase.lock;
         MixDatabase instance = MixDatabase.instance;
         // The database is built here only when none is cached yet, then stored in
@@ -35,7 +35,7 @@ public final class MixViewModel extends a_2 {
         if (instance == null) {
             synchronized (appLog) {
                 Context applicationContext = application.getApplicationContext();
-                a0_2 databaseBuilder = h_2.a(applicationContext, MixDatabase.class, "mix_database");
+                Builder databaseBuilder = h_2.a(applicationContext, MixDatabase.class, "mix_database");
                 // Registers the 1 to 2 and 2 to 3 migrations, so older database files are upgraded
                 // rather than left at an old version.
                 databaseBuilder.b(MixMigrations.MIGRATION_1_2, MixMigrations.MIGRATION_2_3);
@@ -51,14 +51,14 @@ public final class MixViewModel extends a_2 {
 
     public final Long insertMix(MixObject mixObject) {
         MixDao mixDao = this.queries.dao;
-        c0_2 roomDatabase = mixDao.database;
+        RoomDatabase roomDatabase = mixDao.database;
         // j() runs in finally on every path, including failure; n() is reached only after the
         // insert succeeds.
         roomDatabase.b();
         roomDatabase.c();
         try {
             MixInsertionAdapter mixInsertionAdapter = mixDao.insertMixAdapter;
-            j_2 statement = mixInsertionAdapter.c();
+            SupportSQLiteStatement statement = mixInsertionAdapter.c();
             try {
                 mixInsertionAdapter.h(statement, mixObject);
                 // Returns the row id of the inserted row.
@@ -80,7 +80,7 @@ public final class MixViewModel extends a_2 {
 
     public final Integer updateMix(MixObject mixObject) {
         MixDao mixDao = this.queries.dao;
-        c0_2 roomDatabase = mixDao.database;
+        RoomDatabase roomDatabase = mixDao.database;
         roomDatabase.b();
         roomDatabase.c();
         try {

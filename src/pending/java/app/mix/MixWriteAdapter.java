@@ -1,23 +1,23 @@
 package app.mix;
 
-import b4.c0_2;
-import b4.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.room.Mixes.MixObject;
 
-import f4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 /**
  * Kind 0 deletes by mixId; every other kind updates all columns of the row matched by mixId.
  */
-public final class MixWriteAdapter extends k_2 {
+public final class MixWriteAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final MixDao dao;
 
-    public MixWriteAdapter(MixDao dao, c0_2 roomDatabase, int kind) {
+    public MixWriteAdapter(MixDao dao, RoomDatabase roomDatabase, int kind) {
         super(roomDatabase, 0);
         this.kind = kind;
         this.dao = dao;
@@ -35,7 +35,7 @@ public final class MixWriteAdapter extends k_2 {
         }
     }
 
-    public final void bindValues(j_2 statement, MixObject mixObject) {
+    public final void bindValues(SupportSQLiteStatement statement, MixObject mixObject) {
         switch (this.kind) {
             case 0:
                 // Only the key is bound. A null mixId binds NULL, and "= NULL" matches no row, so
@@ -85,7 +85,7 @@ public final class MixWriteAdapter extends k_2 {
     }
 
     @Override
-    public final void h(j_2 statement, Object obj) {
+    public final void h(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindValues(statement, (MixObject) obj);

@@ -1,7 +1,7 @@
 package app.mix;
 
-import b4.b0_2;
-import b4.c0_2;
+import androidx.room.RoomDatabase.Callback;
+import androidx.room.RoomDatabase;
 
 import com.google.firebase.installations.ktx.SD.sJkB;
 import com.google.firebase.internal.api.Nzum.KqGq;
@@ -11,12 +11,12 @@ import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeatDatab
 import com.project.rbxproject.room.ROOMcustom.BeatCustomDatabase_Impl;
 import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase_Impl;
 import com.project.rbxproject.room.SubscriptionStatus.AppDatabase_Impl;
-import com.revenuecat.purchases.google.usecase.constants.NuVsYS;
+import com.revenuecat.purchases.google.usecase.ypK.NuVsYS;
 
-import d4.a_2;
-import d4.e_2;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
-import g4.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.constants.StringConstants;
 
-import s1.p_2;
+import androidx.room.RoomOpenHelper.ValidationResult;
 import s1.r_2;
 
 import app.messages2.MessageConstants;
@@ -37,15 +37,15 @@ import app.strings.StringTable;
  * `default`. `database` must be the `_Impl` type that matches `version`, or the casts in `g`, `j`
  * and `k` throw ClassCastException.
  */
-public final class RoomSchemaDelegate extends y1.a_2 {
+public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Delegate {
       // index of the database whose schema this delegate handles
       public final int version;
-      public final c0_2 database;
+      public final RoomDatabase database;
     /**
      * `schemaVersion` and the constant 2 go straight to the superclass; `version` only selects the
      * branch inside this class.
      */
-    public RoomSchemaDelegate(c0_2 database, int schemaVersion, int version) {
+    public RoomSchemaDelegate(RoomDatabase database, int schemaVersion, int version) {
         super(schemaVersion, 2);
         this.version = version;
         this.database = database;
@@ -58,7 +58,7 @@ public final class RoomSchemaDelegate extends y1.a_2 {
      * the check there fails right after creation.
      */
     @Override
-    public final void f(c_2 _db) {
+    public final void f(SupportSQLiteDatabase _db) {
         switch(version) {
             case 0 : {
                 _db.g("CREATE TABLE IF NOT EXISTS `mix_table` (`mixId` INTEGER PRIMARY KEY AUTOINCREMENT, `mixTitle` TEXT NOT NULL, `brainWaveObject` TEXT, `brainWaveVolumeProgress` INTEGER, `ambientItems` TEXT NOT NULL, `isBinauralBeatSelected` INTEGER NOT NULL, `totalSounds` INTEGER NOT NULL)");
@@ -113,7 +113,7 @@ public final class RoomSchemaDelegate extends y1.a_2 {
      * its row survives until the next create writes over it.
      */
     @Override
-    public final void g(c_2 _db) {
+    public final void g(SupportSQLiteDatabase _db) {
         switch(version) {
             case 0 : {
                 _db.g("DROP TABLE IF EXISTS `mix_table`");
@@ -121,9 +121,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
                 // A null callback list is skipped. Each entry only receives `getClass()`, so a
                 // null element throws NullPointerException and nothing else is called on the
                 // callbacks.
-                List<? extends b0_2> _callbacks = ((MixDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((MixDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -131,9 +131,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             }
             case 1 : {
                 _db.g("DROP TABLE IF EXISTS `session_custom_table`");
-                List<? extends b0_2> _callbacks = ((SessionCustomDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((SessionCustomDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -141,9 +141,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             }
             case 2 : {
                 _db.g("DROP TABLE IF EXISTS `session_custom_beat`");
-                List<? extends b0_2> _callbacks = ((SessionCustomBeatDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((SessionCustomBeatDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -151,9 +151,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             }
             case 3 : {
                 _db.g("DROP TABLE IF EXISTS `beat_custom_table`");
-                List<? extends b0_2> _callbacks = ((BeatCustomDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((BeatCustomDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -161,9 +161,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             }
             case 4 : {
                 _db.g("DROP TABLE IF EXISTS `recent_activity_table`");
-                List<? extends b0_2> _callbacks = ((RecentActivityDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((RecentActivityDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -172,9 +172,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             default : {
                 _db.g("DROP TABLE IF EXISTS `user_subscription_status`");
                 _db.g("DROP TABLE IF EXISTS `subscription_pricing`");
-                List<? extends b0_2> _callbacks = ((AppDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((AppDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -188,57 +188,57 @@ public final class RoomSchemaDelegate extends y1.a_2 {
      * callbacks run, and there is no other work in this method.
      */
     @Override
-    public final void j(c_2 _db) {
+    public final void j(SupportSQLiteDatabase _db) {
         switch(version) {
             case 0 : {
-                List<? extends b0_2> _callbacks = ((MixDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((MixDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.a(_db);
                   }
                 }
                 break;
             }
             case 1 : {
-                List<? extends b0_2> _callbacks = ((SessionCustomDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((SessionCustomDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.a(_db);
                   }
                 }
                 break;
             }
             case 2 : {
-                List<? extends b0_2> _callbacks = ((SessionCustomBeatDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((SessionCustomBeatDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.a(_db);
                   }
                 }
                 break;
             }
             case 3 : {
-                List<? extends b0_2> _callbacks = ((BeatCustomDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((BeatCustomDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.a(_db);
                   }
                 }
                 break;
             }
             case 4 : {
-                List<? extends b0_2> _callbacks = ((RecentActivityDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((RecentActivityDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.a(_db);
                   }
                 }
                 break;
             }
             default : {
-                List<? extends b0_2> _callbacks = ((AppDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((AppDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.a(_db);
                   }
                 }
@@ -252,16 +252,16 @@ public final class RoomSchemaDelegate extends y1.a_2 {
      * already holds this connection while `k` executes.
      */
     @Override
-    public final void k(c_2 _db) {
+    public final void k(SupportSQLiteDatabase _db) {
         switch(version) {
             case 0 : {
                 ((MixDatabase_Impl)database).a = _db;
                 ((MixDatabase_Impl)database).k(_db);
                 // As in `g`, the callbacks are only touched with `getClass()`, so a null entry in
                 // the list throws NullPointerException.
-                List<? extends b0_2> _callbacks = ((MixDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((MixDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -270,9 +270,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             case 1 : {
                 ((SessionCustomDatabase_Impl)database).a = _db;
                 ((SessionCustomDatabase_Impl)database).k(_db);
-                List<? extends b0_2> _callbacks = ((SessionCustomDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((SessionCustomDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -281,9 +281,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             case 2 : {
                 ((SessionCustomBeatDatabase_Impl)database).a = _db;
                 ((SessionCustomBeatDatabase_Impl)database).k(_db);
-                List<? extends b0_2> _callbacks = ((SessionCustomBeatDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((SessionCustomBeatDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -292,9 +292,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             case 3 : {
                 ((BeatCustomDatabase_Impl)database).a = _db;
                 ((BeatCustomDatabase_Impl)database).k(_db);
-                List<? extends b0_2> _callbacks = ((BeatCustomDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((BeatCustomDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -303,9 +303,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             case 4 : {
                 ((RecentActivityDatabase_Impl)database).a = _db;
                 ((RecentActivityDatabase_Impl)database).k(_db);
-                List<? extends b0_2> _callbacks = ((RecentActivityDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((RecentActivityDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -314,9 +314,9 @@ public final class RoomSchemaDelegate extends y1.a_2 {
             default : {
                 ((AppDatabase_Impl)database).a = _db;
                 ((AppDatabase_Impl)database).k(_db);
-                List<? extends b0_2> _callbacks = ((AppDatabase_Impl)database).g;
+                List<? extends Callback> _callbacks = ((AppDatabase_Impl)database).g;
                 if (_callbacks != null) {
-                  for (b0_2 _callback : _callbacks) {
+                  for (Callback _callback : _callbacks) {
                       _callback.getClass();
                   }
                 }
@@ -337,7 +337,7 @@ public final class RoomSchemaDelegate extends y1.a_2 {
      * and a new database index needs no separate branch here.
      */
     @Override
-    public final void m(c_2 _db) {
+    public final void m(SupportSQLiteDatabase _db) {
         switch(version) {
             case 0 : {
                 r_2.S(_db);
@@ -373,199 +373,199 @@ public final class RoomSchemaDelegate extends y1.a_2 {
      * matches is the result built with `true` and a null message.
      */
     @Override
-    public final p_2 n(c_2 _db) {
+    public final ValidationResult n(SupportSQLiteDatabase _db) {
         switch(version) {
             case 0 : {
                 // The capacity passed to each HashMap equals its column count. It is only a sizing
                 // hint. With the default 0.75 load factor, 7 gives a table of 8 with a threshold
                 // of 6, so the seventh put resizes once. Adding a column without changing the
                 // number still works.
-                final HashMap<String, a_2> _columnsmixTable = new HashMap<String, a_2>(7);
+                final HashMap<String, Column> _columnsmixTable = new HashMap<String, Column>(7);
                 // In every entry, the first argument is 1 only for the column declared PRIMARY KEY
                 // in `f`. The last flag is true exactly where `f` says NOT NULL. `mixId` is false
                 // because its CREATE line has no NOT NULL, unlike the `id` columns of the other
                 // tables.
-                _columnsmixTable.put("mixId", new a_2(1, 1, "mixId", "INTEGER", null, false));
-                _columnsmixTable.put("mixTitle", new a_2(0, 1, "mixTitle", "TEXT", null, true));
-                _columnsmixTable.put("brainWaveObject", new a_2(0, 1, StringConstants.mixColumnName, "TEXT", null, false));
-                _columnsmixTable.put("brainWaveVolumeProgress", new a_2(0, 1, "brainWaveVolumeProgress", "INTEGER", null, false));
-                _columnsmixTable.put("ambientItems", new a_2(0, 1, "ambientItems", "TEXT", null, true));
-                _columnsmixTable.put("isBinauralBeatSelected", new a_2(0, 1, "isBinauralBeatSelected", "INTEGER", null, true));
-                _columnsmixTable.put("totalSounds", new a_2(0, 1, "totalSounds", "INTEGER", null, true));
+                _columnsmixTable.put("mixId", new Column(1, 1, "mixId", "INTEGER", null, false));
+                _columnsmixTable.put("mixTitle", new Column(0, 1, "mixTitle", "TEXT", null, true));
+                _columnsmixTable.put("brainWaveObject", new Column(0, 1, StringConstants.mixColumnName, "TEXT", null, false));
+                _columnsmixTable.put("brainWaveVolumeProgress", new Column(0, 1, "brainWaveVolumeProgress", "INTEGER", null, false));
+                _columnsmixTable.put("ambientItems", new Column(0, 1, "ambientItems", "TEXT", null, true));
+                _columnsmixTable.put("isBinauralBeatSelected", new Column(0, 1, "isBinauralBeatSelected", "INTEGER", null, true));
+                _columnsmixTable.put("totalSounds", new Column(0, 1, "totalSounds", "INTEGER", null, true));
                 // Both sets are empty because no table in `f` declares foreign keys or indices.
                 // Adding either to a CREATE statement requires adding it here too.
                 final HashSet _foreignKeysmixTable = new HashSet(0);
                 final HashSet _indicesmixTable = new HashSet(0);
-                final e_2 _infomixTable = new e_2("mix_table", _columnsmixTable, _foreignKeysmixTable, _indicesmixTable);
+                final TableInfo _infomixTable = new TableInfo("mix_table", _columnsmixTable, _foreignKeysmixTable, _indicesmixTable);
                 // Reads the current shape of `mix_table` from `_db` to compare against the
                 // expected one built above.
-                final e_2 _existingmixTable = e_2.a(_db, "mix_table");
+                final TableInfo _existingmixTable = TableInfo.a(_db, "mix_table");
                 // A mismatch here returns before `remote_mix_table` is looked at, so a caller sees
                 // at most one failing table per call.
                 if (!_infomixTable.equals(_existingmixTable)) {
-                  return new p_2(false, "mix_table(com.project.rbxproject.room.Mixes.MixObject).\n"
+                  return new ValidationResult(false, "mix_table(com.project.rbxproject.room.Mixes.MixObject).\n"
                           + " Expected:\n" + _infomixTable + "\n"
                           + " Found:\n" + _existingmixTable);
                 }
                 // Capacity 4 with the default load factor gives a threshold of 3, so the fourth
                 // put resizes once. The four columns match `remote_mix_table` in `f`.
-                final HashMap<String, a_2> _columnsremoteMixTable = new HashMap<String, a_2>(4);
+                final HashMap<String, Column> _columnsremoteMixTable = new HashMap<String, Column>(4);
                 // `remote_mix_table` has an explicit `id INTEGER NOT NULL`, so unlike `mixId` this
                 // primary key is marked not-null.
-                _columnsremoteMixTable.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsremoteMixTable.put("collectionId", new a_2(0, 1, "collectionId", "TEXT", null, true));
-                _columnsremoteMixTable.put("mixes", new a_2(0, 1, "mixes", "TEXT", null, true));
-                _columnsremoteMixTable.put("lastUpdated", new a_2(0, 1, "lastUpdated", "INTEGER", null, true));
+                _columnsremoteMixTable.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+                _columnsremoteMixTable.put("collectionId", new Column(0, 1, "collectionId", "TEXT", null, true));
+                _columnsremoteMixTable.put("mixes", new Column(0, 1, "mixes", "TEXT", null, true));
+                _columnsremoteMixTable.put("lastUpdated", new Column(0, 1, "lastUpdated", "INTEGER", null, true));
                 final HashSet _foreignKeysremoteMixTable = new HashSet(0);
                 final HashSet _indicesremoteMixTable = new HashSet(0);
-                final e_2 _inforemoteMixTable = new e_2("remote_mix_table", _columnsremoteMixTable, _foreignKeysremoteMixTable, _indicesremoteMixTable);
-                final e_2 _existingremoteMixTable = e_2.a(_db, "remote_mix_table");
+                final TableInfo _inforemoteMixTable = new TableInfo("remote_mix_table", _columnsremoteMixTable, _foreignKeysremoteMixTable, _indicesremoteMixTable);
+                final TableInfo _existingremoteMixTable = TableInfo.a(_db, "remote_mix_table");
                 if (!_inforemoteMixTable.equals(_existingremoteMixTable)) {
-                  return new p_2(false, "remote_mix_table(com.project.rbxproject.room.Mixes.RemoteMixes.RemoteMixObject).\n"
+                  return new ValidationResult(false, "remote_mix_table(com.project.rbxproject.room.Mixes.RemoteMixes.RemoteMixObject).\n"
                           + " Expected:\n" + _inforemoteMixTable + "\n"
                           + " Found:\n" + _existingremoteMixTable);
                 }
-                return new p_2(true, null);
+                return new ValidationResult(true, null);
             }
             case 1 : {
-                final HashMap<String, a_2> _columnssessionCustomTable = new HashMap<String, a_2>(4);
+                final HashMap<String, Column> _columnssessionCustomTable = new HashMap<String, Column>(4);
                 // The id flag is true here because this table declares its key AUTOINCREMENT NOT
                 // NULL.
-                _columnssessionCustomTable.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-                _columnssessionCustomTable.put("title", new a_2(0, 1, "title", "TEXT", null, false));
-                _columnssessionCustomTable.put("sessionItems", new a_2(0, 1, "sessionItems", "TEXT", null, false));
-                _columnssessionCustomTable.put("description", new a_2(0, 1, "description", "TEXT", null, false));
+                _columnssessionCustomTable.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+                _columnssessionCustomTable.put("title", new Column(0, 1, "title", "TEXT", null, false));
+                _columnssessionCustomTable.put("sessionItems", new Column(0, 1, "sessionItems", "TEXT", null, false));
+                _columnssessionCustomTable.put("description", new Column(0, 1, "description", "TEXT", null, false));
                 final HashSet _foreignKeyssessionCustomTable = new HashSet(0);
                 final HashSet _indicessessionCustomTable = new HashSet(0);
-                final e_2 _infosessionCustomTable = new e_2("session_custom_table", _columnssessionCustomTable, _foreignKeyssessionCustomTable, _indicessessionCustomTable);
-                final e_2 _existingsessionCustomTable = e_2.a(_db, "session_custom_table");
+                final TableInfo _infosessionCustomTable = new TableInfo("session_custom_table", _columnssessionCustomTable, _foreignKeyssessionCustomTable, _indicessessionCustomTable);
+                final TableInfo _existingsessionCustomTable = TableInfo.a(_db, "session_custom_table");
                 if (!_infosessionCustomTable.equals(_existingsessionCustomTable)) {
-                  return new p_2(false, "session_custom_table(com.project.rbxproject.room.ROOMSession.SessionCustom).\n"
+                  return new ValidationResult(false, "session_custom_table(com.project.rbxproject.room.ROOMSession.SessionCustom).\n"
                           + " Expected:\n" + _infosessionCustomTable + "\n"
                           + " Found:\n" + _existingsessionCustomTable);
                 }
-                return new p_2(true, null);
+                return new ValidationResult(true, null);
             }
             case 2 : {
                 // The eleven columns are listed in the same order as the CREATE statement, with
                 // `id` in fourth place rather than first. Map order does not affect the
                 // comparison, but keeping the order makes side-by-side checks with `f` easier.
-                final HashMap<String, a_2> _columnssessionCustomBeat = new HashMap<String, a_2>(11);
-                _columnssessionCustomBeat.put("title", new a_2(0, 1, "title", "TEXT", null, true));
+                final HashMap<String, Column> _columnssessionCustomBeat = new HashMap<String, Column>(11);
+                _columnssessionCustomBeat.put("title", new Column(0, 1, "title", "TEXT", null, true));
                 // `left` and `right` are REAL in `f`, so they are REAL here as well. A type
                 // mismatch on any column fails the whole check.
-                _columnssessionCustomBeat.put("left", new a_2(0, 1, "left", "REAL", null, true));
-                _columnssessionCustomBeat.put("right", new a_2(0, 1, "right", "REAL", null, true));
-                _columnssessionCustomBeat.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-                _columnssessionCustomBeat.put("randomUUID", new a_2(0, 1, "randomUUID", "TEXT", null, false));
-                _columnssessionCustomBeat.put("isSelected", new a_2(0, 1, "isSelected", "INTEGER", null, true));
-                _columnssessionCustomBeat.put("totalSeconds", new a_2(0, 1, "totalSeconds", MessageConstants.beatColumnType, null, true));
-                _columnssessionCustomBeat.put("totalMinutes", new a_2(0, 1, "totalMinutes", "INTEGER", null, true));
-                _columnssessionCustomBeat.put(StringTable.beatColumnKey, new a_2(0, 1, "totalHours", "INTEGER", null, true));
-                _columnssessionCustomBeat.put("fullTimeSeconds", new a_2(0, 1, "fullTimeSeconds", "INTEGER", null, true));
-                _columnssessionCustomBeat.put("position", new a_2(0, 1, "position", "INTEGER", null, true));
+                _columnssessionCustomBeat.put("left", new Column(0, 1, "left", "REAL", null, true));
+                _columnssessionCustomBeat.put("right", new Column(0, 1, "right", "REAL", null, true));
+                _columnssessionCustomBeat.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+                _columnssessionCustomBeat.put("randomUUID", new Column(0, 1, "randomUUID", "TEXT", null, false));
+                _columnssessionCustomBeat.put("isSelected", new Column(0, 1, "isSelected", "INTEGER", null, true));
+                _columnssessionCustomBeat.put("totalSeconds", new Column(0, 1, "totalSeconds", MessageConstants.beatColumnType, null, true));
+                _columnssessionCustomBeat.put("totalMinutes", new Column(0, 1, "totalMinutes", "INTEGER", null, true));
+                _columnssessionCustomBeat.put(StringTable.beatColumnKey, new Column(0, 1, "totalHours", "INTEGER", null, true));
+                _columnssessionCustomBeat.put("fullTimeSeconds", new Column(0, 1, "fullTimeSeconds", "INTEGER", null, true));
+                _columnssessionCustomBeat.put("position", new Column(0, 1, "position", "INTEGER", null, true));
                 final HashSet _foreignKeyssessionCustomBeat = new HashSet(0);
                 final HashSet _indicessessionCustomBeat = new HashSet(0);
-                final e_2 _infosessionCustomBeat = new e_2("session_custom_beat", _columnssessionCustomBeat, _foreignKeyssessionCustomBeat, _indicessessionCustomBeat);
-                final e_2 _existingsessionCustomBeat = e_2.a(_db, "session_custom_beat");
+                final TableInfo _infosessionCustomBeat = new TableInfo("session_custom_beat", _columnssessionCustomBeat, _foreignKeyssessionCustomBeat, _indicessessionCustomBeat);
+                final TableInfo _existingsessionCustomBeat = TableInfo.a(_db, "session_custom_beat");
                 if (!_infosessionCustomBeat.equals(_existingsessionCustomBeat)) {
-                  return new p_2(false, "session_custom_beat(com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat).\n"
+                  return new ValidationResult(false, "session_custom_beat(com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat).\n"
                           + " Expected:\n" + _infosessionCustomBeat + "\n"
                           + " Found:\n" + _existingsessionCustomBeat);
                 }
-                return new p_2(true, null);
+                return new ValidationResult(true, null);
             }
             case 3 : {
                 // Six columns; only `id` is not-null, which matches the CREATE statement where
                 // every other column is nullable.
-                final HashMap<String, a_2> _columnsbeatCustomTable = new HashMap<String, a_2>(6);
-                _columnsbeatCustomTable.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsbeatCustomTable.put("randomUUID", new a_2(0, 1, "randomUUID", "TEXT", null, false));
-                _columnsbeatCustomTable.put("title", new a_2(0, 1, "title", "TEXT", null, false));
-                _columnsbeatCustomTable.put("description", new a_2(0, 1, "description", "TEXT", null, false));
-                _columnsbeatCustomTable.put("carrierHolder", new a_2(0, 1, "carrierHolder", "TEXT", null, false));
-                _columnsbeatCustomTable.put("beatHolder", new a_2(0, 1, "beatHolder", "TEXT", null, false));
+                final HashMap<String, Column> _columnsbeatCustomTable = new HashMap<String, Column>(6);
+                _columnsbeatCustomTable.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+                _columnsbeatCustomTable.put("randomUUID", new Column(0, 1, "randomUUID", "TEXT", null, false));
+                _columnsbeatCustomTable.put("title", new Column(0, 1, "title", "TEXT", null, false));
+                _columnsbeatCustomTable.put("description", new Column(0, 1, "description", "TEXT", null, false));
+                _columnsbeatCustomTable.put("carrierHolder", new Column(0, 1, "carrierHolder", "TEXT", null, false));
+                _columnsbeatCustomTable.put("beatHolder", new Column(0, 1, "beatHolder", "TEXT", null, false));
                 final HashSet _foreignKeysbeatCustomTable = new HashSet(0);
                 final HashSet _indicesbeatCustomTable = new HashSet(0);
-                final e_2 _infobeatCustomTable = new e_2("beat_custom_table", _columnsbeatCustomTable, _foreignKeysbeatCustomTable, _indicesbeatCustomTable);
-                final e_2 _existingbeatCustomTable = e_2.a(_db, "beat_custom_table");
+                final TableInfo _infobeatCustomTable = new TableInfo("beat_custom_table", _columnsbeatCustomTable, _foreignKeysbeatCustomTable, _indicesbeatCustomTable);
+                final TableInfo _existingbeatCustomTable = TableInfo.a(_db, "beat_custom_table");
                 if (!_infobeatCustomTable.equals(_existingbeatCustomTable)) {
-                  return new p_2(false, "beat_custom_table(com.project.rbxproject.room.ROOMcustom.BeatCustom).\n"
+                  return new ValidationResult(false, "beat_custom_table(com.project.rbxproject.room.ROOMcustom.BeatCustom).\n"
                           + " Expected:\n" + _infobeatCustomTable + "\n"
                           + " Found:\n" + _existingbeatCustomTable);
                 }
-                return new p_2(true, null);
+                return new ValidationResult(true, null);
             }
             case 4 : {
                 // Fourteen columns. `carrierHolder` and `beatHolder` are REAL in this table but
                 // TEXT in `beat_custom_table`, so the two definitions are not interchangeable.
-                final HashMap<String, a_2> _columnsrecentActivityTable = new HashMap<String, a_2>(14);
-                _columnsrecentActivityTable.put("title", new a_2(0, 1, "title", KqGq.dbp, null, true));
-                _columnsrecentActivityTable.put("description", new a_2(0, 1, "description", "TEXT", null, true));
-                _columnsrecentActivityTable.put("carrierHolder", new a_2(0, 1, "carrierHolder", "REAL", null, true));
-                _columnsrecentActivityTable.put("beatHolder", new a_2(0, 1, sJkB.kAELXlrcugIMv, "REAL", null, true));
-                _columnsrecentActivityTable.put("identifier", new a_2(0, 1, "identifier", "INTEGER", null, true));
-                _columnsrecentActivityTable.put("categoryName", new a_2(0, 1, "categoryName", "TEXT", null, true));
-                _columnsrecentActivityTable.put("type", new a_2(0, 1, "type", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsrecentActivityTable = new HashMap<String, Column>(14);
+                _columnsrecentActivityTable.put("title", new Column(0, 1, "title", KqGq.dbp, null, true));
+                _columnsrecentActivityTable.put("description", new Column(0, 1, "description", "TEXT", null, true));
+                _columnsrecentActivityTable.put("carrierHolder", new Column(0, 1, "carrierHolder", "REAL", null, true));
+                _columnsrecentActivityTable.put("beatHolder", new Column(0, 1, sJkB.kAELXlrcugIMv, "REAL", null, true));
+                _columnsrecentActivityTable.put("identifier", new Column(0, 1, "identifier", "INTEGER", null, true));
+                _columnsrecentActivityTable.put("categoryName", new Column(0, 1, "categoryName", "TEXT", null, true));
+                _columnsrecentActivityTable.put("type", new Column(0, 1, "type", "INTEGER", null, true));
                 // `sessionItems` is the only nullable column in `recent_activity_table`; every
                 // other entry carries the not-null flag.
-                _columnsrecentActivityTable.put("sessionItems", new a_2(0, 1, "sessionItems", "TEXT", null, false));
-                _columnsrecentActivityTable.put("ambientItems", new a_2(0, 1, "ambientItems", "TEXT", null, true));
+                _columnsrecentActivityTable.put("sessionItems", new Column(0, 1, "sessionItems", "TEXT", null, false));
+                _columnsrecentActivityTable.put("ambientItems", new Column(0, 1, "ambientItems", "TEXT", null, true));
                 // `isMix` is declared TEXT, not INTEGER, in `f`, and this entry must match that.
-                _columnsrecentActivityTable.put("isMix", new a_2(0, 1, "isMix", "TEXT", null, true));
-                _columnsrecentActivityTable.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsrecentActivityTable.put("itemPosition", new a_2(0, 1, "itemPosition", "INTEGER", null, true));
-                _columnsrecentActivityTable.put("drawableImage", new a_2(0, 1, "drawableImage", "INTEGER", null, true));
-                _columnsrecentActivityTable.put(NuVsYS.GBoQCz, new a_2(0, 1, "isLocked", "INTEGER", null, true));
+                _columnsrecentActivityTable.put("isMix", new Column(0, 1, "isMix", "TEXT", null, true));
+                _columnsrecentActivityTable.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+                _columnsrecentActivityTable.put("itemPosition", new Column(0, 1, "itemPosition", "INTEGER", null, true));
+                _columnsrecentActivityTable.put("drawableImage", new Column(0, 1, "drawableImage", "INTEGER", null, true));
+                _columnsrecentActivityTable.put(NuVsYS.GBoQCz, new Column(0, 1, "isLocked", "INTEGER", null, true));
                 final HashSet _foreignKeysrecentActivityTable = new HashSet(0);
                 final HashSet _indicesrecentActivityTable = new HashSet(0);
-                final e_2 _inforecentActivityTable = new e_2("recent_activity_table", _columnsrecentActivityTable, _foreignKeysrecentActivityTable, _indicesrecentActivityTable);
-                final e_2 _existingrecentActivityTable = e_2.a(_db, "recent_activity_table");
+                final TableInfo _inforecentActivityTable = new TableInfo("recent_activity_table", _columnsrecentActivityTable, _foreignKeysrecentActivityTable, _indicesrecentActivityTable);
+                final TableInfo _existingrecentActivityTable = TableInfo.a(_db, "recent_activity_table");
                 if (!_inforecentActivityTable.equals(_existingrecentActivityTable)) {
-                  return new p_2(false, "recent_activity_table(com.project.rbxproject.room.RecentActivity.RecentActivityBeat).\n"
+                  return new ValidationResult(false, "recent_activity_table(com.project.rbxproject.room.RecentActivity.RecentActivityBeat).\n"
                           + " Expected:\n" + _inforecentActivityTable + "\n"
                           + " Found:\n" + _existingrecentActivityTable);
                 }
-                return new p_2(true, null);
+                return new ValidationResult(true, null);
             }
             default : {
                 // Reached for the same `version` values as the default branch of `f`. Both tables
                 // are checked in turn, and the subscription status table is checked first.
-                final HashMap<String, a_2> _columnsuserSubscriptionStatus = new HashMap<String, a_2>(2);
-                _columnsuserSubscriptionStatus.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsuserSubscriptionStatus.put("is_pro", new a_2(0, 1, "is_pro", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsuserSubscriptionStatus = new HashMap<String, Column>(2);
+                _columnsuserSubscriptionStatus.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+                _columnsuserSubscriptionStatus.put("is_pro", new Column(0, 1, "is_pro", "INTEGER", null, true));
                 final HashSet _foreignKeysuserSubscriptionStatus = new HashSet(0);
                 final HashSet _indicesuserSubscriptionStatus = new HashSet(0);
-                final e_2 _infouserSubscriptionStatus = new e_2("user_subscription_status", _columnsuserSubscriptionStatus, _foreignKeysuserSubscriptionStatus, _indicesuserSubscriptionStatus);
-                final e_2 _existinguserSubscriptionStatus = e_2.a(_db, "user_subscription_status");
+                final TableInfo _infouserSubscriptionStatus = new TableInfo("user_subscription_status", _columnsuserSubscriptionStatus, _foreignKeysuserSubscriptionStatus, _indicesuserSubscriptionStatus);
+                final TableInfo _existinguserSubscriptionStatus = TableInfo.a(_db, "user_subscription_status");
                 if (!_infouserSubscriptionStatus.equals(_existinguserSubscriptionStatus)) {
-                  return new p_2(false, "user_subscription_status(com.project.rbxproject.room.SubscriptionStatus.UserSubscriptionStatus).\n"
+                  return new ValidationResult(false, "user_subscription_status(com.project.rbxproject.room.SubscriptionStatus.UserSubscriptionStatus).\n"
                           + " Expected:\n" + _infouserSubscriptionStatus + "\n"
                           + " Found:\n" + _existinguserSubscriptionStatus);
                 }
                 // All nine pricing columns are not-null. A row written with any missing price or
                 // currency field is rejected by the table itself, not only by this check.
-                final HashMap<String, a_2> _columnssubscriptionPricing = new HashMap<String, a_2>(9);
-                _columnssubscriptionPricing.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-                _columnssubscriptionPricing.put("monthly_price", new a_2(0, 1, "monthly_price", "TEXT", null, true));
-                _columnssubscriptionPricing.put("yearly_price", new a_2(0, 1, "yearly_price", "TEXT", null, true));
-                _columnssubscriptionPricing.put("special_offer_price", new a_2(0, 1, "special_offer_price", "TEXT", null, true));
-                _columnssubscriptionPricing.put("is_yearly_free_trial_available", new a_2(0, 1, "is_yearly_free_trial_available", "INTEGER", null, true));
-                _columnssubscriptionPricing.put("is_special_offer_available", new a_2(0, 1, "is_special_offer_available", "INTEGER", null, true));
-                _columnssubscriptionPricing.put("currency_code", new a_2(0, 1, "currency_code", "TEXT", null, true));
-                _columnssubscriptionPricing.put("formatted_price_per_month", new a_2(0, 1, "formatted_price_per_month", "TEXT", null, true));
-                _columnssubscriptionPricing.put("formatted_price_per_year", new a_2(0, 1, "formatted_price_per_year", "TEXT", null, true));
+                final HashMap<String, Column> _columnssubscriptionPricing = new HashMap<String, Column>(9);
+                _columnssubscriptionPricing.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+                _columnssubscriptionPricing.put("monthly_price", new Column(0, 1, "monthly_price", "TEXT", null, true));
+                _columnssubscriptionPricing.put("yearly_price", new Column(0, 1, "yearly_price", "TEXT", null, true));
+                _columnssubscriptionPricing.put("special_offer_price", new Column(0, 1, "special_offer_price", "TEXT", null, true));
+                _columnssubscriptionPricing.put("is_yearly_free_trial_available", new Column(0, 1, "is_yearly_free_trial_available", "INTEGER", null, true));
+                _columnssubscriptionPricing.put("is_special_offer_available", new Column(0, 1, "is_special_offer_available", "INTEGER", null, true));
+                _columnssubscriptionPricing.put("currency_code", new Column(0, 1, "currency_code", "TEXT", null, true));
+                _columnssubscriptionPricing.put("formatted_price_per_month", new Column(0, 1, "formatted_price_per_month", "TEXT", null, true));
+                _columnssubscriptionPricing.put("formatted_price_per_year", new Column(0, 1, "formatted_price_per_year", "TEXT", null, true));
                 final HashSet _foreignKeyssubscriptionPricing = new HashSet(0);
                 final HashSet _indicessubscriptionPricing = new HashSet(0);
-                final e_2 _infosubscriptionPricing = new e_2("subscription_pricing", _columnssubscriptionPricing, _foreignKeyssubscriptionPricing, _indicessubscriptionPricing);
-                final e_2 _existingsubscriptionPricing = e_2.a(_db, "subscription_pricing");
+                final TableInfo _infosubscriptionPricing = new TableInfo("subscription_pricing", _columnssubscriptionPricing, _foreignKeyssubscriptionPricing, _indicessubscriptionPricing);
+                final TableInfo _existingsubscriptionPricing = TableInfo.a(_db, "subscription_pricing");
                 if (!_infosubscriptionPricing.equals(_existingsubscriptionPricing)) {
-                  return new p_2(false, "subscription_pricing(com.project.rbxproject.room.SubscriptionStatus.SubscriptionPricing).\n"
+                  return new ValidationResult(false, "subscription_pricing(com.project.rbxproject.room.SubscriptionStatus.SubscriptionPricing).\n"
                           + " Expected:\n" + _infosubscriptionPricing + "\n"
                           + " Found:\n" + _existingsubscriptionPricing);
                 }
                 // Reached only when both tables match; any earlier mismatch has already returned.
-                return new p_2(true, null);
+                return new ValidationResult(true, null);
             }
         }
     }

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.support.Intrinsics;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Every event goes to both the EventTracker and FirebaseAnalytics.

@@ -13,7 +13,7 @@ public final class CountdownSession {
     public final Function0 onFinish;
     public boolean paused;
     public long remainingMillis;
-    public final callbacks.Callback tickCallback;
+    public final kotlin.jvm.functions.Function1 tickCallback;
     public CountDownTimer timer;
     public long lastTickTime;
     public final long tickIntervalMillis;

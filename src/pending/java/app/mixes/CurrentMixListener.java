@@ -12,8 +12,8 @@ import app.main.MainActivityCallback;
  * with a message.
  */
 public final class CurrentMixListener implements ValueEventListener {
-    public final n8.k_2 onSuccess;
-    public final n8.k_2 onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
 
     public CurrentMixListener(MainActivityCallback mainActivityCallback, ResultHandler resultHandler) {
         this.onSuccess = mainActivityCallback;

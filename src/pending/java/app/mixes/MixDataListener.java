@@ -17,8 +17,8 @@ import java.util.ArrayList;
 public final class MixDataListener implements ValueEventListener {
     public final MixRouter repository;
     public final String mixId;
-    public final n8.k_2 onSuccess;
-    public final n8.k_2 onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
 
     public MixDataListener(MixRouter mixRepository, String mixId, CallbackDispatcher callbackDispatcher, ResultHandler resultHandler) {
         this.repository = mixRepository;

@@ -9,7 +9,7 @@ import com.project.rbxproject.Onboarding.OnboardingActivity;
 import com.project.rbxproject.Onboarding.SleepFollowUpFragment;
 import com.project.rbxproject.R;
 
-import navgraph.Destination;
+import androidx.navigation.NavDestination;
 
 import navigation.NavigationHelper;
 
@@ -63,7 +63,7 @@ public final class SleepFollowUpClickListener implements View.OnClickListener {
                 }
                 // A null current destination still navigates. Only an exact match on the target id
                 // suppresses the action.
-                Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 // Skips the action when the target screen is already showing. Without this, a
                 // quick second tap would fire the same action again from the new screen.
                 if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
@@ -85,7 +85,7 @@ public final class SleepFollowUpClickListener implements View.OnClickListener {
                         onboardingActivity.vibrateDevice(context);
                     }
                 }
-                Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_didYouKnowSleepFollowUpFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;

@@ -12,9 +12,9 @@ import app.view.binding.CounterBinding;
 
 import app.mixes.AnalyticsTracker;
 
-import model.CardPair;
+import kotlin.Pair;
 
-import navgraph.Destination;
+import androidx.navigation.NavDestination;
 
 import navigation.NavigationHelper;
 
@@ -64,7 +64,7 @@ public final class SomethingElseClickListener implements View.OnClickListener {
                         onboardingActivity.vibrateDevice(context);
                     }
                 }
-                Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_somethingElseFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;
@@ -96,10 +96,10 @@ public final class SomethingElseClickListener implements View.OnClickListener {
                 if (counterBinding != null) {
                     // The response is trimmed before sending, so "  tired " is logged as "tired".
                     // An empty field is sent as an empty string.
-                    analyticsTracker.trackEventWithParams("ob_something_else", MapHelpers.mapOf(new CardPair("response", StringHelpers.trim(counterBinding.responseInput.getText().toString()).toString())));
+                    analyticsTracker.trackEventWithParams("ob_something_else", MapHelpers.mapOf(new Pair("response", StringHelpers.trim(counterBinding.responseInput.getText().toString()).toString())));
                     // The event is sent before navigating. If navigation is skipped because the
                     // target is already shown, the response is still logged on every tap.
-                    Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                    NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                     // Same guard as position 1. It stops a repeated tap from firing the action
                     // from the target screen.
                     if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {

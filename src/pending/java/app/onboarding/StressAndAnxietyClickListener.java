@@ -9,7 +9,7 @@ import com.project.rbxproject.Onboarding.OnboardingActivity;
 import com.project.rbxproject.Onboarding.StressAndAnxietyFollowUpFragment;
 import com.project.rbxproject.R;
 
-import navgraph.Destination;
+import androidx.navigation.NavDestination;
 
 import navigation.NavigationHelper;
 
@@ -60,7 +60,7 @@ public final class StressAndAnxietyClickListener implements View.OnClickListener
                     }
                 }
                 // A null current destination does not block navigation.
-                Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 // Skipped when the target is already showing. This keeps a repeated tap from
                 // firing the action a second time.
                 if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
@@ -81,7 +81,7 @@ public final class StressAndAnxietyClickListener implements View.OnClickListener
                         onboardingActivity.vibrateDevice(context);
                     }
                 }
-                Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_stressAndAnxietyFollowUpFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;

@@ -7,7 +7,7 @@ import com.project.rbxproject.Onboarding.OnboardingActivity;
 import com.project.rbxproject.Onboarding.WhatBenefitsAreYouLookingForFragment;
 import com.project.rbxproject.R;
 
-import navgraph.Destination;
+import androidx.navigation.NavDestination;
 
 import navigation.NavigationHelper;
 
@@ -111,7 +111,7 @@ public final class WhatBenefitsClickListener implements View.OnClickListener {
                         onboardingActivity.vibrateDevice(context);
                     }
                 }
-                Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 // The forward action only fires when the target screen is not already current.
                 // This prevents a double tap from repeating it.
                 if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {

@@ -11,9 +11,9 @@ import com.project.rbxproject.R;
 
 import app.mixes.AnalyticsTracker;
 
-import model.CardPair;
+import kotlin.Pair;
 
-import navgraph.Destination;
+import androidx.navigation.NavDestination;
 
 import navigation.NavigationHelper;
 
@@ -55,10 +55,10 @@ public final class WhatTypeOfContentClickListener implements View.OnClickListene
                 if (analyticsTracker != null) {
                     // The selection is sent as the collection's string form. Nothing here checks
                     // for an empty selection, so an empty collection is logged as is.
-                    analyticsTracker.trackEventWithParams("ob_what_content_are_you_interested_in", MapHelpers.mapOf(new CardPair("content", owner.selectedIds.toString())));
+                    analyticsTracker.trackEventWithParams("ob_what_content_are_you_interested_in", MapHelpers.mapOf(new Pair("content", owner.selectedIds.toString())));
                     // The event is sent before the destination check. A repeated tap logs again
                     // even when navigation is skipped.
-                    Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                    NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                     // Stops a repeated tap from firing the action once the listening tip is
                     // already current. A null destination still navigates.
                     if ((destination == null || destination.id != R.id.listeningTipFragmentOb)) {
@@ -98,7 +98,7 @@ public final class WhatTypeOfContentClickListener implements View.OnClickListene
                         onboardingActivity.vibrateDevice(context);
                     }
                 }
-                Destination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
+                NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 if ((destination == null || destination.id != R.id.listeningTipFragmentOb)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_whatTypeOfContentAreYouInterestedInOBFragment_to_listeningTipFragmentOb, null, null);
                     break;

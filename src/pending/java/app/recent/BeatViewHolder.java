@@ -1,16 +1,16 @@
 package app.recent;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import databinding.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the binding; the binding's root view is passed up as the holder's item view.
  */
-public final class BeatViewHolder extends v1_2 {
-    public final AdapterHolder binding;
+public final class BeatViewHolder extends ViewHolder {
+    public final ViewBinding binding;
 
-    public BeatViewHolder(AdapterHolder adapterHolder) {
+    public BeatViewHolder(ViewBinding adapterHolder) {
         super(adapterHolder.getRoot());
         this.binding = adapterHolder;
     }

@@ -2,19 +2,19 @@ package app.recent;
 
 import androidx.appcompat.widget.z_2;
 
-import database.RoomDatabase;
-import database.RoomEntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.project.rbxproject.Adapters.MainConverters;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room entity adapter for recent_activity_table. queryKind 0 deletes a row by id, and any other
  * value updates every column of the row with that id.
  */
-public final class RecentActivityUpdateAdapter extends RoomEntityAdapter {
+public final class RecentActivityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int queryKind;
     public final z_2 converters;
 
@@ -39,7 +39,7 @@ public final class RecentActivityUpdateAdapter extends RoomEntityAdapter {
     }
 
     @Override
-    public final void bind(SupportStatement supportStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportStatement, Object obj) {
         // Both branches go to bindBeat, which switches on queryKind again. obj must be a
         // RecentActivityBeat, or the cast throws ClassCastException.
         switch (this.queryKind) {
@@ -52,7 +52,7 @@ public final class RecentActivityUpdateAdapter extends RoomEntityAdapter {
         }
     }
 
-    public final void bindBeat(SupportStatement supportStatement, RecentActivityBeat recentActivityBeat) {
+    public final void bindBeat(SupportSQLiteStatement supportStatement, RecentActivityBeat recentActivityBeat) {
         switch (this.queryKind) {
             case 0:
                 // The delete statement has a single placeholder, so only the id is bound.

@@ -2,8 +2,8 @@ package app.recent;
 
 import android.app.Application;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.z0_2;
 
 import app.media.util.ResourceHelper;
@@ -13,18 +13,18 @@ import app.support.Intrinsics;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
 /**
- * beats is the repository's holder, cast to d0_2 and exposed directly rather than copied.
+ * beats is the repository's holder, cast to LiveData and exposed directly rather than copied.
  */
-public final class RecentActivityViewModel extends androidx.lifecycle.a_2 {
-    public final d0_2 beats;
-    public final f0_2 isLoading;
+public final class RecentActivityViewModel extends androidx.lifecycle.AndroidViewModel {
+    public final LiveData beats;
+    public final MutableLiveData isLoading;
     public final ResourceHelper repository;
 
     public RecentActivityViewModel(Application application) {
         Intrinsics.checkParameter(application, "application");
-        this.isLoading = new f0_2(Boolean.FALSE);
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
         this.repository = new ResourceHelper(application, 18);
-        this.beats = (d0_2) this.repository.holder;
+        this.beats = (LiveData) this.repository.holder;
     }
 
     public final void removeBeat(RecentActivityBeat recentActivityBeat) {

@@ -4,8 +4,8 @@ import android.os.AsyncTask;
 
 import androidx.appcompat.widget.z_2;
 
-import database.RoomDatabase;
-import database.RoomEntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
@@ -50,7 +50,7 @@ public final class RecentActivityWriteTask extends AsyncTask {
                 roomDatabase.assertNotMainThread();
                 roomDatabase.beginTransaction();
                 try {
-                    ((RoomEntityAdapter) daoImpl.e).insert(recentActivityBeat);
+                    ((EntityDeletionOrUpdateAdapter) daoImpl.e).insert(recentActivityBeat);
                     // This is reached only if the write returns normally. The finally block always
                     // ends the transaction, so a thrown write never marks it successful and never
                     // leaves it open.
@@ -66,7 +66,7 @@ public final class RecentActivityWriteTask extends AsyncTask {
                 roomDatabase2.assertNotMainThread();
                 roomDatabase2.beginTransaction();
                 try {
-                    ((RoomEntityAdapter) daoImpl.c).handle(recentActivityBeat2);
+                    ((EntityDeletionOrUpdateAdapter) daoImpl.c).handle(recentActivityBeat2);
                     roomDatabase2.setTransactionSuccessful();
                     return;
                 } finally {

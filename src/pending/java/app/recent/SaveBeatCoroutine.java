@@ -1,18 +1,18 @@
 package app.recent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.media.util.ResourceHelper;
 
@@ -26,14 +26,14 @@ public final class SaveBeatCoroutine extends SuspendLambda implements Function2 
     public final RecentActivityBeat beat;
     public final RecentActivityViewModel viewModel;
 
-    public SaveBeatCoroutine(RecentActivityViewModel recentActivityViewModel, RecentActivityBeat recentActivityBeat, Continuation2 continuation2) {
+    public SaveBeatCoroutine(RecentActivityViewModel recentActivityViewModel, RecentActivityBeat recentActivityBeat, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = recentActivityViewModel;
         this.beat = recentActivityBeat;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveBeatCoroutine(this.viewModel, this.beat, continuation2);
     }
 
@@ -41,7 +41,7 @@ public final class SaveBeatCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so launches share the captured view model and beat
         // but not continuation state.
-        SaveBeatCoroutine saveBeatCoroutine = (SaveBeatCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SaveBeatCoroutine saveBeatCoroutine = (SaveBeatCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveBeatCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,16 +1,16 @@
 package app.session;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Empties an entire table. The flag picks the table in the same order as MultiInsertAdapter: 0
  * sessions, 1 session beats, 2 beats, any other value recent activity.
  */
-public final class ClearTableStatement extends androidx.appcompat.view.menu.d_2 {
+public final class ClearTableStatement extends androidx.room.SharedSQLiteStatement {
     public final int flag;
     public final Object owner;
 
-    public ClearTableStatement(Object owner, SqlDatabase database, int flag) {
+    public ClearTableStatement(Object owner, RoomDatabase database, int flag) {
         super(database);
         this.flag = flag;
         this.owner = owner;

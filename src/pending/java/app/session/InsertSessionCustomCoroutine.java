@@ -2,19 +2,19 @@ package app.session;
 
 import android.os.AsyncTask;
 
-import lang.EmptyValue;
+import kotlin.Unit;
 
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
@@ -24,33 +24,33 @@ import app.media.util.ResourceHelper;
  * The coroutine body hands the session to a SessionCustomTask with flag 1 and returns without
  * waiting for the write.
  */
-public final class InsertSessionCustomCoroutine extends SuspendBlock implements BinaryFunction {
+public final class InsertSessionCustomCoroutine extends SuspendLambda implements Function2 {
     public final SessionViewModel viewModel;
     public final SessionCustom session;
 
-    public InsertSessionCustomCoroutine(SessionViewModel viewModel, SessionCustom session, Resumable continuation) {
+    public InsertSessionCustomCoroutine(SessionViewModel viewModel, SessionCustom session, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.session = session;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InsertSessionCustomCoroutine(this.viewModel, this.session, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation starts from a fresh copy that carries the same view model and session.
-        InsertSessionCustomCoroutine coroutine = (InsertSessionCustomCoroutine) create((Scope) p1, (Resumable) p2);
-        EmptyValue unit = EmptyValue.INSTANCE;
+        InsertSessionCustomCoroutine coroutine = (InsertSessionCustomCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState singleton = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultChecks.throwOnFailure(result);
 
@@ -66,6 +66,6 @@ public final class InsertSessionCustomCoroutine extends SuspendBlock implements 
         // the task is not reported here.
         task.execute(new SessionCustom[]{this.session});
 
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.session;
 
 import androidx.appcompat.widget.z_2;
 
-import storage.SqlDatabase;
-import storage.RoomEntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.project.rbxproject.Adapters.MainConverters;
 import com.project.rbxproject.room.ROOMSession.Converters;
@@ -12,18 +12,18 @@ import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 import com.project.rbxproject.room.ROOMcustom.BeatCustom;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter serves four tables. flag 0 is session_custom_table, 1 is session_custom_beat, 2 is
  * beat_custom_table, and any other value is recent_activity_table. The flag also fixes the entity
  * type that bind expects.
  */
-public final class MultiInsertAdapter extends RoomEntityAdapter {
+public final class MultiInsertAdapter extends EntityInsertionAdapter {
     public final Object owner;
     public final int flag;
 
-    public MultiInsertAdapter(Object owner, SqlDatabase roomDb, int flag) {
+    public MultiInsertAdapter(Object owner, RoomDatabase roomDb, int flag) {
         super(roomDb, 1);
         this.flag = flag;
         this.owner = owner;
@@ -51,7 +51,7 @@ public final class MultiInsertAdapter extends RoomEntityAdapter {
      * entity that does not match the flag throws ClassCastException.
      */
     @Override
-    public final void bind(SupportStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int i = 1;
         int i2 = 2;
         int i3 = 3;

@@ -1,13 +1,13 @@
 package app.session;
 
-import storage.DatabaseCallback;
+import androidx.room.RoomDatabase.Callback;
 
 import com.project.rbxproject.room.ROOMSession.SessionCustomDatabase;
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeatDatabase;
 import com.project.rbxproject.room.ROOMcustom.BeatCustomDatabase;
 import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
 
-import framework.SqlConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.sessionbeats.SessionCustomBeatClearStatement;
 
@@ -15,7 +15,7 @@ import app.beats.BeatCustomTask;
 
 import app.recent.RecentActivityWriteTask;
 
-public final class PrepopulateCallback extends DatabaseCallback {
+public final class PrepopulateCallback extends Callback {
     public final int flag;
 
     public PrepopulateCallback(int flag) {
@@ -27,7 +27,7 @@ public final class PrepopulateCallback extends DatabaseCallback {
      * static instance field, so that instance must already be assigned when this callback fires.
      */
     @Override
-    public final void onCreate(SqlConnection db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         switch (this.flag) {
             case 0:
                 SessionCustomTask task = new SessionCustomTask(SessionCustomDatabase.instance, 0);

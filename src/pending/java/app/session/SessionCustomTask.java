@@ -4,8 +4,8 @@ import android.os.AsyncTask;
 
 import androidx.appcompat.widget.z_2;
 
-import storage.SqlDatabase;
-import storage.RoomEntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
 import com.project.rbxproject.room.ROOMSession.SessionCustomDatabase;
@@ -71,19 +71,19 @@ public final class SessionCustomTask extends AsyncTask {
                 z_2 z = (z_2) dao;
 
                 Object db = z.b;
-                SqlDatabase roomDatabase = (SqlDatabase) db;
+                RoomDatabase roomDatabase = (RoomDatabase) db;
                 // This throws on the main thread, so dispatchSession must only run from
                 // doInBackground.
                 roomDatabase.assertNotMainThread();
                 roomDatabase.beginTransaction();
                 try {
-                    ((RoomEntityAdapter) z.e).insert(session);
-                    ((SqlDatabase) db).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) z.e).insert(session);
+                    ((RoomDatabase) db).setTransactionSuccessful();
                     // The break still runs the finally block, so the transaction is always ended.
                     break;
 
                 } finally {
-                    ((SqlDatabase) db).endTransaction();
+                    ((RoomDatabase) db).endTransaction();
                 }
             case 2:
                 SessionCustomDao dao2 = this.dao;
@@ -91,16 +91,16 @@ public final class SessionCustomTask extends AsyncTask {
                 z_2 z2 = (z_2) dao2;
 
                 Object db2 = z2.b;
-                SqlDatabase roomDatabase2 = (SqlDatabase) db2;
+                RoomDatabase roomDatabase2 = (RoomDatabase) db2;
                 roomDatabase2.assertNotMainThread();
                 roomDatabase2.beginTransaction();
                 try {
-                    ((RoomEntityAdapter) z2.c).handle(session2);
-                    ((SqlDatabase) db2).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) z2.c).handle(session2);
+                    ((RoomDatabase) db2).setTransactionSuccessful();
                     break;
 
                 } finally {
-                    ((SqlDatabase) db2).endTransaction();
+                    ((RoomDatabase) db2).endTransaction();
                 }
             default:
                 SessionCustomDao dao3 = this.dao;
@@ -108,14 +108,14 @@ public final class SessionCustomTask extends AsyncTask {
                 z_2 z3 = (z_2) dao3;
 
                 Object db3 = z3.b;
-                SqlDatabase roomDatabase3 = (SqlDatabase) db3;
+                RoomDatabase roomDatabase3 = (RoomDatabase) db3;
                 roomDatabase3.assertNotMainThread();
                 roomDatabase3.beginTransaction();
                 try {
-                    ((RoomEntityAdapter) z3.f).insert(session3);
-                    ((SqlDatabase) db3).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) z3.f).insert(session3);
+                    ((RoomDatabase) db3).setTransactionSuccessful();
                 } finally {
-                    ((SqlDatabase) db3).endTransaction();
+                    ((RoomDatabase) db3).endTransaction();
                 }
         }
     }

@@ -2,22 +2,22 @@ package app.session;
 
 import androidx.appcompat.widget.z_2;
 
-import storage.SqlDatabase;
-import storage.RoomEntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.project.rbxproject.room.ROOMSession.Converters;
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * flag 0 deletes a session by id; any other flag rewrites every column of the row with that id.
  */
-public final class SessionCustomUpsertAdapter extends RoomEntityAdapter {
+public final class SessionCustomUpsertAdapter extends EntityInsertionAdapter {
     public final int flag;
     public final z_2 database;
 
-    public SessionCustomUpsertAdapter(z_2 database, SqlDatabase roomDb, int flag) {
+    public SessionCustomUpsertAdapter(z_2 database, RoomDatabase roomDb, int flag) {
         super(roomDb, 0);
         this.flag = flag;
         this.database = database;
@@ -36,7 +36,7 @@ public final class SessionCustomUpsertAdapter extends RoomEntityAdapter {
     }
 
     @Override
-    public final void bind(SupportStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.flag) {
             case 0:
                 SessionCustom sessionCustom = (SessionCustom) entity;
@@ -52,7 +52,7 @@ public final class SessionCustomUpsertAdapter extends RoomEntityAdapter {
     /**
      * The delete binds only placeholder 1; the update binds all five.
      */
-    public final void bindEntity(SupportStatement statement, SessionCustom entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, SessionCustom entity) {
         switch (this.flag) {
             case 0:
                 statement.bindLong(1, entity.getId());

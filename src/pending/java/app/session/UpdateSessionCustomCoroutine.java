@@ -2,51 +2,51 @@ package app.session;
 
 import android.os.AsyncTask;
 
-import lang.EmptyValue;
+import kotlin.Unit;
 
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
 import app.media.util.ResourceHelper;
 
-public final class UpdateSessionCustomCoroutine extends SuspendBlock implements BinaryFunction {
+public final class UpdateSessionCustomCoroutine extends SuspendLambda implements Function2 {
     public final SessionViewModel viewModel;
     public final SessionCustom session;
 
-    public UpdateSessionCustomCoroutine(SessionViewModel viewModel, SessionCustom entity, Resumable continuation) {
+    public UpdateSessionCustomCoroutine(SessionViewModel viewModel, SessionCustom entity, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.session = entity;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateSessionCustomCoroutine(this.viewModel, this.session, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation starts from a fresh copy that carries the same view model and session.
-        UpdateSessionCustomCoroutine coroutine = (UpdateSessionCustomCoroutine) create((Scope) p1, (Resumable) p2);
-        EmptyValue unit = EmptyValue.INSTANCE;
+        UpdateSessionCustomCoroutine coroutine = (UpdateSessionCustomCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultChecks.throwOnFailure(result);
 
@@ -63,6 +63,6 @@ public final class UpdateSessionCustomCoroutine extends SuspendBlock implements 
         // this coroutine.
         task.execute(new SessionCustom[]{this.session});
 
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -74,10 +74,10 @@ public final class CallbackDispatcher implements signal.CancelListener, mediauti
         navigation.NavControllerWrapper navController = (navigation.NavControllerWrapper) target;
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        navigation.NavOptionsBuilder navOptionsBuilder = new navigation.NavOptionsBuilder();
+        androidx.navigation.NavOptions.Builder navOptionsBuilder = new androidx.navigation.NavOptions.Builder();
         navOptionsBuilder.singleTop = true;
         navOptionsBuilder.restoreState = true;
-        navigation.NavDestination currentDestination = navController.currentDestination();
+        androidx.navigation.NavDestination currentDestination = navController.currentDestination();
         // Throws if there is no current destination or it has no parent graph; selection needs
         // both.
         Intrinsics.checkNotNull(currentDestination);
@@ -108,19 +108,19 @@ public final class CallbackDispatcher implements signal.CancelListener, mediauti
             navOptionsBuilder.popUpToInclusive = false;
             navOptionsBuilder.popUpToSaveState = true;
         }
-        navigation.NavOptions navOptions = navOptionsBuilder.build();
+        androidx.navigation.NavOptions navOptions = navOptionsBuilder.build();
         boolean handled = false;
         try {
             navController.navigate(menuItem.getItemId(), null, navOptions);
-            navigation.NavDestination newDestination = navController.currentDestination();
+            androidx.navigation.NavDestination newDestination = navController.currentDestination();
             // Reports handled only if navigation landed on a destination matching the item id.
             if (newDestination != null && navui.NavigationUiHelper.matchDestination(newDestination, menuItem.getItemId())) {
                 handled = true;
             }
         } catch (IllegalArgumentException e) {
-            int destinationTag = navigation.NavDestination.COMPANION_TAG;
+            int destinationTag = androidx.navigation.NavDestination.COMPANION_TAG;
             int itemId = menuItem.getItemId();
-            StringBuilder message = core.AnalyticsTracker.builderOf("Ignoring onNavDestinationSelected for MenuItem ", shared.StaticHelpers.displayName(navController.context, itemId), " as it cannot be found from the current destination ");
+            StringBuilder message = app.mixes.AnalyticsTracker.builderOf("Ignoring onNavDestinationSelected for MenuItem ", shared.StaticHelpers.displayName(navController.context, itemId), " as it cannot be found from the current destination ");
             message.append(navController.currentDestination());
             Log.i("NavigationUI", message.toString(), e);
         }

@@ -1,16 +1,16 @@
 package app.ui2;
 
 import androidx.fragment.app.FragmentActivity;
-import base.CardPair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.project.rbxproject.MainActivity;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import decoder.StringDecoder;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import strings.StringDecoder;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mixes.AnalyticsTracker;
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.Intrinsics;
 import util.CursorUtil;
 
@@ -22,19 +22,19 @@ public final class ApplyMixCoroutine extends SuspendLambda implements Function2 
     public int label;
     public final PlayPageBottomSheet sheet;
 
-    public ApplyMixCoroutine(PlayPageBottomSheet playPageBottomSheet, Continuation2 continuation) {
+    public ApplyMixCoroutine(PlayPageBottomSheet playPageBottomSheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = playPageBottomSheet;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApplyMixCoroutine(this.sheet, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ApplyMixCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyMixCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class ApplyMixCoroutine extends SuspendLambda implements Function2 
         // The mix id and the posted card both come from lastPosition, so they always name the same
         // position.
         this.sheet.currentMix.setMixId(new Integer(this.sheet.lastPosition));
-        androidx.lifecycle.f0_2 mutableLiveData = this.sheet.getPlayPageViewModel().cardLiveData;
+        androidx.lifecycle.MutableLiveData mutableLiveData = this.sheet.getPlayPageViewModel().cardLiveData;
         int position = this.sheet.lastPosition;
         Boolean bool = Boolean.TRUE;
-        mutableLiveData.h(new CardPair(new Integer(position), bool));
+        mutableLiveData.h(new Pair(new Integer(position), bool));
         this.sheet.getPlayPageViewModel().flagLiveData.h(Boolean.FALSE);
         PlayPageBottomSheet playPageBottomSheet = this.sheet;
         playPageBottomSheet.isPlaybackStarted = false;

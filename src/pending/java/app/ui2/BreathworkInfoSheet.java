@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.project.rbxproject.R;
-import com.revenuecat.purchases.google.usecase.constants.NuVsYS;
+import com.revenuecat.purchases.google.usecase.ypK.NuVsYS;
 
 import app.view.binding.AmbientItemGridBinding;
 

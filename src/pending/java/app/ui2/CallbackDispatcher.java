@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.strings.CLeVIgO;
+import androidx.datastore.preferences.protobuf.gFl.CLeVIgO;
 import androidx.lifecycle.LifecycleOwner;
 
 import ambient.ui.DurationAdapter;
@@ -17,14 +17,14 @@ import app.beats.SessionCustomBeatTask;
 import app.beats.SessionCustomBeatViewModel;
 import app.brainwave.BrainWaveState;
 import app.functional.MainDispatcherHolder;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.main.LoadTrackCoroutine;
 import app.main.PreferenceStore;
 import app.media.util.ResourceHelper;
-import app.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.scopes.LifecycleScopes;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.support.Intrinsics;
 import flow.CoroutineDispatchers;
 
@@ -39,10 +39,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One Callback serving seven call sites. kind decides how subject, argument and input are cast, so
+ * One Function1 serving seven call sites. kind decides how subject, argument and input are cast, so
  * each call site must pass the types its kind expects or a cast throws.
  */
-public final class CallbackDispatcher implements Callback {
+public final class CallbackDispatcher implements Function1 {
     public final Object argument;
     public final int kind;
     public final Object subject;
@@ -117,8 +117,8 @@ public final class CallbackDispatcher implements Callback {
                 // The loader gets the fragment, the position as given (it may be null) and the
                 // context. It is passed with the view-lifecycle scope and the main dispatcher, so
                 // it needs an existing view.
-                androidx.lifecycle.r_2 lifecycleScope = LifecycleScopes.scopeOf(-8362170912043471967L, viewLifecycleOwner, viewLifecycleOwner);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScopes.scopeOf(-8362170912043471967L, viewLifecycleOwner, viewLifecycleOwner);
+                DefaultScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 com.bumptech.glide.d_2.J(lifecycleScope, MainDispatcherHolder.dispatcher, null, new AmbientListLoader(ambienceSoundsFragment, position, context, null), 2);
                 return unit;
             case 2:
@@ -165,8 +165,8 @@ public final class CallbackDispatcher implements Callback {
                 Intrinsics.checkNotNullParameter(musicSoundsFragment, StringDecoder.decode(-8362147435752232031L));
                 Intrinsics.checkNotNullParameter(musicContext, StringDecoder.decode(-8362147465817003103L));
                 LifecycleOwner musicLifecycleOwner = musicSoundsFragment.getViewLifecycleOwner();
-                androidx.lifecycle.r_2 musicScope = LifecycleScopes.scopeOf(-8362147521651577951L, musicLifecycleOwner, musicLifecycleOwner);
-                SchedulerDispatcher musicDefaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                androidx.lifecycle.LifecycleCoroutineScope musicScope = LifecycleScopes.scopeOf(-8362147521651577951L, musicLifecycleOwner, musicLifecycleOwner);
+                DefaultScheduler musicDefaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Same pattern as kind 1, using MixLoadCoroutine for the music list.
                 com.bumptech.glide.d_2.J(musicScope, MainDispatcherHolder.dispatcher, null, new MixLoadCoroutine(musicSoundsFragment, musicPosition, musicContext, null), 2);
                 return unit;

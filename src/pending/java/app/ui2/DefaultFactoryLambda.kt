@@ -3,7 +3,7 @@ package app.ui2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import b8.OwnerLazy
+import kotlin.Lazy as OwnerLazy
 import kotlin.jvm.internal.Lambda
 
 /* Supplies the lazily resolved owner's default ViewModel factory, falling back to the fragment's own. */

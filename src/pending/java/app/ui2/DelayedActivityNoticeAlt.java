@@ -2,13 +2,13 @@ package app.ui2;
 
 import com.project.rbxproject.MainActivity;
 
-import codec.StringDecoder;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import strings.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CursorUtil;
 
 /**
@@ -19,19 +19,19 @@ public final class DelayedActivityNoticeAlt extends SuspendLambda implements Fun
     public int label;
     public final PlayPageBottomSheet owner;
 
-    public DelayedActivityNoticeAlt(PlayPageBottomSheet owner, Continuation2 completion) {
+    public DelayedActivityNoticeAlt(PlayPageBottomSheet owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayedActivityNoticeAlt(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedActivityNoticeAlt) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedActivityNoticeAlt) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.ui2;
 
 import com.project.rbxproject.MainActivity;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.cursor.CursorUtil;
-import app.functions.Function2;
-import app.lambda.SuspendLambda;
-import app.lang.Unit;
-import app.strings.StringDecoder;
-import app.suspension.CoroutineSingletons;
-import flow.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import strings.StringDecoder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that asks the main callback to handle a shortcut. label holds the resume point: 0
@@ -19,19 +19,19 @@ public final class DelayedCallCoroutine extends SuspendLambda implements Functio
     public int label;
     public final PlayPageBottomSheet fragment;
 
-    public DelayedCallCoroutine(PlayPageBottomSheet fragment, Continuation2 continuation) {
+    public DelayedCallCoroutine(PlayPageBottomSheet fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DelayedCallCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedCallCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedCallCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

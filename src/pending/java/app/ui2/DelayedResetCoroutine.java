@@ -5,22 +5,22 @@ import strings.StringDecoder;
 /**
  * Suspend block that clears the owner's isDismissing flag after a 300 ms pause.
  */
-public final class DelayedResetCoroutine extends g8.i_2 implements n8.o_2 {
+public final class DelayedResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final PlayPageBottomSheet owner;
 
-    public DelayedResetCoroutine(PlayPageBottomSheet owner, e8.e_2 continuation) {
+    public DelayedResetCoroutine(PlayPageBottomSheet owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
-    public final e8.e_2 create(Object value, e8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DelayedResetCoroutine(this.owner, continuation);
     }
 
     public Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance, so every run starts at label 0.
-        return ((DelayedResetCoroutine)this.create((x8.c0_2)scope, (e8.e_2)continuation)).invokeSuspend(b8.x_2.a);
+        return ((DelayedResetCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.a);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class DelayedResetCoroutine extends g8.i_2 implements n8.o_2 {
      * flag is cleared only on the path past the delay, never before it.
      */
     public final Object invokeSuspend(Object result) {
-        f8.a_2 suspended = f8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
                 p5.e_2.u0(result);
@@ -46,6 +46,6 @@ public final class DelayedResetCoroutine extends g8.i_2 implements n8.o_2 {
         }
 
         this.owner.isDismissing = false;
-        return b8.x_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -28,7 +28,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import text.FloatParser;
-import text.PatternMatcher;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 /**
@@ -195,12 +195,12 @@ public final class EditCarrierAndBeatFragment extends BottomSheetDialogFragment 
                 processedInput = StringUtils.replace(processedInput, ".", "");
                 processedInput = StringUtils.replace(processedInput, ",", ".");
             } else {
-                processedInput = new PatternMatcher("[,']").replace(processedInput, "");
+                processedInput = new Regex("[,']").replace(processedInput, "");
             }
-            String processedInput2 = new PatternMatcher("\\s").replace(processedInput, "");
+            String processedInput2 = new Regex("\\s").replace(processedInput, "");
             // Every character except digits and '.' is removed, so "40 Hz" parses as 40.0. Null
             // input throws inside the try and comes back as null.
-            return FloatParser.toFloatOrNull(new PatternMatcher("[^0-9.]").replace(processedInput2, ""));
+            return FloatParser.toFloatOrNull(new Regex("[^0-9.]").replace(processedInput2, ""));
         } catch (Exception e) {
             return null;
         }

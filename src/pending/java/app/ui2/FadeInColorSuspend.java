@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.project.rbxproject.R;
 
-import base.Unit;
+import kotlin.Unit;
 import compat.ContextCompat;
-import continuations.Continuation2;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.view.binding.FullPlayerBinding;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import support.CursorUtil;
 
@@ -26,19 +26,19 @@ import support.CursorUtil;
 public final class FadeInColorSuspend extends SuspendLambda implements Function2 {
     public final /* synthetic */ PlayPageBottomSheet this$0;
 
-    public FadeInColorSuspend(PlayPageBottomSheet playPageBottomSheet, Continuation2 continuation2) {
+    public FadeInColorSuspend(PlayPageBottomSheet playPageBottomSheet, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = playPageBottomSheet;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FadeInColorSuspend(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FadeInColorSuspend suspend = (FadeInColorSuspend) create((CoroutineScope) obj, (Continuation2) obj2);
+        FadeInColorSuspend suspend = (FadeInColorSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;

@@ -27,7 +27,7 @@ import app.premium.MeditationItem
 import app.premium.PremiumChecker
 import app.view.binding.SheetBinding
 import app.math.MathUtils
-import app.text.StringDecoder
+import strings.StringDecoder
 import kotlin.math.ln
 
 /**

@@ -2,14 +2,14 @@ package app.ui2;
 
 import ambient.player.PlayerViewModel;
 import app.common.AppLog;
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.cursor.CursorUtil;
-import app.functions.Function2;
-import app.lambda.SuspendLambda;
-import app.lang.Unit;
-import app.strings.StringDecoder;
-import app.suspension.CoroutineSingletons;
-import flow.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import strings.StringDecoder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects the player view model's state flow into a StateCollector for the fragment. Reaching the
@@ -19,13 +19,13 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
     public int label;
     public final PlayPageBottomSheet fragment;
 
-    public FlowCollectCoroutine(PlayPageBottomSheet fragment, Continuation2 continuation) {
+    public FlowCollectCoroutine(PlayPageBottomSheet fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FlowCollectCoroutine(this.fragment, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((FlowCollectCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((FlowCollectCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -48,7 +48,7 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
                 throw new IllegalStateException(StringDecoder.decode(-8362095178885141599L));
             }
             CursorUtil.throwOnFailure(result);
-            throw new androidx.fragment.app.b0_2();
+            throw new kotlin.KotlinNothingValueException();
         }
         CursorUtil.throwOnFailure(result);
         AppLog companion = PlayPageBottomSheet.companion;
@@ -60,6 +60,6 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
         if (playerViewModel.stateFlow.upstream.collect(stateCollector, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        throw new androidx.fragment.app.b0_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -9,17 +9,17 @@ import com.bumptech.glide.CoroutineUtil;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.audio.MusicService;
 
-import base.Unit;
+import kotlin.Unit;
 import app.support.Intrinsics;
-import continuations.Continuation2;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.view.binding.FullPlayerBinding;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ambience.SessionPlayer;
 import strings.StringDecoder;
 import support.CursorUtil;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that waits 300 ms, then collapses the full player's queue area, stops and drops
@@ -29,19 +29,19 @@ public final class HidePlayerViewsSuspend extends SuspendLambda implements Funct
     public int label;
     public final /* synthetic */ PlayPageBottomSheet this$0;
 
-    public HidePlayerViewsSuspend(PlayPageBottomSheet playPageBottomSheet, Continuation2 continuation2) {
+    public HidePlayerViewsSuspend(PlayPageBottomSheet playPageBottomSheet, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = playPageBottomSheet;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HidePlayerViewsSuspend(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HidePlayerViewsSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HidePlayerViewsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import androidx.lifecycle.Lifecycle;
-import continuations.Continuation2;
-import core.Unit;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import flow.LifecycleCoroutines;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CursorUtil;
 
 /**
@@ -21,19 +21,19 @@ public final class LifecycleCollectorCoroutine extends SuspendLambda implements 
 
     public final PlayPageBottomSheet owner;
 
-    public LifecycleCollectorCoroutine(final PlayPageBottomSheet playPageBottomSheet, final Continuation2 e) {
+    public LifecycleCollectorCoroutine(final PlayPageBottomSheet playPageBottomSheet, final Continuation e) {
         super(2, e);
         this.owner = playPageBottomSheet;
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new LifecycleCollectorCoroutine(owner, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LifecycleCollectorCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((LifecycleCollectorCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.ui2;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.cursor.CursorUtil;
-import app.functions.Function2;
-import app.lambda.SuspendLambda;
-import app.lang.Unit;
-import app.strings.StringDecoder;
-import app.suspension.CoroutineSingletons;
-import flow.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import strings.StringDecoder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import flow.CoroutineSupport;
 
 /**
@@ -20,19 +20,19 @@ public final class LifecycleStartCoroutine extends SuspendLambda implements Func
     public int label;
     public final PlayPageBottomSheet fragment;
 
-    public LifecycleStartCoroutine(PlayPageBottomSheet fragment, Continuation2 continuation) {
+    public LifecycleStartCoroutine(PlayPageBottomSheet fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LifecycleStartCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LifecycleStartCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LifecycleStartCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.ui2;
 
 import app.functional.MainDispatcherLoader;
 import com.bumptech.glide.CoroutineBuilders;
-import continuation.Continuation2;
-import core.Unit;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
-import flow.MainCoroutineDispatcher;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspending block that updates the mix at the selected position, then runs MixUpdateBlock on the
@@ -22,13 +22,13 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     public int state;
     public final PlayPageBottomSheet fragment;
 
-    public LoadDataCoroutine(PlayPageBottomSheet playPageBottomSheet, Continuation2 continuation2) {
+    public LoadDataCoroutine(PlayPageBottomSheet playPageBottomSheet, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = playPageBottomSheet;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each launch gets a fresh instance bound to the same fragment, so state always starts at
         // 0.
         return new LoadDataCoroutine(this.fragment, continuation2);
@@ -36,7 +36,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDataCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

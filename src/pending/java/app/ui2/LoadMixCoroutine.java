@@ -1,19 +1,19 @@
 package app.ui2;
 
 import app.functional.MainDispatcherLoader;
-import base.Unit;
+import kotlin.Unit;
 import com.bumptech.glide.CoroutineBuilders;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
-import flow.MainCoroutineDispatcher;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.AppLog;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.StringDecoder;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CursorUtil;
 
 /**
@@ -30,7 +30,7 @@ final public class LoadMixCoroutine extends SuspendLambda implements Function2 {
 
     public LoadMixCoroutine(PlayPageBottomSheet fragment,
                             PlayPageBrainWaveObject brainWaveObject,
-                            String source, Continuation2 continuation) {
+                            String source, Continuation continuation) {
 
         super(2, continuation);
         this.fragment = fragment;
@@ -39,13 +39,13 @@ final public class LoadMixCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadMixCoroutine(fragment, brainWaveObject, source, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadMixCoroutine)create((CoroutineScope)scope,(Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMixCoroutine)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class MixDialogClickListener2 implements View.OnClickListener {
                             }
                             // The activity is reset to "nothing playing": -1 with false in the
                             // LiveData, the mini player hidden and the playing id set to -1.
-                            activity.getMixesViewModel().playingMix.h(new b8.h_2(-1, Boolean.FALSE));
+                            activity.getMixesViewModel().playingMix.h(new kotlin.Pair(-1, Boolean.FALSE));
                             activity.hideMiniPlayer();
                             activity.isMixPlaying = false;
                             activity.playingMixId = -1;

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelKt;
 import app.mix.MixInsertBlock;
 import app.mix.MixViewModel;
 import app.support.Intrinsics;
-import codec.StringDecoder;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
+import strings.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.CardPair;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CursorUtil;
 
 /**
@@ -30,19 +30,19 @@ public final class MixLoadingCoroutine extends SuspendLambda implements Function
     public int label;
     public final PlayPageBottomSheet owner;
 
-    public MixLoadingCoroutine(PlayPageBottomSheet owner, Continuation2 completion) {
+    public MixLoadingCoroutine(PlayPageBottomSheet owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MixLoadingCoroutine(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MixLoadingCoroutine) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MixLoadingCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class MixLoadingCoroutine extends SuspendLambda implements Function
 
         // If the limit is reached without auto-play, nothing else happens.
         if (autoPlay) {
-            playerInstance.getSettingsViewModel().cardState.setValue(new CardPair(new Integer(-1), Boolean.FALSE));
+            playerInstance.getSettingsViewModel().cardState.setValue(new Pair(new Integer(-1), Boolean.FALSE));
             playerInstance.getSettingsViewModel().selectedShape.postValue(Boolean.TRUE);
 
             MixObject editingMix = playerInstance.editingMix;

@@ -1,16 +1,16 @@
 package app.ui2;
 
 import androidx.fragment.app.FragmentActivity;
-import base.CardPair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.bumptech.glide.CoroutineDelay;
 import com.project.rbxproject.MainActivity;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CursorUtil;
 
 /**
@@ -24,20 +24,20 @@ final public class MixStartCoroutine extends SuspendLambda implements Function2 
     public int stateLabel;
 
     public MixStartCoroutine(PlayPageBottomSheet fragment,
-                           Continuation2 continuation) {
+                           Continuation continuation) {
 
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MixStartCoroutine(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MixStartCoroutine)create((CoroutineScope)scope,(Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MixStartCoroutine)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +70,7 @@ final public class MixStartCoroutine extends SuspendLambda implements Function2 
         }
         // selectedMixPosition serves as the mix id for both the mix and savedMix.
         this.fragment.currentMix.setMixId(new Integer(this.fragment.selectedMixPosition));
-        this.fragment.getPlayPageViewModel().savedMix.setValue(new CardPair(new Integer(this.fragment.selectedMixPosition), Boolean.TRUE));
+        this.fragment.getPlayPageViewModel().savedMix.setValue(new Pair(new Integer(this.fragment.selectedMixPosition), Boolean.TRUE));
         this.fragment.getPlayPageViewModel().isModified.setValue(Boolean.FALSE);
         this.fragment.isPlaybackStarted = false;
         PlayPageBottomSheet.addRecentActivity(this.fragment, this.fragment.currentMix);

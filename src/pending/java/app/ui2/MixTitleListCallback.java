@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import collections.ListUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 
 /**
@@ -19,7 +19,7 @@ import lang.Unit;
  * SessionCustom titles and any other kind BeatCustom titles, matching the kinds
  * SaveDialogClickListener passes.
  */
-public final class MixTitleListCallback implements Callback {
+public final class MixTitleListCallback implements Function1 {
     public final int kind;
      public final NameSheet fragment;
      public final String desiredTitle;

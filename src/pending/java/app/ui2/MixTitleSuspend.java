@@ -2,16 +2,16 @@ package app.ui2;
 
 import com.project.rbxproject.room.Mixes.MixObject;
 
-import base.Unit;
+import kotlin.Unit;
 import common.AppLog;
-import continuations.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mix.MixViewModel;
 import strings.StringDecoder;
 import support.CursorUtil;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saves the mix through the library view model, then publishes its title and marks the title
@@ -22,20 +22,20 @@ public final class MixTitleSuspend extends SuspendLambda implements Function2 {
     public int label;
     public final /* synthetic */ PlayPageBottomSheet this$0;
 
-    public MixTitleSuspend(PlayPageBottomSheet playPageBottomSheet, MixObject mixObject, Continuation2 continuation2) {
+    public MixTitleSuspend(PlayPageBottomSheet playPageBottomSheet, MixObject mixObject, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = playPageBottomSheet;
         this.$mix = mixObject;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MixTitleSuspend(this.this$0, this.$mix, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MixTitleSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MixTitleSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

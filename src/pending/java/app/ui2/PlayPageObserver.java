@@ -23,9 +23,9 @@ import app.library.BeatInfo;
 import app.library.BeatItem;
 import app.library.BrainWaveState;
 import app.mix.MixViewModel;
-import app.model.CardPair;
+import kotlin.Pair;
 import app.support.NullChecks;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.text.StringOps;
 import app.util.BeatImages;
 import app.view.binding.FullPlayerBinding;
@@ -61,7 +61,7 @@ public final class PlayPageObserver implements Observer {
 
     /**
      * The runtime type of value depends on observerId. It is a List of MixObject for 0, a
-     * PlayPageBrainWaveObject (possibly null) for 1, a List for 2 and a CardPair for any other id.
+     * PlayPageBrainWaveObject (possibly null) for 1, a List for 2 and a Pair for any other id.
      * A mismatched value fails with ClassCastException.
      */
     @Override
@@ -828,7 +828,7 @@ public final class PlayPageObserver implements Observer {
                 }
             default:
                 {
-                    CardPair cardPair = (CardPair) value;
+                    Pair cardPair = (Pair) value;
                     AppLog log = PlayPageBottomSheet.companion;
                     NullChecks.checkParameterNotNull(sheet, StringDecoder.decode(-8362105237698548831L));
                     // second must be a Boolean and first a Number. A null second fails on unboxing

@@ -136,7 +136,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                c9.e_2 scope = e6.l_2.d();
+                kotlinx.coroutines.CoroutineScope scope = e6.l_2.d();
                 // Playback is paused before ButtonAnimationCoroutine is handed off.
                 fragment.pausePlayback();
                 com.bumptech.glide.d_2.J(scope, null, null, new ButtonAnimationCoroutine(fragment, null), 3);
@@ -169,10 +169,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 fragment.restartPlayback();
                 fragment.getSoundsViewModel().clearSounds();
-                // If the sounds LiveData holds no value, the fallback from c8.p_2 is shown
+                // If the sounds LiveData holds no value, the fallback from kotlin.collections.EmptyList is shown
                 // instead.
                 List sounds = (List) fragment.getSoundsViewModel().sounds.d();
-                fragment.showSounds(sounds == null ? c8.p_2.a : sounds);
+                fragment.showSounds(sounds == null ? kotlin.collections.EmptyList.a : sounds);
                 MaterialButton saveButton = null;
                 FullPlayerBinding binding = fragment.binding;
                 if (binding != null) {
@@ -234,7 +234,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 String eventName = StringDecoder.decode(-8362106431699457119L);
                 String paramKey = StringDecoder.decode(-8362106457469260895L);
                 String paramValue = StringDecoder.decode(-8362106504713901151L);
-                analytics.logEvent(eventName, com.bumptech.glide.d_2.M(new b8.h_2(paramKey, paramValue)));
+                analytics.logEvent(eventName, com.bumptech.glide.d_2.M(new kotlin.Pair(paramKey, paramValue)));
                 String intentAction = StringDecoder.decode(-8362106547663574111L);
                 Intent intent = new Intent(intentAction);
                 intent.setType(StringDecoder.decode(-8362106663627691103L));
@@ -340,7 +340,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     String eventName = StringDecoder.decode(-8362111310782305375L);
                     String paramKey = StringDecoder.decode(-8362111375206814815L);
                     String paramValue = StringDecoder.decode(-8362111525530670175L);
-                    analytics.logEvent(eventName, com.bumptech.glide.d_2.M(new b8.h_2(paramKey, paramValue)));
+                    analytics.logEvent(eventName, com.bumptech.glide.d_2.M(new kotlin.Pair(paramKey, paramValue)));
                     ModeViewModel modeViewModel = fragment.getModeViewModel();
                     modeViewModel.toneMode.j(ToneMode.BINAURAL_BEAT);
                     Integer sourceType = fragment.sourceType;

@@ -3,12 +3,12 @@ package app.ui2;
 import com.project.rbxproject.MainActivity;
 
 import callbacks.ActivityCallback;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CursorUtil;
 
 /**
@@ -20,7 +20,7 @@ public final class ProgressUpdateTask extends SuspendLambda implements Function2
     public final int to;
     public final PlayPageBottomSheet owner;
 
-    public ProgressUpdateTask(PlayPageBottomSheet owner, int from, int to, Continuation2 completion) {
+    public ProgressUpdateTask(PlayPageBottomSheet owner, int from, int to, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.from = from;
@@ -28,13 +28,13 @@ public final class ProgressUpdateTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProgressUpdateTask(this.owner, this.from, this.to, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ProgressUpdateTask) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressUpdateTask) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,23 +3,23 @@ package app.ui2;
 import androidx.fragment.app.FragmentActivity;
 import app.mixes.AnalyticsTracker;
 import app.support.Intrinsics;
-import base.CardPair;
-import base.Unit;
-import collections.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import collections.MapUtil;
 import com.bumptech.glide.CoroutineDelay;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.room.Mixes.MixObject;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
-import coroutines.Continuation2;
-import flow.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
 import strings.StringDecoder;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CursorUtil;
 
 /**
@@ -40,7 +40,7 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2 {
     public final String source;
 
     public SaveMixCoroutine(PlayPageBottomSheet fragment, long mixId, PlayPageBrainWaveObject brainWaveObject,
-                             String source, Continuation2 completion) {
+                             String source, Continuation completion) {
 
         super(2, completion);
         this.fragment = fragment;
@@ -50,13 +50,13 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveMixCoroutine(fragment, mixId, brainWaveObject, source, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-      return   ((SaveMixCoroutine)create((CoroutineScope)scope,(Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return   ((SaveMixCoroutine)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -84,7 +84,7 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2 {
         // -2147483648.
         this.fragment.currentMix.setMixId(new Integer((int) mixId));
         this.fragment.getPlayPageViewModel().savedMix
-                .postValue(new CardPair(new Integer((int) mixId), Boolean.TRUE));
+                .postValue(new Pair(new Integer((int) mixId), Boolean.TRUE));
         // setValue must run on the main thread, which is why LoadMixCoroutine runs this block on
         // the main dispatcher.
         this.fragment.getPlayPageViewModel().isModified.setValue(Boolean.FALSE);
@@ -160,7 +160,7 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2 {
                     soundsLabel,
                     carrier, beat, hashCode, beatTitle, locked, beatType,
                     sessionItems, ambientItems,
-                    new CardPair(Boolean.TRUE, Integer.valueOf(intValue)));
+                    new Pair(Boolean.TRUE, Integer.valueOf(intValue)));
         // Position 0 places the new entry at the front of the list.
         recentActivity.itemPosition = 0;
         this.fragment.getRecentActivityViewModel().addRecentItem(recentActivity);
@@ -179,12 +179,12 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362113419611247711L));
                 throw null;
             }
-            tracker.trackEventWithParams(StringDecoder.decode(-8362113488330724447L), MapUtil.mapOf(new CardPair[]
+            tracker.trackEventWithParams(StringDecoder.decode(-8362113488330724447L), MapUtil.mapOf(new Pair[]
                     {
-                        new CardPair(StringDecoder.decode(-8362113522690462815L), this.source),
-                        new CardPair(StringDecoder.decode(-8362113557050201183L),
+                        new Pair(StringDecoder.decode(-8362113522690462815L), this.source),
+                        new Pair(StringDecoder.decode(-8362113557050201183L),
                             new Integer(this.fragment.brainWaveProgress)),
-                        new CardPair(StringDecoder.decode(-8362113621474710623L),
+                        new Pair(StringDecoder.decode(-8362113621474710623L),
                             PlayPageBottomSheet.getModeLabel(this.fragment, new Integer(obj.getType())))
                     }
                 ));
@@ -197,10 +197,10 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362113673014318175L));
                 throw null;
             }
-            tracker2.trackEventWithParams(StringDecoder.decode(-8362113741733794911L), MapUtil.mapOf(new CardPair[]{
-                    new CardPair(StringDecoder.decode(-8362113776093533279L), this.source),
-                    new CardPair(StringDecoder.decode(-8362113810453271647L), new Integer(this.fragment.brainWaveProgress)),
-                    new CardPair(StringDecoder.decode(-8362113874877781087L), PlayPageBottomSheet.getModeLabel(this.fragment, 0))}));
+            tracker2.trackEventWithParams(StringDecoder.decode(-8362113741733794911L), MapUtil.mapOf(new Pair[]{
+                    new Pair(StringDecoder.decode(-8362113776093533279L), this.source),
+                    new Pair(StringDecoder.decode(-8362113810453271647L), new Integer(this.fragment.brainWaveProgress)),
+                    new Pair(StringDecoder.decode(-8362113874877781087L), PlayPageBottomSheet.getModeLabel(this.fragment, 0))}));
         }
 
 

@@ -29,7 +29,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
             case 0:
                 int baseIndex = BreathworkSoundSheet.BASE_INDEX;
                 e6.l_2.u(breathworkSoundSheet, "this$0");
-                androidx.lifecycle.g1_2 viewModelLazy = breathworkSoundSheet.viewModel;
+                androidx.lifecycle.ViewModelLazy viewModelLazy = breathworkSoundSheet.viewModel;
                 ((SettingsViewModel)viewModelLazy.getValue()).breathworkSound.j( breathworkSoundSheet.soundKey);
                 ((SettingsViewModel)viewModelLazy.getValue()).breathworkVolume.j( breathworkSoundSheet.volumeLevel);
                 PreferenceStore preferenceStore = PreferenceStore.instance;

@@ -9,13 +9,13 @@ import android.widget.ToggleButton;
 import app.mixes.ToneMode;
 import app.view.binding.FullPlayerBinding;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import continuations.Continuation2;
-import core.Unit;
-import flow.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CursorUtil;
 
 /**
@@ -42,19 +42,19 @@ public final class SlideAnimationCoroutine extends SuspendLambda implements Func
 
     public final PlayPageBottomSheet owner;
 
-    public SlideAnimationCoroutine(final PlayPageBottomSheet playPageBottomSheet, final Continuation2 e) {
+    public SlideAnimationCoroutine(final PlayPageBottomSheet playPageBottomSheet, final Continuation e) {
         super(2, e);
         this.owner = playPageBottomSheet;
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new SlideAnimationCoroutine(owner, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SlideAnimationCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SlideAnimationCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import ambient.player.PlayState;
 import app.view.binding.FullPlayerBinding;
-import collector.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.project.rbxproject.R;
-import continuations.Continuation2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import strings.StringDecoder;
 
 /**
  * Receives flow values for the play page sheet. Mode 0 takes an int countdown value. Any other
  * mode takes a PlayState and picks the play/pause icon.
  */
-public final class StateCollector implements ValueCollector {
+public final class StateCollector implements FlowCollector {
     public final int mode;
     public final PlayPageBottomSheet r;
 
@@ -25,7 +25,7 @@ public final class StateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(final Object o, final Continuation2 continuation2) {
+    public final Object emit(final Object o, final Continuation continuation2) {
         final Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
@@ -67,7 +67,7 @@ public final class StateCollector implements ValueCollector {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.fragment.app.b0_2();
+                            throw new kotlin.KotlinNothingValueException();
                         }
                         final FullPlayerBinding binding = this.r.binding;
                         if (binding != null) {

@@ -1,13 +1,13 @@
 package app.ui2;
 
 import ambient.player.PlayerViewModel;
-import continuations.Continuation2;
-import core.Unit;
-import flow.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CursorUtil;
 
 /**
@@ -20,19 +20,19 @@ public final class StateCollectorCoroutine extends SuspendLambda implements Func
 
     public final PlayPageBottomSheet owner;
 
-    public StateCollectorCoroutine(final PlayPageBottomSheet playPageBottomSheet, final Continuation2 e) {
+    public StateCollectorCoroutine(final PlayPageBottomSheet playPageBottomSheet, final Continuation e) {
         super(2, e);
         this.owner = playPageBottomSheet;
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new StateCollectorCoroutine(owner, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        ((StateCollectorCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        ((StateCollectorCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -59,6 +59,6 @@ public final class StateCollectorCoroutine extends SuspendLambda implements Func
             }
         }
         // Reached only when collect has completed.
-        throw new androidx.fragment.app.b0_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

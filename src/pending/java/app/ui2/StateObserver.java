@@ -25,8 +25,8 @@ import colors.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.project.rbxproject.R;
 import common.FragmentCompanion;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import resources.IconResolver;
 import strings.StringDecoder;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Observer callback for the player screen; mode selects which value type obj carries and how it
  * updates the fragment and its views.
  */
-public final class StateObserver implements Callback {
+public final class StateObserver implements Function1 {
 
     public final int mode;
     public final PlayPageBottomSheet fragment;

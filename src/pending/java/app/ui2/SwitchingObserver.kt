@@ -6,7 +6,7 @@ import app.ambient.CustomBeatFragment
 import app.ambient.CustomSessionFragment
 import app.ambient.HomeFragmentRefresher
 import app.ambient.HomeTitleRefreshCoroutine
-import app.data.CardPair
+import kotlin.Pair as CardPair
 import com.project.rbxproject.Fragments.CustomSessionCreationFragment
 import com.project.rbxproject.Fragments.HomeFragment
 import com.project.rbxproject.Onboarding.ExperienceWithBinauralBeatsFragment

@@ -31,7 +31,7 @@ public final class TimerBellClickListener implements View.OnClickListener {
             case 0:
                 int initialIndex = TimerFadeOutSoundSheet.INITIAL_INDEX;
                 e6.l_2.u(sheet, "this$0");
-                androidx.lifecycle.g1_2 viewModelLazy = sheet.viewModel;
+                androidx.lifecycle.ViewModelLazy viewModelLazy = sheet.viewModel;
                 ((SettingsViewModel)viewModelLazy.getValue()).timerBellSound.j(sheet.selectedSound);
                 ((SettingsViewModel)viewModelLazy.getValue()).timerBellVolume.j(sheet.savedVolume);
                 // Reads the value back for logging and falls back to selectedSound when the view

@@ -27,7 +27,7 @@ import app.ui2.TimerClickListener
 import app.ui2.LiveDataObserver
 import app.functions.CallbackObserver
 import app.support.NumberFormatter
-import app.context.StringDecoder
+import strings.StringDecoder
 import app.preferences.TimerPreferences
 import ambient.player.SettingsViewModel
 

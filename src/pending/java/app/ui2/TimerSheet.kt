@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.project.rbxproject.R
 import com.project.rbxproject.databinding.TimerLayoutBinding
 import com.project.rbxproject.premium.MyApplication
-import decoder.StringDecoder
+import strings.StringDecoder
 import format.NumberFormatter
 import listeners.Callback
 import app.main.PreferenceStore

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.view.binding.PremiumBinding;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 receives the selected name. Any other branch receives the seconds count and dims the
  * plus and minus buttons.
  */
-public final class TimerViewUpdater implements Callback {
+public final class TimerViewUpdater implements Function1 {
     public final int branch;
     public final TimerBottomSheetFragment fragment;
 

@@ -1,7 +1,7 @@
 package app.ui2
 
 import kotlin.jvm.internal.Ref
-import results.ResultValue
+import kotlin.Result as ResultValue
 
 /**
  * Writes into target.element. Mode 0 stores a list's size, or 0 for null. Any other mode stores

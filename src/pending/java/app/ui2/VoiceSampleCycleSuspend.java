@@ -6,14 +6,14 @@ import com.bumptech.glide.CoroutineUtil;
 import com.bumptech.glide.ScopeUtil;
 import com.google.android.material.timepicker.resource.ResourceStrings;
 
-import base.Unit;
+import kotlin.Unit;
 import app.mixes.BreathworkAudioPlayer;
 import app.support.Intrinsics;
-import continuations.Continuation2;
-import flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatchers.MainDispatchers;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import models.MeditationItem;
 import shared.labels.StringConstants;
 import support.CursorUtil;
@@ -28,20 +28,20 @@ public final class VoiceSampleCycleSuspend extends SuspendLambda implements Func
     public final /* synthetic */ BreathworkSoundSheet this$0;
     public final /* synthetic */ MeditationItem $item;
 
-    public VoiceSampleCycleSuspend(BreathworkSoundSheet breathworkSoundSheet, MeditationItem meditationItem, Continuation2 continuation2) {
+    public VoiceSampleCycleSuspend(BreathworkSoundSheet breathworkSoundSheet, MeditationItem meditationItem, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = breathworkSoundSheet;
         this.$item = meditationItem;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new VoiceSampleCycleSuspend(this.this$0, this.$item, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoiceSampleCycleSuspend suspend = (VoiceSampleCycleSuspend) create((CoroutineScope) obj, (Continuation2) obj2);
+        VoiceSampleCycleSuspend suspend = (VoiceSampleCycleSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored. This body never suspends, so Unit is always
         // returned.

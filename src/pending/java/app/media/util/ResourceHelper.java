@@ -22,9 +22,9 @@ import androidx.lifecycle.LoaderCache;
 import androidx.loader.content.QueryCallable;
 
 import room.Room;
-import room.RoomDatabase;
-import room.RoomDatabaseBuilder;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabase.Builder;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.android.gms.tasks.constants.ProtoStrings;
 import com.google.firebase.perf.session.gauges.constants.MessageConstants;
@@ -64,7 +64,7 @@ import bitmap.BitmapWrapper;
 import bitmap.DrawableResource;
 import bitmap.ImageTypeParser;
 
-import flow.LazyValue;
+import kotlinx.coroutines.Job;
 
 import app.cache.DigestHasher;
 import app.cache.LockEntry;
@@ -191,7 +191,7 @@ public final class ResourceHelper implements ResourceEncoder, ImageTypeParser, C
                 SessionCustomBeatDatabase database;
                 synchronized (SessionCustomBeatDatabase.class) {
                     if (SessionCustomBeatDatabase.instance == null) {
-                        RoomDatabaseBuilder builder = Room.databaseBuilder(application.getApplicationContext(), SessionCustomBeatDatabase.class, "session_custom_beat_database");
+                        Builder builder = Room.databaseBuilder(application.getApplicationContext(), SessionCustomBeatDatabase.class, "session_custom_beat_database");
                         // With destructive fallback, a schema version that no migration covers
                         // drops and recreates the tables, losing their rows. MIGRATION_1 is the
                         // only step supplied.
@@ -213,7 +213,7 @@ public final class ResourceHelper implements ResourceEncoder, ImageTypeParser, C
                 BeatCustomDatabase beatCustomDatabase;
                 synchronized (BeatCustomDatabase.class) {
                     if (BeatCustomDatabase.instance == null) {
-                        RoomDatabaseBuilder builder = Room.databaseBuilder(application.getApplicationContext(), BeatCustomDatabase.class, "beat_custom_database");
+                        Builder builder = Room.databaseBuilder(application.getApplicationContext(), BeatCustomDatabase.class, "beat_custom_database");
                         builder.fallbackToDestructiveMigration();
                         builder.addMigrations(BeatCustomDatabase.MIGRATION_1);
                         BeatCustomDatabase.instance = (BeatCustomDatabase) builder.build();
@@ -230,7 +230,7 @@ public final class ResourceHelper implements ResourceEncoder, ImageTypeParser, C
                 RecentActivityDatabase recentActivityDatabase;
                 synchronized (RecentActivityDatabase.class) {
                     if (RecentActivityDatabase.instance == null) {
-                        RoomDatabaseBuilder builder = Room.databaseBuilder(application.getApplicationContext(), RecentActivityDatabase.class, "recent_activity_table");
+                        Builder builder = Room.databaseBuilder(application.getApplicationContext(), RecentActivityDatabase.class, "recent_activity_table");
                         builder.fallbackToDestructiveMigration();
                         builder.addMigrations(RecentActivityDatabase.MIGRATION_1);
                         RecentActivityDatabase.instance = (RecentActivityDatabase) builder.build();
@@ -247,7 +247,7 @@ public final class ResourceHelper implements ResourceEncoder, ImageTypeParser, C
                 SessionCustomDatabase sessionCustomDatabase;
                 synchronized (SessionCustomDatabase.class) {
                     if (SessionCustomDatabase.instance == null) {
-                        RoomDatabaseBuilder builder = Room.databaseBuilder(application.getApplicationContext(), SessionCustomDatabase.class, "session_custom_database");
+                        Builder builder = Room.databaseBuilder(application.getApplicationContext(), SessionCustomDatabase.class, "session_custom_database");
                         builder.fallbackToDestructiveMigration();
                         builder.addMigrations(SessionCustomDatabase.MIGRATION_1);
                         SessionCustomDatabase.instance = (SessionCustomDatabase) builder.build();
@@ -509,7 +509,7 @@ public final class ResourceHelper implements ResourceEncoder, ImageTypeParser, C
      * Any pending lazy value is cancelled before both references are dropped.
      */
     public final void clear() {
-        LazyValue lazyValue = (LazyValue) this.data;
+        Job lazyValue = (Job) this.data;
         if (lazyValue != null) {
             lazyValue.cancel(null);
         }

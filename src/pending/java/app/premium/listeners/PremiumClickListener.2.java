@@ -6,9 +6,9 @@ import app.compat.ColorCompat;
 import app.data.DBUtil;
 import app.mixes.AnalyticsTracker;
 import app.mixes.BillingPeriod;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.support.Intrinsics;
-import app.tuples.CardPair;
+import kotlin.Pair;
 import app.view.binding.MusicItemBinding;
 import app.view.binding.PlanCardBinding;
 import app.view.binding.PremiumActivityBinding;
@@ -528,7 +528,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362323297483134047L));
                                 throw null;
                             }
-                            analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362323366202610783L), MapFactory.mapOf(new CardPair(StringDecoder.decode(-8362323430627120223L), StringDecoder.decode(-8362323495051629663L))));
+                            analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362323366202610783L), MapFactory.mapOf(new Pair(StringDecoder.decode(-8362323430627120223L), StringDecoder.decode(-8362323495051629663L))));
                             FragmentActivity activity2 = this.fragment.getActivity();
                             MainActivity target;
                             if (activity2 instanceof MainActivity) {
@@ -612,7 +612,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                             // The button text is read before the button is disabled below. If the
                             // binding or button is null, String.valueOf turns the null into the
                             // four-letter string "null", and that is what gets logged.
-                            analyticsTracker2.trackEventWithParams(StringDecoder.decode(-8362322743432352863L), MapUtil.mapOf(new CardPair(StringDecoder.decode(-8362322876576339039L), String.valueOf((binding61 == null || (button4 = (MaterialButton) binding61.premiumButton) == null) ? null : button4.getText())), new CardPair(StringDecoder.decode(-8362322898051175519L), StringDecoder.decode(-8362322953885750367L))));
+                            analyticsTracker2.trackEventWithParams(StringDecoder.decode(-8362322743432352863L), MapUtil.mapOf(new Pair(StringDecoder.decode(-8362322876576339039L), String.valueOf((binding61 == null || (button4 = (MaterialButton) binding61.premiumButton) == null) ? null : button4.getText())), new Pair(StringDecoder.decode(-8362322898051175519L), StringDecoder.decode(-8362322953885750367L))));
                         } else {
                             AnalyticsTracker analyticsTracker3 = this.fragment.analyticsTracker;
                             if (analyticsTracker3 == null) {
@@ -623,7 +623,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                             MaterialButton button5;
                             // This is the monthly counterpart of the event above, with the same
                             // "null" fallback for a missing button.
-                            analyticsTracker3.trackEventWithParams(StringDecoder.decode(-8362323052669998175L), MapUtil.mapOf(new CardPair(StringDecoder.decode(-8362323185813984351L), String.valueOf((binding62 == null || (button5 = (MaterialButton) binding62.premiumButton) == null) ? null : button5.getText())), new CardPair(StringDecoder.decode(-8362323207288820831L), StringDecoder.decode(-8362323263123395679L))));
+                            analyticsTracker3.trackEventWithParams(StringDecoder.decode(-8362323052669998175L), MapUtil.mapOf(new Pair(StringDecoder.decode(-8362323185813984351L), String.valueOf((binding62 == null || (button5 = (MaterialButton) binding62.premiumButton) == null) ? null : button5.getText())), new Pair(StringDecoder.decode(-8362323207288820831L), StringDecoder.decode(-8362323263123395679L))));
                         }
                         PremiumActivityBinding binding63 = this.fragment.binding;
                         MaterialButton button7;

@@ -40,13 +40,13 @@ import app.mixes.PlanType;
 
 import java.util.HashMap;
 
-import app.tuples.CardPair;
+import kotlin.Pair;
 
 import app.navigation.DBUtil;
 
 import app.main.PreferenceStore;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Handles every click on the premium screen through one class. The id given at construction picks
@@ -574,14 +574,14 @@ public final class PremiumClickListener implements View.OnClickListener
 
                         // Yearly product id. It is decoded on every click, never cached.
                         String productId = StringDecoder.decode (-8362306671664731231L);
-                        CardPair[] pairs = new CardPair[2];
-                        pairs[0] = new CardPair (StringDecoder.decode (-8362306821988586591L), StringDecoder.decode (-8362306895003030623L));
+                        Pair[] pairs = new Pair[2];
+                        pairs[0] = new Pair (StringDecoder.decode (-8362306821988586591L), StringDecoder.decode (-8362306895003030623L));
                         String deviceIdKey = StringDecoder.decode (-8362306925067801695L);
                         FragmentActivity requireActivity = managePremiumActivityFragment.requireActivity ();
                         Intrinsics.checkNotNullExpressionValue (requireActivity, StringDecoder.decode (-8362306998082245727L));
                         // The purchase extras hold two pairs: a fixed key/value and the device id
                         // from PreferenceStore. MapUtil.mapOf receives them in this order.
-                        pairs[1] = new CardPair (deviceIdKey, PreferenceStore.getDeviceId (requireActivity));
+                        pairs[1] = new Pair (deviceIdKey, PreferenceStore.getDeviceId (requireActivity));
                         billingManager.startPurchase (productId, MapUtil.mapOf (pairs));
                         return;
                      }
@@ -595,12 +595,12 @@ public final class PremiumClickListener implements View.OnClickListener
 
                      // Product id used for every non-yearly selection, including the monthly plan.
                      String productId2 = StringDecoder.decode (-8362307156996035679L);
-                     CardPair[] pairs2 = new CardPair[2];
-                     pairs2[0] = new CardPair (StringDecoder.decode (-8362307307319891039L), StringDecoder.decode (-8362307380334335071L));
+                     Pair[] pairs2 = new Pair[2];
+                     pairs2[0] = new Pair (StringDecoder.decode (-8362307307319891039L), StringDecoder.decode (-8362307380334335071L));
                      String deviceIdKey2 = StringDecoder.decode (-8362307414694073439L);
                      FragmentActivity requireActivity2 = managePremiumActivityFragment.requireActivity ();
                      Intrinsics.checkNotNullExpressionValue (requireActivity2, StringDecoder.decode (-8362307487708517471L));
-                     pairs2[1] = new CardPair (deviceIdKey2, PreferenceStore.getDeviceId (requireActivity2));
+                     pairs2[1] = new Pair (deviceIdKey2, PreferenceStore.getDeviceId (requireActivity2));
                      billingManager2.startPurchase (productId2, MapUtil.mapOf (pairs2));
                      return;
                   }

@@ -2,7 +2,7 @@ package app.premium.listeners;
 
 import ambient.ui.ActionClickListener;
 import app.ambient.DismissDialogClickListener;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.support.Intrinsics;
 import app.view.binding.PremiumActivityBinding;
 

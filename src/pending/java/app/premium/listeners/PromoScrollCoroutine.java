@@ -5,19 +5,19 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.Continuation2;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import app.functional.Function2;
-import app.model.Unit;
-import app.strings.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import strings.StringDecoder;
 import app.support.Intrinsics;
 import app.util.CursorUtil;
 import app.view.binding.PremiumActivityBinding;
 
 import com.project.rbxproject.premium.PremiumActivityFragment;
 
-import flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the promo list scrolling sideways while the launching scope is active. label 0 is the
@@ -28,13 +28,13 @@ public final class PromoScrollCoroutine extends SuspendLambda implements Functio
     public Object savedScope;
     public final PremiumActivityFragment fragment;
 
-    public PromoScrollCoroutine(PremiumActivityFragment premiumActivityFragment, Continuation2 continuation2) {
+    public PromoScrollCoroutine(PremiumActivityFragment premiumActivityFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = premiumActivityFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each create returns a fresh instance that holds the scope, so one instance is never
         // resumed by two launches.
         PromoScrollCoroutine promoScrollCoroutine = new PromoScrollCoroutine(this.fragment, continuation2);
@@ -44,7 +44,7 @@ public final class PromoScrollCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PromoScrollCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PromoScrollCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

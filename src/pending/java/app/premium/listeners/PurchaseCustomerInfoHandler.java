@@ -3,11 +3,11 @@ package app.premium.listeners;
 import android.app.Activity;
 
 import app.collections.CollectionUtils;
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 import app.main.MainActivityLambda;
 import app.main.ResultDispatcher;
 import app.mixes.AnalyticsTracker;
-import app.model.Unit;
+import kotlin.Unit;
 import app.support.Intrinsics;
 
 import com.revenuecat.purchases.CustomerInfo;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Receives fresh CustomerInfo and starts the purchase of the given package. The error and success
  * handlers share the same activity and dispatcher.
  */
-public final class PurchaseCustomerInfoHandler implements Callback {
+public final class PurchaseCustomerInfoHandler implements Function1 {
     public final Activity activity;
     public final com.revenuecat.purchases.Package product;
     public final BillingHelper billingHelper;

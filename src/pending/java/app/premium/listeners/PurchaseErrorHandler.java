@@ -3,11 +3,11 @@ package app.premium.listeners;
 import android.app.Activity;
 
 import app.analytics.AnalyticsHelper;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.main.ResultDispatcher;
 import app.mixes.AnalyticsTracker;
-import app.model.CardPair;
-import app.model.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.support.Intrinsics;
 
 import com.google.crypto.tink.daead.oprt.Cahf;
@@ -56,7 +56,7 @@ public final class PurchaseErrorHandler implements Function2 {
             function0.invoke();
             AnalyticsTracker analyticsTracker = this.analyticsTracker;
             if (analyticsTracker != null) {
-                Map map = com.bumptech.glide.d_2.M(new CardPair("error", purchasesError));
+                Map map = com.bumptech.glide.d_2.M(new Pair("error", purchasesError));
                 analyticsTracker.trackEventWithParams(Cahf.TsNUjxJMkY, map);
             }
             // A user cancellation is recorded only by the generic event above, never as a purchase

@@ -3,11 +3,11 @@ package app.premium.listeners;
 import android.app.Activity;
 
 import app.collections.CollectionUtils;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.main.ResultDispatcher;
-import app.model.Unit;
+import kotlin.Unit;
 import app.runnable.ActivityRunnable;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.support.Intrinsics;
 
 import com.project.rbxproject.MainActivity;

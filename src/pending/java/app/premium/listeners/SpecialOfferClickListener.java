@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.mixes.AnalyticsTracker;
-import app.model.CardPair;
-import app.strings.StringDecoder;
+import kotlin.Pair;
+import strings.StringDecoder;
 import app.support.Intrinsics;
 import app.view.binding.FollowUpScreenOneBinding;
 
@@ -68,7 +68,7 @@ public final class SpecialOfferClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitialized(StringDecoder.decode(-8362314918001939551L));
                         throw null;
                     }
-                    analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362314986721416287L), com.bumptech.glide.d_2.M(new CardPair(StringDecoder.decode(-8362315051145925727L), StringDecoder.decode(-8362315115570435167L))));
+                    analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362314986721416287L), com.bumptech.glide.d_2.M(new Pair(StringDecoder.decode(-8362315051145925727L), StringDecoder.decode(-8362315115570435167L))));
                     FragmentActivity activity = specialOfferActivityFragment.getActivity();
                     // Each lookup skips its step when the host is not a MainActivity.
                     MainActivity mainActivity2 = activity instanceof MainActivity ? (MainActivity) activity : null;

@@ -2,11 +2,11 @@ package app.premium.listeners;
 
 import android.app.Activity;
 
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 import app.main.DeferredAction;
 import app.main.ResultDispatcher;
-import app.model.Unit;
-import app.strings.StringDecoder;
+import kotlin.Unit;
+import strings.StringDecoder;
 import app.support.Intrinsics;
 
 import com.revenuecat.purchases.CustomerInfo;
@@ -16,7 +16,7 @@ import com.revenuecat.purchases.PurchasesError;
  * Serves both syncPurchasesWith callbacks: variant 0 handles the PurchasesError, and any other
  * value the synced CustomerInfo.
  */
-public final class SyncPurchasesHandler implements Callback {
+public final class SyncPurchasesHandler implements Function1 {
     public final int variant;
     public final ResultDispatcher callback;
 

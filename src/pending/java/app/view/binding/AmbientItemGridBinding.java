@@ -23,7 +23,7 @@ import com.project.rbxproject.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import adapter.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from one of six layouts in five shared view fields plus the root. The same field
@@ -31,7 +31,7 @@ import adapter.AdapterHolder;
  * variant 4 and a MaterialButton in variant 5. Check variant before casting any field. Only
  * variant 0 comes from inflate().
  */
-public final class AmbientItemGridBinding implements AdapterHolder {
+public final class AmbientItemGridBinding implements ViewBinding {
 
     // Which of the six layouts this binding was built from; decides the root in getRoot().
     public final int variant;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.project.rbxproject.R;
 
-import holder.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the comparison card. Only the root card is kept. The children are checked in bind
  * but no references to them are stored, so callers must look them up from the root.
  */
-public final class CompareCardBinding implements AdapterHolder {
+public final class CompareCardBinding implements ViewBinding {
 
     /**
      * The layout's top-level card. getRoot returns it unchanged.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import holder.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only a ConstraintLayout root, and getRoot returns it unchanged.
  */
-public final class ConstraintRootBinding implements AdapterHolder {
+public final class ConstraintRootBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

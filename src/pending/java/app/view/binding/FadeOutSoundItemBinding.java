@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.project.rbxproject.R;
 
-import holder.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type serves three layouts. layoutKind is fixed by the constructor used, and the
  * meaning of the fields differs per kind.
  */
-public final class FadeOutSoundItemBinding implements AdapterHolder {
+public final class FadeOutSoundItemBinding implements ViewBinding {
 
     // Which of the three layouts this binding wraps; decides how the root view is cast.
     public final int layoutKind;

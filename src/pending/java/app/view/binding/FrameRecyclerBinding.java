@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import holder.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both constructors fill the same two child fields. Overloads are picked by parameter types, not
  * names.
  */
-public final class FrameRecyclerBinding implements AdapterHolder {
+public final class FrameRecyclerBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

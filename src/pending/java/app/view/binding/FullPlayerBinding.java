@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import adapter.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for the full player views. It does no lookups of its own, so whoever calls the
  * constructor decides which view lands in each field.
  */
-public final class FullPlayerBinding implements AdapterHolder {
+public final class FullPlayerBinding implements ViewBinding {
 
     public final CoordinatorLayout rootLayout;
 

@@ -11,9 +11,9 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.project.rbxproject.R;
 
-import adapter.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class MusicChipItemBinding implements AdapterHolder {
+public final class MusicChipItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final MaterialCardView cardView;

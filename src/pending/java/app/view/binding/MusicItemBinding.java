@@ -18,13 +18,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 import com.project.rbxproject.R;
 
-import holder.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type serves four layouts. Each constructor sets layoutKind and reassigns the same
  * ten fields, so field names match their contents only for kind 0.
  */
-public final class MusicItemBinding implements AdapterHolder {
+public final class MusicItemBinding implements ViewBinding {
 
     // Which of the four layouts this binding wraps; decides how the root view is cast.
     public final int layoutKind;

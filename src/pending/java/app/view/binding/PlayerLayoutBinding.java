@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapter.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from one of two layouts in shared fields. What a field holds depends on variant:
  * bottomNavigation is a BottomNavigationView in variant 0 and a ConstraintLayout in variant 1.
  */
-public final class PlayerLayoutBinding implements AdapterHolder {
+public final class PlayerLayoutBinding implements ViewBinding {
     // Which of the two layouts this binding was built from; decides the root in getRoot().
     public final int variant;
 

@@ -15,14 +15,14 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.project.rbxproject.R;
 
-import adapter.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from one of two layouts in shared fields, and dummyView records which. Fields typed
  * Object or View hold different things per variant: cardLayoutOne is a PlanCardBinding in variant
  * 0 and a TextView in variant 1. Check dummyView before casting them.
  */
-public final class PremiumActivityBinding implements AdapterHolder {
+public final class PremiumActivityBinding implements ViewBinding {
 
     // Which of the two layouts this binding was built from; decides the root in getRoot().
     public final int dummyView;

@@ -21,13 +21,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import holder.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type serves four layouts. Each constructor sets layoutKind and fills the same twelve
  * fields with different views, so a field's name does not say what it holds for a given kind.
  */
-public final class ProBannerBinding implements AdapterHolder {
+public final class ProBannerBinding implements ViewBinding {
 
     // Which of the four layouts this binding wraps; decides how the root view is cast.
     public final int layoutKind;

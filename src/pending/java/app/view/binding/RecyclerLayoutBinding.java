@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import holder.AdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ConstraintLayout root with its RecyclerView. getRoot returns the root.
  */
-public final class RecyclerLayoutBinding implements AdapterHolder {
+public final class RecyclerLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -74,7 +74,7 @@ import com.revenuecat.purchases.getCustomerInfoWith
 import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
 import com.revenuecat.purchases.restorePurchasesWith
 import com.revenuecat.purchases.syncPurchasesWith
-import core.AnalyticsTracker
+import app.mixes.AnalyticsTracker
 import core.BeatState
 import core.BrainwavePreset
 import app.mixes.BreathworkAudioPlayer
@@ -105,7 +105,7 @@ import app.ambient.SessionLoadCallback
 import listeners.SoundVolumeListener
 import mainscreen.AnonymousSignInListener
 import app.main.BackPressCallback
-import mainscreen.ClickListener
+import app.main.ClickListener
 import mainscreen.DownloadProgressCoroutine
 import app.main.FailureListener
 import app.main.LifecycleCollectCoroutine

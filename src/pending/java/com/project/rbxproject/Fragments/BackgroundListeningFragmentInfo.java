@@ -29,7 +29,7 @@ import app.support.Intrinsics;
 
 import app.mixes.AnalyticsTracker;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Info screen inflated from fragment_background_listening_info. Every view the layout must contain

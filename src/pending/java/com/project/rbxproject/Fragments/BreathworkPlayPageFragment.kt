@@ -34,7 +34,7 @@ import ambient.player.PlayState
 import ambient.player.PlayerViewModel
 import s1.r_2
 import app.main.PreferenceStore
-import ya.StringDecoder
+import strings.StringDecoder
 
 class BreathworkPlayPageFragment : Fragment() {
     private lateinit var binding: PlayerLayoutBinding

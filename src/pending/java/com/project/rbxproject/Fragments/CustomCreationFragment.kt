@@ -1,6 +1,6 @@
 package com.project.rbxproject.Fragments
 
-import analytics.AnalyticsTracker
+import app.mixes.AnalyticsTracker
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.o1_2
+import androidx.appcompat.widget.SwitchCompat as o1_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
@@ -46,7 +46,7 @@ import creation.FragmentClickListener
 import creation.FragmentObserver
 import creation.LockToggleListener
 import app.beats.BeatCustomViewModel
-import decoder.StringDecoder
+import strings.StringDecoder
 import app.ui2.ConfirmCallback
 import app.ui2.MixCallback
 import app.mix.MixViewModel

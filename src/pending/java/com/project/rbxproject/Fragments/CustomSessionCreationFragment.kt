@@ -43,7 +43,7 @@ import app.recent.RecentActivityViewModel
 import app.session.SessionCustomDao
 import app.session.SessionCustomTask
 import app.session.SessionViewModel
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.tabs.TabTitleStrategy
 import app.ui2.ConfirmCallback
 import app.ui2.MixCallback

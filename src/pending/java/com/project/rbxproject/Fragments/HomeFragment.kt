@@ -51,7 +51,7 @@ import ambient.ui.MultiTypeAdapter
 import ambient.ui.SoundListAdapter
 import app.ui2.CallbackDispatcher
 import app.ui2.SwitchingObserver
-import ya.StringDecoder
+import strings.StringDecoder
 import z6.BeatItem
 import z6.CategoryItem
 import z6.PremiumChecker

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.ambient.ManageSubscriptionClickListener
-import mixes.AnalyticsTracker
+import app.mixes.AnalyticsTracker
 import viewbinding.PlanCardBinding
 import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication

@@ -21,7 +21,7 @@ import com.project.rbxproject.premium.MyApplication
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import databinding.FragmentPremiumBinding
-import decoder.StringDecoder
+import strings.StringDecoder
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -22,8 +22,8 @@ import app.view.binding.FadeOutSoundItemBinding;
 
 import app.support.Intrinsics;
 
-import navigation.NavOptionsBuilder;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions.Builder;
+import androidx.navigation.NavOptions;
 
 /**
  * What's-new page that fades out the activity's bottom navigation while its view exists and fades
@@ -37,7 +37,7 @@ public final class Project1WhatsNewPage extends Fragment {
     {
         // Built once per instance. The same short fades are used for entering, exiting and both
         // pop directions, so going back looks the same as going forward.
-        NavOptionsBuilder builder = new NavOptionsBuilder();
+        Builder builder = new Builder();
         builder.enterAnim = R.anim.short_fade_in;
         builder.exitAnim = R.anim.short_fade_out;
         builder.popEnterAnim = R.anim.short_fade_in;

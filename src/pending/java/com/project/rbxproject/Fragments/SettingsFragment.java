@@ -29,7 +29,7 @@ import java.util.List;
 
 import ambient.ui.BreathworkAdapter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import tasks.PremiumChecker;
 

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import compat.ContextColors;
 
-import tuples.CardPair;
+import kotlin.Pair;
 import tuples.FontSpec;
 
 import collections.MapUtil;
@@ -73,7 +73,7 @@ public final class SolfeggioGuideFragment extends Fragment {
 
         // Every label maps to primary_white. A label added to the font list but not here falls
         // back to -1 below.
-        Map colorMap = MapUtil.toMap(new CardPair[]{new CardPair("174Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new CardPair("285Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new CardPair("396Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new CardPair("417Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new CardPair("528Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new CardPair("639Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new CardPair("741Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new CardPair("852Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new CardPair("963Hz:", ContextColors.getColor(requireContext(), R.color.primary_white))});
+        Map colorMap = MapUtil.toMap(new Pair[]{new Pair("174Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("285Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("396Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("417Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("528Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("639Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("741Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("852Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("963Hz:", ContextColors.getColor(requireContext(), R.color.primary_white))});
 
         Iterator it = solfeggioTextData.iterator();
         while (it.hasNext()) {

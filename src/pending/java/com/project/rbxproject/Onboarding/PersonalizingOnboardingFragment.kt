@@ -19,7 +19,7 @@ import bindings.PersonalizingOnboardingBinding
 import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import kotlinx.coroutines.launch
-import decoder.StringDecoder
+import strings.StringDecoder
 
 class PersonalizingOnboardingFragment : Fragment() {
     lateinit var binding: PersonalizingOnboardingBinding

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
-import com.revenuecat.purchases.google.usecase.constants.NuVsYS
+import com.revenuecat.purchases.google.usecase.ypK.NuVsYS
 import databinding.WhatBenefitsBinding
 import app.onboarding.WhatBenefitsClickListener
 import app.main.PreferenceStore

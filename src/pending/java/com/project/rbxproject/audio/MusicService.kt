@@ -18,7 +18,7 @@ import android.os.PowerManager
 import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.c0_2
+import android.support.v4.media.session.PlaybackStateCompat.Builder as c0_2
 import android.support.v4.media.session.h_2
 import android.support.v4.media.session.l_2
 import android.support.v4.media.session.m_2

@@ -12,7 +12,7 @@ import app.onboarding.ReviewAdapter
 import app.premium.listeners.PremiumClickListener
 import app.premium.listeners.PromoScrollCoroutine
 import app.pricing.SubscriptionViewModel
-import app.support.StringDecoder
+import strings.StringDecoder
 import app.ui2.BreathworkSoundSheet
 import app.ui2.ObserverCallback
 import app.ui2.TimerBottomSheetFragment

@@ -45,7 +45,7 @@ import ambient.player.PlayerViewModel;
 
 import org.json.JSONException;
 
-import scroll.CurrencyInfo;
+import androidx.core.widget.NestedScrollView.OnScrollChangeListener;
 
 import strings.StringDecoder;
 
@@ -53,7 +53,7 @@ import strings.StringDecoder;
  * One class serves several callback interfaces. In handle and then(Task), field a picks the call
  * and fixes the type b must have. The other callbacks ignore a and cast b directly.
  */
-public final class a_2 implements Deferred.DeferredHandler, Continuation, SuccessContinuation, Transformer, CurrencyInfo, NavigationBarView.OnItemSelectedListener {
+public final class a_2 implements Deferred.DeferredHandler, Continuation, SuccessContinuation, Transformer, OnScrollChangeListener, NavigationBarView.OnItemSelectedListener {
     public final int a;
     public final Object b;
 
@@ -62,7 +62,7 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Succes
         this.b = target;
     }
 
-    @Override // scroll.CurrencyInfo
+    @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
     public final void onScrollChanged(NestedScrollView nestedScrollView, int scrollY) {
         BeatLibraryFragment beatLibraryFragment = (BeatLibraryFragment) this.b;
         int defaultCategoryIndex = BeatLibraryFragment.defaultCategoryIndex;

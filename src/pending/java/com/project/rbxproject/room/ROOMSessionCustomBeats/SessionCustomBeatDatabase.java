@@ -1,12 +1,12 @@
 package com.project.rbxproject.room.ROOMSessionCustomBeats;
 
-import b4.c0_2;
+import androidx.room.RoomDatabase;
 
 import app.session.PrepopulateCallback;
 
 import sessionbeats.SessionCustomBeatDao;
 
-public abstract class SessionCustomBeatDatabase extends c0_2 {
+public abstract class SessionCustomBeatDatabase extends RoomDatabase {
     /**
      * Starts null; nothing in this class assigns it.
      */

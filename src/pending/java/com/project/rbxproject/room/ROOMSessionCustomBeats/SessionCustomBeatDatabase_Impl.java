@@ -1,16 +1,16 @@
 package com.project.rbxproject.room.ROOMSessionCustomBeats;
 
-import a.a_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import a5.m_2;
 
-import b4.d0_2;
-import b4.i_2;
-import b4.t_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import f4.d_2;
-import f4.e_2;
-import f4.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.mix.RoomSchemaDelegate;
 
@@ -33,27 +33,27 @@ public final class SessionCustomBeatDatabase_Impl extends SessionCustomBeatDatab
      * Registers only the session_custom_beat table; both maps passed along are empty.
      */
     @Override
-    public final t_2 d() {
+    public final InvalidationTracker d() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
 
 
-        return new t_2(this, hashMap, hashMap2, "session_custom_beat");
+        return new InvalidationTracker(this, hashMap, hashMap2, "session_custom_beat");
     }
 
     @Override
 
-    public final g_2 e(i_2 configuration) {
-        d0_2 roomOpenHelper = new d0_2(configuration, new RoomSchemaDelegate(this, 3, 2), "ba398844641f667e1589567ff4024442", "f598aaf492f443f6c30db97a08c5787c");
-        d_2 builder = m_2.r(configuration.a);
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 3, 2), "ba398844641f667e1589567ff4024442", "f598aaf492f443f6c30db97a08c5787c");
+        Builder builder = m_2.r(configuration.a);
         builder.b = configuration.b;
         // The open helper is attached to the builder before a() builds the config used below.
         builder.c = roomOpenHelper;
 
 
-        e_2 config = builder.a();
-        // configuration.c must be an a_2, or this cast throws ClassCastException.
-        return ((a_2) configuration.c).G(config);
+        Configuration config = builder.a();
+        // configuration.c must be an FrameworkSQLiteOpenHelperFactory, or this cast throws ClassCastException.
+        return ((FrameworkSQLiteOpenHelperFactory) configuration.c).G(config);
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.project.rbxproject.room.ROOMcustom;
 
-import b4.c0_2;
+import androidx.room.RoomDatabase;
 
 import app.session.PrepopulateCallback;
 
 import beats.BeatCustomDao;
 
-public abstract class BeatCustomDatabase extends c0_2 {
+public abstract class BeatCustomDatabase extends RoomDatabase {
     /**
      * Starts null; nothing in this class assigns it.
      */

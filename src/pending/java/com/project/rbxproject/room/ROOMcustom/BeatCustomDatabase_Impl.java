@@ -1,16 +1,16 @@
 package com.project.rbxproject.room.ROOMcustom;
 
-import a.a_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import a5.m_2;
 
-import b4.d0_2;
-import b4.i_2;
-import b4.t_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import f4.d_2;
-import f4.e_2;
-import f4.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.mix.RoomSchemaDelegate;
 
@@ -37,23 +37,23 @@ public final class BeatCustomDatabase_Impl extends BeatCustomDatabase {
      * changes the table registered here.
      */
     @Override
-    public final t_2 d() {
+    public final InvalidationTracker d() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new t_2(this, hashMap, hashMap2, StringConstants.beatCustomTableName);
+        return new InvalidationTracker(this, hashMap, hashMap2, StringConstants.beatCustomTableName);
     }
 
     @Override
 
-    public final g_2 e(i_2 configuration) {
-        d0_2 roomOpenHelper = new d0_2(configuration, new RoomSchemaDelegate(this, 2, 3), "7c49632a2ec5c49759abcde948e934b6", "e2438186d6dd9a5794e76ae69a51a445");
-        d_2 builder = m_2.r(configuration.a);
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 2, 3), "7c49632a2ec5c49759abcde948e934b6", "e2438186d6dd9a5794e76ae69a51a445");
+        Builder builder = m_2.r(configuration.a);
         builder.b = configuration.b;
         builder.c = roomOpenHelper;
 
-        e_2 config = builder.a();
-        // configuration.c must be an a_2; any other type makes this cast throw ClassCastException.
-        return ((a_2) configuration.c).G(config);
+        Configuration config = builder.a();
+        // configuration.c must be an FrameworkSQLiteOpenHelperFactory; any other type makes this cast throw ClassCastException.
+        return ((FrameworkSQLiteOpenHelperFactory) configuration.c).G(config);
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.project.rbxproject.room.RecentActivity;
 
-import b4.c0_2;
+import androidx.room.RoomDatabase;
 
 import app.session.PrepopulateCallback;
 
 import recent.RecentActivityDao;
 
-public abstract class RecentActivityDatabase extends c0_2 {
+public abstract class RecentActivityDatabase extends RoomDatabase {
     /**
      * Starts null; nothing in this class assigns it.
      */

@@ -1,18 +1,18 @@
 package com.project.rbxproject.room.RecentActivity;
 
-import a.a_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import a5.m_2;
 
 import androidx.appcompat.widget.z_2;
 
-import b4.d0_2;
-import b4.i_2;
-import b4.t_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import f4.d_2;
-import f4.e_2;
-import f4.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.mix.RoomSchemaDelegate;
 
@@ -34,23 +34,23 @@ public final class RecentActivityDatabase_Impl extends RecentActivityDatabase {
      * Registers only recent_activity_table, with both maps empty.
      */
     @Override
-    public final t_2 d() {
+    public final InvalidationTracker d() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new t_2(this, hashMap, hashMap2, "recent_activity_table");
+        return new InvalidationTracker(this, hashMap, hashMap2, "recent_activity_table");
     }
 
     @Override
 
-    public final g_2 e(i_2 configuration) {
-        d0_2 roomOpenHelper = new d0_2(configuration, new RoomSchemaDelegate(this, 17, 4), "5e29c964d52f3c7ebaa4dfc6779156f3", "f23da58409a736ca18ce548686089847");
-        d_2 builder = m_2.r(configuration.a);
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 17, 4), "5e29c964d52f3c7ebaa4dfc6779156f3", "f23da58409a736ca18ce548686089847");
+        Builder builder = m_2.r(configuration.a);
         builder.b = configuration.b;
         builder.c = roomOpenHelper;
 
-        e_2 config = builder.a();
-        // Throws ClassCastException unless configuration.c is an a_2.
-        return ((a_2) configuration.c).G(config);
+        Configuration config = builder.a();
+        // Throws ClassCastException unless configuration.c is an FrameworkSQLiteOpenHelperFactory.
+        return ((FrameworkSQLiteOpenHelperFactory) configuration.c).G(config);
     }
 
     /**

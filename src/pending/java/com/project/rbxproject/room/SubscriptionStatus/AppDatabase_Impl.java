@@ -1,16 +1,16 @@
 package com.project.rbxproject.room.SubscriptionStatus;
 
-import a.a_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import a5.m_2;
 
-import b4.d0_2;
-import b4.i_2;
-import b4.t_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import f4.d_2;
-import f4.e_2;
-import f4.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.mix.RoomSchemaDelegate;
 
@@ -32,24 +32,24 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Registers two tables; NuVsYS.lgtHPjEeZ queries subscription_pricing by that name.
      */
     @Override
-    public final t_2 d() {
+    public final InvalidationTracker d() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new t_2(this, hashMap, hashMap2, "user_subscription_status", "subscription_pricing");
+        return new InvalidationTracker(this, hashMap, hashMap2, "user_subscription_status", "subscription_pricing");
     }
 
     @Override
 
-    public final g_2 e(i_2 configuration) {
-        d0_2 roomOpenHelper = new d0_2(configuration, new RoomSchemaDelegate(this, 2, 5), "94d1b97ebb89ec34711fbb6c76aa8fcd", "c0512fc90b71fc9b142c5849105362e9");
-        d_2 builder = m_2.r(configuration.a);
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 2, 5), "94d1b97ebb89ec34711fbb6c76aa8fcd", "c0512fc90b71fc9b142c5849105362e9");
+        Builder builder = m_2.r(configuration.a);
         builder.b = configuration.b;
         builder.c = roomOpenHelper;
 
-        e_2 config = builder.a();
-        // configuration.c must be an a_2, like AppDatabase.openHelperFactory; otherwise the cast
+        Configuration config = builder.a();
+        // configuration.c must be an FrameworkSQLiteOpenHelperFactory, like AppDatabase.openHelperFactory; otherwise the cast
         // throws.
-        return ((a_2) configuration.c).G(config);
+        return ((FrameworkSQLiteOpenHelperFactory) configuration.c).G(config);
     }
 
     /**
