@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Applies every pending volume to its position; the map is not cleared here.
  */
-public final class ApplyAllVolumesContinuation extends SuspendLambda implements Function2 {
+public final class ApplyAllVolumesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AmbientViewModel controller;
 

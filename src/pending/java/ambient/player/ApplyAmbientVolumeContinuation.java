@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets one item's volume; the body finishes without suspending.
  */
-public final class ApplyAmbientVolumeContinuation extends SuspendLambda implements Function2 {
+public final class ApplyAmbientVolumeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AmbientViewModel controller;
     public final AmbientItem item;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Despite the name, the body sets the volume at once, like ApplyAmbientVolumeContinuation.
  */
-public final class ApplyAmbientVolumeDelayedContinuation extends SuspendLambda implements Function2 {
+public final class ApplyAmbientVolumeDelayedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AmbientViewModel controller;
     public final AmbientItem item;

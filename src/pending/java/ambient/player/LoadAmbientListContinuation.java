@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns the current ambient list from the feed, never null.
  */
-public final class LoadAmbientListContinuation extends SuspendLambda implements Function2 {
+public final class LoadAmbientListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AmbientViewModel controller;
 

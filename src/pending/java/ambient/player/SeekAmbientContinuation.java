@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mutes every item that is playing and leaves the others as they are.
  */
-public final class SeekAmbientContinuation extends SuspendLambda implements Function2 {
+public final class SeekAmbientContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final AmbientViewModel controller;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements Function1<Object, Object> {
     public final int kind;
 
     public ResultHandler(int i) {

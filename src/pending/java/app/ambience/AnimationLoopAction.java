@@ -25,7 +25,7 @@ import strings.StringDecoder;
  * Ramps every level exponentially from startTime until the clock reaches duration. Each frame is
  * pushed to the players, with a wait of delay ms between frames.
  */
-public final class AnimationLoopAction extends SuspendLambda implements Function2 {
+public final class AnimationLoopAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public int label;
     public final AmbientPlayer host;

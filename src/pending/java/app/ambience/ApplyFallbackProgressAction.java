@@ -14,7 +14,7 @@ import result.CursorUtil;
  * Sets each player to its stored level in player.levels, or to 1.0 when levels has no entry at
  * that index.
  */
-public final class ApplyFallbackProgressAction extends SuspendLambda implements Function2 {
+public final class ApplyFallbackProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmbientPlayer host;
 
     public ApplyFallbackProgressAction(AmbientPlayer bVar, Continuation continuation) {

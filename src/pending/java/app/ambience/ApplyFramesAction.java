@@ -14,7 +14,7 @@ import result.CursorUtil;
  * Gives each non-null player its stored level from player.levels, or 1.0 when levels has no entry
  * at that index.
  */
-public final class ApplyFramesAction extends SuspendLambda implements Function2 {
+public final class ApplyFramesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmbientPlayer host;
 
     public ApplyFramesAction(AmbientPlayer bVar, Continuation continuation) {

@@ -14,7 +14,7 @@ import result.CursorUtil;
  * Applies values to host.players by position. values needs at least as many entries as players, or
  * get throws.
  */
-public final class ApplyProgressAction extends SuspendLambda implements Function2 {
+public final class ApplyProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List values;
     public final AmbientPlayer host;
 

@@ -14,7 +14,7 @@ import result.CursorUtil;
 /**
  * Snapshots each player's volume into a list with the same length and order as host.players.
  */
-public final class ReadProgressAction extends SuspendLambda implements Function2 {
+public final class ReadProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmbientPlayer host;
 
     public ReadProgressAction(AmbientPlayer bVar, Continuation continuation) {

@@ -11,7 +11,7 @@ import result.CursorUtil;
  * Marks the session paused and starts its fade loop. create builds a fresh instance with the same
  * owner for each invocation.
  */
-public final class ResetAnimationAction extends SuspendLambda implements Function2 {
+public final class ResetAnimationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionPlayer owner;
 
     public ResetAnimationAction(SessionPlayer bVar, Continuation container) {

@@ -11,7 +11,7 @@ import result.CursorUtil;
  * Restores full session volume: peakVolume becomes both the live volume and fadeVolume before the
  * fade loop restarts.
  */
-public final class ResetSpeedAction extends SuspendLambda implements Function2 {
+public final class ResetSpeedAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SessionPlayer owner;
 
   public ResetSpeedAction(SessionPlayer bVar, Continuation continuation) {

@@ -14,7 +14,7 @@ import app.tone.IsochronicTone;
 /**
  * Stops and releases both tones, zeroes timing and beat state, and cancels the tick and fade jobs.
  */
-public final class ResetStateAction extends SuspendLambda implements Function2 {
+public final class ResetStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionPlayer owner;
 
     public ResetStateAction(SessionPlayer bVar, Continuation continuation) {

@@ -10,7 +10,7 @@ import result.CursorUtil;
 /**
  * Returns the live session volume to fadeVolume, as stored by SetSpeedAction or ResetSpeedAction.
  */
-public final class RestoreSpeedAction extends SuspendLambda implements Function2 {
+public final class RestoreSpeedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionPlayer owner;
 
     public RestoreSpeedAction(SessionPlayer bVar, Continuation continuation) {

@@ -11,7 +11,7 @@ import result.CursorUtil;
 /**
  * Sets one slot: stores progress in host.volumes at index and applies it to the matching player.
  */
-public final class SetFrameProgressAction extends SuspendLambda implements Function2 {
+public final class SetFrameProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final float progress;
     public final AmbientPlayer host;

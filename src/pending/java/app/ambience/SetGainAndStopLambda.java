@@ -11,7 +11,7 @@ import util.CursorUtil;
  * Resets the volume to the controller's gain and then stops the tones. The volume is set first, so
  * it is already restored when playback stops.
  */
-public final class SetGainAndStopLambda extends SuspendLambda implements Function2 {
+public final class SetGainAndStopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToneController tone;
 
     public SetGainAndStopLambda(ToneController toneController, Continuation continuation) {

@@ -11,7 +11,7 @@ import util.CursorUtil;
  * Suspend lambda that resets the volume to the controller's gain. Unlike SetGainAndStopLambda, it
  * leaves the tones playing.
  */
-public final class SetGainLambda extends SuspendLambda implements Function2 {
+public final class SetGainLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToneController tone;
 
     public SetGainLambda(ToneController toneController, Continuation continuation) {

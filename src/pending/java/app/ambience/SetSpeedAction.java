@@ -11,7 +11,7 @@ import result.CursorUtil;
  * Records speed as fadeVolume, pauses, then leaves the session at peakVolume with the paused flag
  * set.
  */
-public final class SetSpeedAction extends SuspendLambda implements Function2 {
+public final class SetSpeedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float speed;
     public final SessionPlayer owner;
 

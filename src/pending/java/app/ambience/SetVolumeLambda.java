@@ -11,7 +11,7 @@ import util.CursorUtil;
  * Suspend lambda that applies a fixed volume to the controller. The value is captured at
  * construction, and create() copies it, so every run applies the same number.
  */
-public final class SetVolumeLambda extends SuspendLambda implements Function2 {
+public final class SetVolumeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float volume;
     public final ToneController tone;
 

@@ -11,7 +11,7 @@ import util.CursorUtil;
  * Suspend lambda of arity 2 that stops the controller's tones. The only state it carries is the
  * controller.
  */
-public final class StopTonesLambda extends SuspendLambda implements Function2 {
+public final class StopTonesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToneController tone;
 
     public StopTonesLambda(ToneController toneController, Continuation continuation) {

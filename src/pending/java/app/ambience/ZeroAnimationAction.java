@@ -11,7 +11,7 @@ import result.CursorUtil;
  * Mutes the whole session through owner.setVolume, unlike ZeroProgressAction, which mutes each
  * ambient player.
  */
-public final class ZeroAnimationAction extends SuspendLambda implements Function2 {
+public final class ZeroAnimationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionPlayer owner;
 
     public ZeroAnimationAction(SessionPlayer bVar, Continuation continuation) {

@@ -12,7 +12,7 @@ import result.CursorUtil;
  * Silences every ambient player. Null entries are skipped, not removed, so list positions stay
  * unchanged.
  */
-public final class ZeroProgressAction extends SuspendLambda implements Function2 {
+public final class ZeroProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmbientPlayer host;
 
     public ZeroProgressAction(AmbientPlayer bVar, Continuation continuation) {

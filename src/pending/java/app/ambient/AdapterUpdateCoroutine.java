@@ -4,7 +4,7 @@ import java.util.List;
 
 import ambient.ui.SoundListAdapter;
 
-public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MusicSoundsFragment holder;
     public final List items;
 

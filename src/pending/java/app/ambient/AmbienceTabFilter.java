@@ -11,7 +11,7 @@ import strings.StringDecoder;
  * Coroutine body: keeps only items whose isAmbienceTab is true and passes them to
  * AmbienceTabUpdate for the view model.
  */
-public final class AmbienceTabFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AmbienceTabFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List<AmbientItem> $items;
     public final AmbientViewModel $viewModel;
     public int label;

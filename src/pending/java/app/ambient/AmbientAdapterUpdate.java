@@ -21,7 +21,7 @@ import java.util.List;
  * Applies the selected flag. It queues ActionRunnable on binding.list, then switches the adapter's
  * listMode and reloads selectedItems.
  */
-public final class AmbientAdapterUpdate extends SuspendLambda implements Function2 {
+public final class AmbientAdapterUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MusicSoundsFragment owner;
 

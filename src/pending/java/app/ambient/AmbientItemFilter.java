@@ -23,7 +23,7 @@ import java.util.List;
  * Selects a subset of owner.items by tag, then applies it to the adapter through
  * AmbientListUpdater on the main dispatcher.
  */
-public final class AmbientItemFilter extends SuspendLambda implements Function2 {
+public final class AmbientItemFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final String tag;

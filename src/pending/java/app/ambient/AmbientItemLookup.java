@@ -21,7 +21,7 @@ import java.util.List;
  * Finds the sound item whose original position matches position and logs one event with its title.
  * This body never suspends.
  */
-public final class AmbientItemLookup extends SuspendLambda implements Function2 {
+public final class AmbientItemLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MusicSoundsFragment owner;
     public final int position;

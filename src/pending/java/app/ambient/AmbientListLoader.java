@@ -20,7 +20,7 @@ import java.util.List;
  * Redraws every row of the ambience adapter. When mode is -100 it also runs MissingFilesFinder on
  * Dispatchers.IO, gives the returned list to the adapter, and redraws again.
  */
-public final class AmbientListLoader extends SuspendLambda implements Function2 {
+public final class AmbientListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final AmbienceSoundsFragment owner;

@@ -17,7 +17,7 @@ import java.util.List;
  * Replaces the ambience adapter's items with items and sends change notifications based on the two
  * sizes.
  */
-public final class AmbientListUpdater extends SuspendLambda implements Function2 {
+public final class AmbientListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AmbienceSoundsFragment owner;
     public final List items;

@@ -11,7 +11,7 @@ import strings.StringDecoder;
  * Coroutine body: filters the state's items by tag, then passes the result to AmbientItemsUpdate
  * through mainDispatcher.
  */
-public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AmbientState $ambientState;
     public final String $tag;
     public int label;

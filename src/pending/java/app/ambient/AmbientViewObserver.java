@@ -13,7 +13,7 @@ import strings.StringDecoder;
  * One instance serves a single callbackType. Type 0 expects a Boolean value and any other type
  * expects an Integer, so a mismatched value fails the cast.
  */
-public final class AmbientViewObserver implements kotlin.jvm.functions.Function1 {
+public final class AmbientViewObserver implements kotlin.jvm.functions.Function1<Object, Object> {
     public final MainAmbientFragment fragment;
     public final int callbackType;
 

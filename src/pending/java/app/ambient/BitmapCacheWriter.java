@@ -20,7 +20,7 @@ import java.io.IOException;
 /**
  * Writes bitmap as a PNG to cacheDir/images/image.png and returns that File.
  */
-public final class BitmapCacheWriter extends SuspendLambda implements Function2 {
+public final class BitmapCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
     public final Bitmap bitmap;

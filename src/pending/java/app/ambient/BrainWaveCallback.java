@@ -13,7 +13,7 @@ import java.util.List;
  * Callbacks for SolfeggioFragment: kind 0 stores the recent activity list,
  * any other kind syncs the adapter with the selected brain wave.
  */
-public final class BrainWaveCallback implements Function1 {
+public final class BrainWaveCallback implements Function1<Object, Object> {
 
     public final int kind;
     public final SolfeggioFragment owner;

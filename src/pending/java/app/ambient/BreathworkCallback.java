@@ -30,7 +30,7 @@ import model.PremiumChecker;
  * argument type: BreathPattern for 0 and 1, Boolean for 5, String for the rest.
  */
 public final class BreathworkCallback
-implements Function1
+implements Function1<Object, Object>
 {
     public BreathworkCallback(com.project.rbxproject.Fragments.BreathworkFragment fragment, int mode) {
         this.mode = mode;

@@ -46,7 +46,7 @@ import java.util.List;
  * adapter, rebuilds the page tabs, sets the previous and next buttons for the selected page, and
  * registers the view-model observers.
  */
-public final class BreathworkTabsUpdater extends SuspendLambda implements Function2 {
+public final class BreathworkTabsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BreathworkFragment this$0;
     public final List tempList;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * fields.
  */
 public final class CurrencyFormatSupplier
-implements Function0
+implements Function0<Object>
 {
     public CurrencyFormatSupplier(int selector) {
         this.selector = selector;

@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Coroutine body: resets the fragment's session and the host player, waits, then shows the info
  * dialog on the host activity.
  */
-public final class DelayedActivityRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedActivityRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CustomFragment $fragment;
     public int label;
 

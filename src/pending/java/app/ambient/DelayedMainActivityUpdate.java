@@ -17,7 +17,7 @@ import util.CursorUtil;
  * Resets the session, then runs the call with 300L. After that it shows the info dialog if the
  * fragment is still attached to a MainActivity.
  */
-public final class DelayedMainActivityUpdate extends SuspendLambda implements Function2 {
+public final class DelayedMainActivityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final CustomFragment fragment;

@@ -14,7 +14,7 @@ import app.support.LifecycleScopes;
  * One callback class for several observed values. The type value picks the branch: 0 a playback
  * flag, 1 an item list, 2 a string, and any other value a selected position.
  */
-public final class FragmentStateCallback implements kotlin.jvm.functions.Function1 {
+public final class FragmentStateCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int type;
     public final AmbienceSoundsFragment fragment;
 

@@ -40,7 +40,7 @@ import app.view.binding.StatusBinding;
  * refresh flag. Any other value takes a selected beat item. Every branch returns the shared unit
  * value.
  */
-public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1 {
+public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int type;
     public final HomeFragment fragment;
 

@@ -16,7 +16,7 @@ import util.CursorUtil;
 /**
  * Pushes the fragment's mixList into the home adapter and ends the refresh state.
  */
-public final class HomeListRefresh extends SuspendLambda implements Function2 {
+public final class HomeListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public HomeListRefresh(HomeFragment fragment, Continuation continuation) {

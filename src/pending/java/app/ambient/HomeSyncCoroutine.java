@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class HomeSyncCoroutine
 extends SuspendLambda
-implements Function2
+implements Function2<Object, Object, Object>
 {
     public HomeSyncCoroutine(com.project.rbxproject.Fragments.HomeFragment fragment, Continuation completion) {
         super(2, completion);

@@ -25,7 +25,7 @@ import java.util.Iterator;
  * Builds one file per keyword in the app's files directory and keeps only those that exist. Each
  * of them is then passed, one at a time, to a SoundPathRegistrar step on the main dispatcher.
  */
-public final class LoadCachedFilesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCachedFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fragment and iterator kept across a suspension of the loop below.
     public MainAmbientFragment savedFragment;
     public Iterator savedIterator;

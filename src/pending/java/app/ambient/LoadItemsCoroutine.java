@@ -23,7 +23,7 @@ import util.CursorUtil;
  * Updates the adapter for the favorites choice, then loads a list and passes it to the adapter's
  * updateDownloaded.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AmbientState state;
     public final boolean favoritesSelected;

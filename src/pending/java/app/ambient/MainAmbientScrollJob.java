@@ -18,7 +18,7 @@ import util.CursorUtil;
  * Coroutine body that scrolls the ambience list (binding.check2) to the ambience adapter's checked
  * position. Label 0 is the first entry and label 1 is the point where the body resumes.
  */
-public final class MainAmbientScrollJob extends SuspendLambda implements Function2 {
+public final class MainAmbientScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final MainAmbientFragment fragment;

@@ -17,7 +17,7 @@ import util.CursorUtil;
 /**
  * Same steps as the ambience scroll job, but uses musicAdapter and the list in binding.check4.
  */
-public final class MainAmbientSecondaryScrollJob extends SuspendLambda implements Function2 {
+public final class MainAmbientSecondaryScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final MainAmbientFragment fragment;

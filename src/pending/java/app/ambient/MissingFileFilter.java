@@ -17,7 +17,7 @@ import model.AmbientKeywords;
 
 public final class MissingFileFilter
 extends SuspendLambda
-implements Function2
+implements Function2<Object, Object, Object>
 {
     public MissingFileFilter(android.content.Context context, Continuation completion) {
         super(2, completion);

@@ -21,7 +21,7 @@ import java.util.List;
  * Returns the catalog file names that have no file in getFilesDir(). The order follows fileNames
  * and duplicates are kept.
  */
-public final class MissingFileFilter2 extends SuspendLambda implements Function2 {
+public final class MissingFileFilter2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Returns the catalog file names that do not exist as files in the app's files directory.
  */
-public final class MissingFilesFinder extends SuspendLambda implements Function2 {
+public final class MissingFilesFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public MissingFilesFinder(Context context, Continuation continuation) {

@@ -13,7 +13,7 @@ import strings.StringDecoder;
  * Coroutine state machine: label 0 is the first run and label 1 is the resume after
  * MissingFileFilter returns. Any other label throws.
  */
-public final class MixLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MixLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final MusicSoundsFragment holder;
     public final Integer mixId;

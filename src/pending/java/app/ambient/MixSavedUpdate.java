@@ -16,7 +16,7 @@ import util.CursorUtil;
  * Follow-up step after a mix insert: stores the new id on the mix and reports the save through the
  * view model.
  */
-public final class MixSavedUpdate extends SuspendLambda implements Function2 {
+public final class MixSavedUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MixObject mix;
     public final long mixId;
     public final CustomFragment fragment;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import strings.StringDecoder;
 import util.CursorUtil;
 
-public final class NavigateSessionCreationCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateSessionCreationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CustomFragment fragment;
 

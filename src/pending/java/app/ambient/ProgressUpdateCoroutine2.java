@@ -16,7 +16,7 @@ import viewmodels.AmbientViewModel;
 /**
  * Stores a slider value for one index and applies a matching volume through the activity.
  */
-public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Function2 {
+public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmbientListFragment page;
     public final int index;
     public final int value;

@@ -16,7 +16,7 @@ import util.CursorUtil;
 /**
  * Switches the list between the compact and the regular row layout.
  */
-public final class RefreshAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmbientListFragment page;
     public final boolean compactState;
 

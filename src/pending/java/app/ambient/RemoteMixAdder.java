@@ -9,7 +9,7 @@ import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
  * Coroutine body that records the beat item as a "Remote Mix" entry in the home fragment's recent
  * activity.
  */
-public final class RemoteMixAdder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoteMixAdder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeFragment $fragment;
     public final BeatItem $item;
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Suspendable save of the current selection as a new mix. label records where the body resumes: 0
  * at the start, 1 after the insert, 2 after the main-thread update.
  */
-public final class SaveMixTask extends SuspendLambda implements Function2 {
+public final class SaveMixTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the mix across the insert suspension so that the label 1 resumption can read it.
      */

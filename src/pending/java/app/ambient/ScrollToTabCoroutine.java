@@ -19,7 +19,7 @@ import util.CursorUtil;
  * Each start runs on a fresh instance. It suspends at most once in the call below, then moves the
  * tab strip and the pager to the same position.
  */
-public final class ScrollToTabCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CustomFragment fragment;
     public final int position;

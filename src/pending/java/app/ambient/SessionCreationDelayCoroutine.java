@@ -12,7 +12,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Waits 500 ms, then sets the fragment's isFirstRun flag. */
-public final class SessionCreationDelayCoroutine extends SuspendLambda implements Function2 {
+public final class SessionCreationDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

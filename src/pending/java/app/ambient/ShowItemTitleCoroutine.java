@@ -20,7 +20,7 @@ import util.CursorUtil;
 /**
  * Finds the item whose original position matches and sends its title to analytics.
  */
-public final class ShowItemTitleCoroutine extends SuspendLambda implements Function2 {
+public final class ShowItemTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmbientListFragment page;
     public final int position;
 

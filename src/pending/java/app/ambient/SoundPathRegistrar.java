@@ -22,7 +22,7 @@ import java.util.Map;
  * Records the file's name mapped to its absolute path in the sounds map of the service's ambient
  * player.
  */
-public final class SoundPathRegistrar extends SuspendLambda implements Function2 {
+public final class SoundPathRegistrar extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainAmbientFragment fragment;
     public final File file;

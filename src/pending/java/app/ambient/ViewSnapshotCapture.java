@@ -19,7 +19,7 @@ import util.CursorUtil;
 /**
  * Draws binding.snapshotView into a new ARGB_8888 bitmap and returns that bitmap as the result.
  */
-public final class ViewSnapshotCapture extends SuspendLambda implements Function2 {
+public final class ViewSnapshotCapture extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
 

@@ -16,7 +16,7 @@ import viewmodel.SoundViewModel;
 /**
  * Stores a sound's slider volume in the view model and forwards the converted level to the player.
  */
-public final class VolumeChangeTask extends SuspendLambda implements Function2 {
+public final class VolumeChangeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VolumeFragment fragment;
     public final int soundIndex;
     public final int volume;

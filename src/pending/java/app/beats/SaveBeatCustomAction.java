@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import support.CursorUtil;
 
 // Deletes the beat off the main thread.
-public final class SaveBeatCustomAction extends SuspendLambda implements Function2 {
+public final class SaveBeatCustomAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeatCustom $custom;
     public final BeatCustomViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import support.CursorUtil;
 
 // Inserts the beat off the main thread.
-public final class SaveBeatCustomFallbackAction extends SuspendLambda implements Function2
+public final class SaveBeatCustomFallbackAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final BeatCustom custom;
     public final BeatCustomViewModel viewModel;

@@ -16,7 +16,7 @@ import util.CursorUtil;
  * Coroutine body that collects brainWaveLive with a mode 0 PlaybackStateCollector, so each value
  * reaches the index branch of onIndexChanged.
  */
-public final class ActivityResumeCollector extends SuspendLambda implements Function2 {
+public final class ActivityResumeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body with no suspension point, so no label is needed. Purchases are synced only when
  * customerInfo is non-null, and the coroutine completes with Unit in both cases.
  */
-public final class CleanupCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CleanupCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

@@ -17,7 +17,7 @@ import util.CursorUtil;
  * Timeout for a purchase: after the wait, onTimeout runs only if isPurchaseInProgress is still
  * set.
  */
-public final class DelayedCallback extends SuspendLambda implements Function2 {
+public final class DelayedCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
     public final Function0 onTimeout;

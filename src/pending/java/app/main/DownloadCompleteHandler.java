@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Records a finished storage download in the ambient player's map from name to local path.
  */
-public final class DownloadCompleteHandler implements Function1 {
+public final class DownloadCompleteHandler implements Function1<Object, Object> {
     public final MainActivity activity;
     public final StorageReference reference;
     public final File file;

@@ -13,7 +13,7 @@ import strings.StringDecoder;
  * Passes the activity lifecycle, the RESUMED state and a new ObserveStateCoroutine to x8.e0_2.p.
  * It completes with Unit once that call returns.
  */
-public final class LifecycleCollectCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LifecycleCollectCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
     public final MainActivity activity;

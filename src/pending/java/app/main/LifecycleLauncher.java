@@ -17,7 +17,7 @@ import util.CursorUtil;
  * Hands the lifecycle, the RESUMED state and a collector to repeatOnLifecycle. This coroutine
  * finishes with Unit only once that call returns.
  */
-public final class LifecycleLauncher extends SuspendLambda implements Function2 {
+public final class LifecycleLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 

@@ -4,7 +4,7 @@ package app.main;
  * Hands a new StateCollectCoroutine to repeatOnLifecycle with the activity's lifecycle and the
  * RESUMED state.
  */
-public final class LifecycleObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LifecycleObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.project.rbxproject.MainActivity activity;
     public int state;
 

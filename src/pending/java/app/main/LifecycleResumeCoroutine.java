@@ -19,7 +19,7 @@ import app.support.NullChecks;
  * Ties playback-state collection to the activity lifecycle by calling repeatWhileInState with the
  * RESUMED state.
  */
-public final class LifecycleResumeCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final MainActivity activity;

@@ -17,7 +17,7 @@ import strings.StringDecoder;
  * Coroutine that runs a task built from the mix DAO and a BrainWaveState through b4.h_2.c on the
  * DAO's database, then completes with Unit.
  */
-public final class LoadTrackCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadTrackCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
     public final MainActivity activity;

@@ -18,7 +18,7 @@ import strings.StringDecoder;
  * playback, mode 1 returns a system service cast to ConnectivityManager, and any other value
  * refreshes customer info.
  */
-public final class MainActivityLambda implements Function0 {
+public final class MainActivityLambda implements Function0<Object> {
 
     public final int mode;
     public final MainActivity activity;

@@ -24,7 +24,7 @@ import java.util.List;
  * Counts the ambient files that are missing, then runs the progress update on the main dispatcher
  * with the given remaining count.
  */
-public final class MissingFilesCoroutine extends SuspendLambda implements Function2 {
+public final class MissingFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final MainActivity activity;

@@ -5,7 +5,7 @@ package app.main;
  * the ambient cancel, 2 after the player view model clear, 3 after the session stop, and 4 after
  * the tone stop.
  */
-public final class MusicStopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MusicStopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.project.rbxproject.MainActivity activity;
     public int state;
 

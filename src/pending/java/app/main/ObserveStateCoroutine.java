@@ -14,7 +14,7 @@ import strings.StringDecoder;
  * Collects the main view model's tick flow with a PlaybackStateCollector bound to the activity.
  * LifecycleCollectCoroutine starts it against the RESUMED lifecycle state.
  */
-public final class ObserveStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
     public final MainActivity activity;

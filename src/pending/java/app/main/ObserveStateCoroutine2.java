@@ -16,7 +16,7 @@ import app.viewmodel.MainViewModel;
  * Collects the view model's playback state into a PlaybackStateCollector for the activity.
  * LifecycleResumeCoroutine passes it to repeatWhileInState with RESUMED.
  */
-public final class ObserveStateCoroutine2 extends SuspendLambda implements Function2 {
+public final class ObserveStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 

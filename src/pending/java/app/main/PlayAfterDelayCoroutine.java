@@ -16,7 +16,7 @@ import strings.StringDecoder;
  * from playback settings. It completes with Unit at once when no service or no ambient player is
  * bound.
  */
-public final class PlayAfterDelayCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayAfterDelayCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
     public final MainActivity activity;

@@ -5,7 +5,7 @@ import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 /**
  * Switches the main view model to page 3 and sets the brain-wave object given at construction.
  */
-public final class PlayPageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayPageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.project.rbxproject.MainActivity activity;
     public final PlayPageBrainWaveObject brainWaveObject;
 

@@ -6,7 +6,7 @@ import com.project.rbxproject.Data.PlayPageBrainWaveObject;
  * Makes a first call with 300L, then hands a PlayPageCoroutine together with the main dispatcher
  * to a second call.
  */
-public final class PlayPageDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayPageDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.project.rbxproject.MainActivity activity;
     public final PlayPageBrainWaveObject brainWaveObject;
     public int state;

@@ -4,7 +4,7 @@ package app.main;
  * Marks the settings as busy, turns off the active, enabled and visible flags, runs
  * MusicStopCoroutine, and clears busy afterwards.
  */
-public final class PlaybackResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaybackResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.project.rbxproject.MainActivity activity;
     public int state;
 

@@ -19,7 +19,7 @@ import app.view.binding.PlayerLayoutBinding;
  * Turns the number of files still missing into a progress bar value, and shows or hides the
  * artwork card.
  */
-public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final int remaining;

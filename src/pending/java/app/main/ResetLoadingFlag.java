@@ -15,7 +15,7 @@ import util.CursorUtil;
  * After the wait, sets volumeLive to FALSE and clears isSoundSelected. Both are written on every
  * run, even if they were already false.
  */
-public final class ResetLoadingFlag extends SuspendLambda implements Function2 {
+public final class ResetLoadingFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 

@@ -17,7 +17,7 @@ import strings.StringDecoder;
  * com.bumptech.glide.d_2.Y with c9.p_2.a. It completes with Unit without doing anything when no
  * service or no ambient player is bound.
  */
-public final class SetVolumeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetVolumeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
     public final MainActivity activity;

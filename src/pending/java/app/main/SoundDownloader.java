@@ -26,7 +26,7 @@ import util.CursorUtil;
  * only registered with the sound manager; otherwise the file is downloaded through
  * MainActivity.downloadSound.
  */
-public final class SoundDownloader extends SuspendLambda implements Function2 {
+public final class SoundDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public StorageReference childRef;
     public File localFile;
     public int label;

@@ -24,7 +24,7 @@ import util.CursorUtil;
  * Starts a SoundDownloader in this scope for every name in AmbientKeywords.keywords, waits for all
  * of them, then marks loading as finished.
  */
-public final class SoundPreloader extends SuspendLambda implements Function2 {
+public final class SoundPreloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final MainActivity activity;

@@ -4,7 +4,7 @@ package app.main;
  * Collects the settings view model's state source into a PlaybackStateCollector built for this
  * activity.
  */
-public final class StateCollectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateCollectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.project.rbxproject.MainActivity activity;
     public int state;
 

@@ -18,7 +18,7 @@ import app.support.NullChecks;
  * Repeats one media session call three times, 1.5 s apart. After each delay it resumes at the call
  * that follows that delay.
  */
-public final class TimerCoroutine extends SuspendLambda implements Function2 {
+public final class TimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 

@@ -22,7 +22,7 @@ import results.CursorUtil;
  * Coroutine body behind saveBeat. It only starts an AsyncTask insert, so the coroutine finishes at
  * once and does not wait for the write.
  */
-public final class SaveBeatCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBeatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecentActivityBeat beat;
     public final RecentActivityViewModel viewModel;
 

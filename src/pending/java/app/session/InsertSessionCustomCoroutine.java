@@ -24,7 +24,7 @@ import app.media.util.ResourceHelper;
  * The coroutine body hands the session to a SessionCustomTask with flag 1 and returns without
  * waiting for the write.
  */
-public final class InsertSessionCustomCoroutine extends SuspendLambda implements Function2 {
+public final class InsertSessionCustomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final SessionCustom session;
 

@@ -20,7 +20,7 @@ import results.ResultChecks;
 
 import app.media.util.ResourceHelper;
 
-public final class UpdateSessionCustomCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSessionCustomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final SessionCustom session;
 

@@ -18,7 +18,7 @@ import util.CursorUtil;
  * Suspendable body run as a state machine: label 0 is the first entry and label 1 is the resume
  * point after the pause.
  */
-public final class ApplyMixCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyMixCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlayPageBottomSheet sheet;
 

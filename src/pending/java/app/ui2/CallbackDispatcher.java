@@ -42,7 +42,7 @@ import java.util.Set;
  * One Function1 serving seven call sites. kind decides how subject, argument and input are cast, so
  * each call site must pass the types its kind expects or a cast throws.
  */
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements Function1<Object, Object> {
     public final Object argument;
     public final int kind;
     public final Object subject;

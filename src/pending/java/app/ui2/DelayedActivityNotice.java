@@ -15,7 +15,7 @@ import util.CursorUtil;
  * Runs once per launch. It makes one suspending call, then sends a fixed shortcut to the main
  * activity if a callback is attached.
  */
-public final class DelayedActivityNotice extends SuspendLambda implements Function2 {
+public final class DelayedActivityNotice extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlayPageBottomSheet owner;
 

@@ -15,7 +15,7 @@ import util.CursorUtil;
  * Same flow as DelayedActivityNotice, but with its own shortcut string. One suspending call, then
  * the shortcut goes to the main activity if a callback is attached.
  */
-public final class DelayedActivityNoticeAlt extends SuspendLambda implements Function2 {
+public final class DelayedActivityNoticeAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlayPageBottomSheet owner;
 

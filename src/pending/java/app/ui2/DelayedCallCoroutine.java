@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that asks the main callback to handle a shortcut. label holds the resume point: 0
  * before the call taking 300L, 1 after it.
  */
-public final class DelayedCallCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlayPageBottomSheet fragment;
 

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 /**
  * Suspend block that clears the owner's isDismissing flag after a 300 ms pause.
  */
-public final class DelayedResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final PlayPageBottomSheet owner;
 

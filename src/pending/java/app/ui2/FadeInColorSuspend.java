@@ -23,7 +23,7 @@ import support.CursorUtil;
  * Marks playback inactive, then cross-fades from the cover image to the background image over 500
  * ms while also running a color animation.
  */
-public final class FadeInColorSuspend extends SuspendLambda implements Function2 {
+public final class FadeInColorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ PlayPageBottomSheet this$0;
 
     public FadeInColorSuspend(PlayPageBottomSheet playPageBottomSheet, Continuation continuation2) {

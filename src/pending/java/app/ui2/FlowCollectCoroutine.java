@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collects the player view model's state flow into a StateCollector for the fragment. Reaching the
  * end of collect throws, so this ends only by cancellation or failure.
  */
-public final class FlowCollectCoroutine extends SuspendLambda implements Function2 {
+public final class FlowCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlayPageBottomSheet fragment;
 

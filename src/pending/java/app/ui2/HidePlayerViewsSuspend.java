@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that waits 300 ms, then collapses the full player's queue area, stops and drops
  * the session beat player, and resets the play page view model state.
  */
-public final class HidePlayerViewsSuspend extends SuspendLambda implements Function2 {
+public final class HidePlayerViewsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final /* synthetic */ PlayPageBottomSheet this$0;
 

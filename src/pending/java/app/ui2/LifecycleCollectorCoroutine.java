@@ -15,7 +15,7 @@ import util.CursorUtil;
  * Runs {@link StateCollectorCoroutine} while the view lifecycle is at
  * least STARTED.
  */
-public final class LifecycleCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int stage;
 

@@ -16,7 +16,7 @@ import flow.CoroutineSupport;
  * Hands FlowCollectCoroutine to repeatOnLifecycle with STARTED on the view's lifecycle. Collection
  * is thus tied to the view, not to the fragment's longer lifecycle.
  */
-public final class LifecycleStartCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlayPageBottomSheet fragment;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspending block that updates the mix at the selected position, then runs MixUpdateBlock on the
  * main dispatcher.
  */
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PlayPageBottomSheet fragment;
 

@@ -20,7 +20,7 @@ import util.CursorUtil;
  * Inserts currentMix, then runs SaveMixCoroutine on the main dispatcher with the new id.
  * stateLabel 0 means start, 1 resumed with the insert result, 2 resumed after the save block.
  */
-final public class LoadMixCoroutine extends SuspendLambda implements Function2 {
+final public class LoadMixCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayPageBrainWaveObject brainWaveObject;
     public final PlayPageBottomSheet fragment;

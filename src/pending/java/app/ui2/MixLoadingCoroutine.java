@@ -23,7 +23,7 @@ import util.CursorUtil;
  * every step until it is true or elapsed reaches limit. On auto-play, the card state is reset, the
  * edited mix is handed to MixInsertBlock, and its recent-activity entry is selected.
  */
-public final class MixLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class MixLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
     public int step;
     public int limit;

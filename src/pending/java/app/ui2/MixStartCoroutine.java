@@ -18,7 +18,7 @@ import util.CursorUtil;
  * and playback flags. It then adds a recent-activity entry. savedMix uses setValue here, so this
  * must run on the main thread.
  */
-final public class MixStartCoroutine extends SuspendLambda implements Function2 {
+final public class MixStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final PlayPageBottomSheet fragment;
     public int stateLabel;

@@ -19,7 +19,7 @@ import lang.Unit;
  * SessionCustom titles and any other kind BeatCustom titles, matching the kinds
  * SaveDialogClickListener passes.
  */
-public final class MixTitleListCallback implements Function1 {
+public final class MixTitleListCallback implements Function1<Object, Object> {
     public final int kind;
      public final NameSheet fragment;
      public final String desiredTitle;

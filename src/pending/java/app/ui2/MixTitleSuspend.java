@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Saves the mix through the library view model, then publishes its title and marks the title
  * visible.
  */
-public final class MixTitleSuspend extends SuspendLambda implements Function2 {
+public final class MixTitleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MixObject $mix;
     public int label;
     public final /* synthetic */ PlayPageBottomSheet this$0;

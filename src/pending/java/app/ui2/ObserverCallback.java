@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared observer lambda; {@link #kind} selects which screen callback runs.
  */
-public final class ObserverCallback implements Function1 {
+public final class ObserverCallback implements Function1<Object, Object> {
 
     /**
      * Values 0 to 16 select a named branch in invoke, and every other value selects the default.

@@ -6,7 +6,7 @@ import strings.StringDecoder;
  * Label 0 is the first run and label 1 is the resume after the suspending call. Any other label is
  * an invalid state.
  */
-public final class PlayerStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final PlayPageBottomSheet of;
 

@@ -15,7 +15,7 @@ import util.CursorUtil;
  * Runs straight through without suspending. It pushes from and to into the playback view model,
  * then applies the volume derived from to.
  */
-public final class ProgressUpdateTask extends SuspendLambda implements Function2 {
+public final class ProgressUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int from;
     public final int to;
     public final PlayPageBottomSheet owner;

@@ -27,7 +27,7 @@ import util.CursorUtil;
  * mix first in recent activity and logs an analytics event. stateLabel 0 means not started and 1
  * means resumed after the delay.
  */
-final public class SaveMixCoroutine extends SuspendLambda implements Function2 {
+final public class SaveMixCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int stateLabel;
 

@@ -22,7 +22,7 @@ import util.CursorUtil;
  * Checks every 50 ms (up to 500 ms) until the mode divider has a width,
  * then moves it by that width with a translate animation.
  */
-public final class SlideAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class SlideAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Also holds the isochronic flag while the first delay is pending.
     public int elapsed;

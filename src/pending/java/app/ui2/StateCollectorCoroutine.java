@@ -14,7 +14,7 @@ import util.CursorUtil;
  * Collects the progress values of the player view model into a
  * {@link StateCollector}, which updates the countdown text and visibility.
  */
-public final class StateCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class StateCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int stage;
 

@@ -37,7 +37,7 @@ import java.util.List;
  * Observer callback for the player screen; mode selects which value type obj carries and how it
  * updates the fragment and its views.
  */
-public final class StateObserver implements Function1 {
+public final class StateObserver implements Function1<Object, Object> {
 
     public final int mode;
     public final PlayPageBottomSheet fragment;

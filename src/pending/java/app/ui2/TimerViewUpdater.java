@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Branch 0 receives the selected name. Any other branch receives the seconds count and dims the
  * plus and minus buttons.
  */
-public final class TimerViewUpdater implements Function1 {
+public final class TimerViewUpdater implements Function1<Object, Object> {
     public final int branch;
     public final TimerBottomSheetFragment fragment;
 

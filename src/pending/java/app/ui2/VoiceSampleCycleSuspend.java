@@ -24,7 +24,7 @@ import java.util.List;
  * Applies the chosen item's mode and the sheet's volume to the player. Then it either starts the
  * phase sound or launches the spoken Voice sample countdown.
  */
-public final class VoiceSampleCycleSuspend extends SuspendLambda implements Function2 {
+public final class VoiceSampleCycleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ BreathworkSoundSheet this$0;
     public final /* synthetic */ MeditationItem $item;
 

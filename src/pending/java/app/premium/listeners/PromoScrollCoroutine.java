@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Keeps the promo list scrolling sideways while the launching scope is active. label 0 is the
  * first entry and 1 a resume after the wait call. Any other label is an invalid state.
  */
-public final class PromoScrollCoroutine extends SuspendLambda implements Function2 {
+public final class PromoScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object savedScope;
     public final PremiumActivityFragment fragment;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Receives fresh CustomerInfo and starts the purchase of the given package. The error and success
  * handlers share the same activity and dispatcher.
  */
-public final class PurchaseCustomerInfoHandler implements Function1 {
+public final class PurchaseCustomerInfoHandler implements Function1<Object, Object> {
     public final Activity activity;
     public final com.revenuecat.purchases.Package product;
     public final BillingHelper billingHelper;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Error callback of purchaseWith: obj is the PurchasesError and obj2 the userCancelled flag.
  */
-public final class PurchaseErrorHandler implements Function2 {
+public final class PurchaseErrorHandler implements Function2<Object, Object, Object> {
     public final BillingHelper billingHelper;
     public final Activity activity;
     public final AnalyticsTracker analyticsTracker;

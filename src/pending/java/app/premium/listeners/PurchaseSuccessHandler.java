@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Success callback of purchaseWith: obj is the StoreTransaction and obj2 the updated CustomerInfo.
  */
-public final class PurchaseSuccessHandler implements Function2 {
+public final class PurchaseSuccessHandler implements Function2<Object, Object, Object> {
     public final BillingHelper billingHelper;
     public final Activity activity;
     public final ResultDispatcher callback;

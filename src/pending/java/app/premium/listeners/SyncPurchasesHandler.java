@@ -16,7 +16,7 @@ import com.revenuecat.purchases.PurchasesError;
  * Serves both syncPurchasesWith callbacks: variant 0 handles the PurchasesError, and any other
  * value the synced CustomerInfo.
  */
-public final class SyncPurchasesHandler implements Function1 {
+public final class SyncPurchasesHandler implements Function1<Object, Object> {
     public final int variant;
     public final ResultDispatcher callback;
 

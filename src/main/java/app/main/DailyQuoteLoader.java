@@ -25,7 +25,7 @@ import java.util.Random;
  * not started, and 1 or 2 means it was suspended after the quote was saved on the new-day path or
  * the same-day path.
  */
-public final class DailyQuoteLoader extends SuspendLambda implements Function2 {
+public final class DailyQuoteLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WelcomeActivity activity;
 
