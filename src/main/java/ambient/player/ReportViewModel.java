@@ -23,7 +23,7 @@ public final class ReportViewModel extends AndroidViewModel {
   public final MutableLiveData visibleLive;
 
   public ReportViewModel(Application application) {
-    super();
+    super(application);
     Intrinsics.checkNotNullParameter(application, "application");
     Boolean bool = Boolean.FALSE;
     Long zero = 0L;

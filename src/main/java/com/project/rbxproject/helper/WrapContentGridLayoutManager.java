@@ -10,7 +10,7 @@ public final class WrapContentGridLayoutManager extends GridLayoutManager {
     public final int itemHeight;
 
     public WrapContentGridLayoutManager(Context context, int itemHeight) {
-        super(4, 0);
+        super(context, 4);
         this.itemHeight = itemHeight;
     }
 
@@ -29,7 +29,7 @@ public final class WrapContentGridLayoutManager extends GridLayoutManager {
             // For example, height 800 with itemHeight 100 gives 8, clamped to 5. itemHeight must
             // be non-zero, because the ArithmeticException from dividing by zero is not caught
             // below.
-            p(Math.max(3, Math.min(getHeight() / this.itemHeight, 5)));
+            setSpanCount(Math.max(3, Math.min(getHeight() / this.itemHeight, 5)));
             super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             // The exception is logged and not rethrown, so this layout pass ends early.

@@ -15,7 +15,7 @@ public final class PriceInputFilter implements InputFilter {
             str = charSequence.toString();
         }
         if (str != null) {
-            cleaned = new kotlin.text.Regex("[,'']").c(str, "");
+            cleaned = new kotlin.text.Regex("[,'']").replace(str, "");
             str = cleaned;
         }
         // Validates the text as it would read after the edit, with dest's range [dstart, dend)
@@ -23,7 +23,7 @@ public final class PriceInputFilter implements InputFilter {
         StringBuilder sb = new StringBuilder(spanned);
         String combined = sb.replace(dstart, dend, str != null ? str : "").toString();
         e6.l_2.t(combined, "toString(...)");
-        String candidate = new kotlin.text.Regex("[,'']").c(combined, "");
+        String candidate = new kotlin.text.Regex("[,'']").replace(combined, "");
         // An edit that leaves the field empty, such as deleting everything, is always accepted.
         if (candidate.length() == 0) {
             return str;
@@ -68,6 +68,6 @@ public final class PriceInputFilter implements InputFilter {
         }
         // Returning "" drops the whole edit. An accepted edit returns str, the source after the
         // [,''] pass, not the raw input.
-        return new kotlin.text.Regex("[0-9.,']*").b(candidate) ? str : "";
+        return new kotlin.text.Regex("[0-9.,']*").matches(candidate) ? str : "";
     }
 }

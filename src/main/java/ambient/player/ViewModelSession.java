@@ -19,7 +19,7 @@ public final class ViewModelSession extends AndroidViewModel {
   public final MutableLiveData timerLive;
 
   public ViewModelSession(Application application) {
-    super();
+    super(application);
     Intrinsics.checkNotNullParameter(application, "application");
     // sessionLive and timerLive start without a value, so observers get nothing until one is set.
     this.sessionLive = new MutableLiveData();
