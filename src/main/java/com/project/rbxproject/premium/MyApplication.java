@@ -6,7 +6,7 @@ import app.mixes.AnalyticsTracker;
 
 /**
  * The application object. Screens cast getApplication() to it to reach the shared analytics
- * tracker, which they read under two names.
+ * tracker, which they read under several names.
  */
 public class MyApplication extends Application {
     private AnalyticsTracker analyticsTracker;
@@ -22,6 +22,14 @@ public class MyApplication extends Application {
     }
 
     public AnalyticsTracker getMixpanelWrapper() {
+        return analyticsTracker;
+    }
+
+    public AnalyticsTracker getAppComponent() {
+        return analyticsTracker;
+    }
+
+    public AnalyticsTracker getPremium() {
         return analyticsTracker;
     }
 }
