@@ -8,6 +8,7 @@ public class StringConstants {
     public static String oldLaceText = "oldlace";
     public static String encoderName = "encoder";
     public static String scName = "sc";
+    public static String mixColumnName = "brainWaveObject";
     /**
      * Meant to follow a value, e.g. "x" + progressSeparator + 5 gives "x, progress=5".
      */

@@ -1,0 +1,8 @@
+package app.strings;
+
+/**
+ * String constants R8 merged under this name; only the ones the Room code reads.
+ */
+public class StringTable {
+    public static String beatColumnKey = "totalHours";
+}
