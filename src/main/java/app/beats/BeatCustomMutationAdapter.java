@@ -13,7 +13,7 @@ public final class BeatCustomMutationAdapter extends EntityDeletionOrUpdateAdapt
     public final int mode;
 
     public BeatCustomMutationAdapter(final RoomDatabase roomDatabase, final int mode) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.mode = mode;
     }
 

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.project.rbxproject.room.ROOMcustom.BeatCustom;
 import com.project.rbxproject.room.ROOMcustom.BeatCustomDatabase;
 
-import data.BeatCustomDaoImpl;
+import sessionbeats.AmbienceTabUpdate;
 
 import imaging.ImageLoader;
 
@@ -85,13 +85,13 @@ public final class BeatCustomTask extends AsyncTask
                 // Only the first element is used; an empty array throws, and extra beats are
                 // ignored.
                 final BeatCustom beatCustom = array[0];
-                // The DAO must be a BeatCustomDaoImpl or this cast throws ClassCastException.
-                final BeatCustomDaoImpl obj = (BeatCustomDaoImpl) dao;
-                final RoomDatabase __db = obj.__db;
+                // The DAO must be an AmbienceTabUpdate or this cast throws ClassCastException.
+                final AmbienceTabUpdate obj = (AmbienceTabUpdate) dao;
+                final RoomDatabase __db = obj.database;
                 __db.assertNotSuspendingTransaction();
                 __db.beginTransaction();
                 try {
-                    obj.__deleteAdapterOfBeatCustom.handle(beatCustom);
+                    obj.deleteAdapter.handle(beatCustom);
                     __db.setTransactionSuccessful();
                 } finally {
                     // Ending without setTransactionSuccessful rolls the change back, so an
@@ -103,12 +103,12 @@ public final class BeatCustomTask extends AsyncTask
             case 2: {
                 final BeatCustomDao dao2 = this.dao;
                 final BeatCustom beatCustom2 = array[0];
-                final BeatCustomDaoImpl obj2 = (BeatCustomDaoImpl) dao2;
-                final RoomDatabase __db2 = obj2.__db;
+                final AmbienceTabUpdate obj2 = (AmbienceTabUpdate) dao2;
+                final RoomDatabase __db2 = obj2.database;
                 __db2.assertNotSuspendingTransaction();
                 __db2.beginTransaction();
                 try {
-                    obj2.__insertionAdapterOfBeatCustom.insert(beatCustom2);
+                    obj2.insertAdapter.insert(beatCustom2);
                     __db2.setTransactionSuccessful();
                 } finally {
                     __db2.endTransaction();
@@ -118,12 +118,12 @@ public final class BeatCustomTask extends AsyncTask
             default: {
                 final BeatCustomDao dao3 = this.dao;
                 final BeatCustom beatCustom3 = array[0];
-                final BeatCustomDaoImpl obj3 = (BeatCustomDaoImpl) dao3;
-                final RoomDatabase __db3 = obj3.__db;
+                final AmbienceTabUpdate obj3 = (AmbienceTabUpdate) dao3;
+                final RoomDatabase __db3 = obj3.database;
                 __db3.assertNotSuspendingTransaction();
                 __db3.beginTransaction();
                 try {
-                    obj3.__updateAdapterOfBeatCustom.handle(beatCustom3);
+                    obj3.updateAdapter.handle(beatCustom3);
                     __db3.setTransactionSuccessful();
                 } finally {
                     __db3.endTransaction();

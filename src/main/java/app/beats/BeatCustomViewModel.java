@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.z0_2;
+
+import com.project.rbxproject.room.ROOMcustom.BeatCustom;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +18,23 @@ public final class BeatCustomViewModel extends AndroidViewModel
     public final LiveData beatsLiveData;
 
     public BeatCustomViewModel(final Application application) {
+        super(application);
         Intrinsics.checkNotNullParameter((Object)application, "application");
-        super();
         this.repository = new ResourceHelper(application, 17);
         // Exposes the repository's own holder object, not a copy; the cast throws if holder is not
         // a LiveData.
         this.beatsLiveData = (LiveData) this.repository.holder;
+    }
+
+    public final void saveBeatCustom(BeatCustom custom) {
+        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCustomAction(this, custom, null), 3);
+    }
+
+    public final void saveBeatCustomDefault(BeatCustom custom) {
+        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCustomDefaultAction(this, custom, null), 3);
+    }
+
+    public final void saveBeatCustomFallback(BeatCustom custom) {
+        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCustomFallbackAction(this, custom, null), 3);
     }
 }

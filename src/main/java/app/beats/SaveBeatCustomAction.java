@@ -40,7 +40,7 @@ public final class SaveBeatCustomAction extends SuspendLambda implements Functio
         CursorUtil.throwOnFailure(o);
         // The single-argument task constructor gives mode 1, a delete; execute only queues it, so
         // this returns before the row is gone.
-        new BeatCustomTask((BeatCustomDao) this.viewModel.repository.dao).execute(new BeatCustom[]{this.$custom});
+        new BeatCustomTask((BeatCustomDao) this.viewModel.repository.data).execute(new BeatCustom[]{this.$custom});
         return Unit.INSTANCE;
     }
 }

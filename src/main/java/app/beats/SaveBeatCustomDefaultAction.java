@@ -40,7 +40,7 @@ public final class SaveBeatCustomDefaultAction extends SuspendLambda implements 
         CursorUtil.throwOnFailure(o);
         // An uncast null matches the ImageLoader overload, mode 3, an update; casting it to Object
         // would switch to insert. The update finishes later on the AsyncTask executor.
-        new BeatCustomTask((BeatCustomDao) this.viewModel.repository.dao, null).execute(new BeatCustom[]{this.custom});
+        new BeatCustomTask((BeatCustomDao) this.viewModel.repository.data, null).execute(new BeatCustom[]{this.custom});
         return Unit.INSTANCE;
     }
 }

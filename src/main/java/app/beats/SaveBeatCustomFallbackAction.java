@@ -40,7 +40,7 @@ public final class SaveBeatCustomFallbackAction extends SuspendLambda implements
         CursorUtil.throwOnFailure(o);
         // Casting null to Object selects the mode 2 constructor, an insert; without the cast the
         // ImageLoader overload would make it an update. The insert is only queued here.
-        new BeatCustomTask((BeatCustomDao) this.viewModel.repository.dao, (Object) null).execute(new BeatCustom[]{this.custom});
+        new BeatCustomTask((BeatCustomDao) this.viewModel.repository.data, (Object) null).execute(new BeatCustom[]{this.custom});
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class RecentActivityUpdateAdapter extends EntityDeletionOrUpdateAda
     public final z_2 converters;
 
     public RecentActivityUpdateAdapter(z_2 converters, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.queryKind = i;
         this.converters = converters;
     }

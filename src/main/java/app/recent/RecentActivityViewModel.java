@@ -21,6 +21,7 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
     public final ResourceHelper repository;
 
     public RecentActivityViewModel(Application application) {
+        super(application);
         Intrinsics.checkParameter(application, "application");
         this.isLoading = new MutableLiveData(Boolean.FALSE);
         this.repository = new ResourceHelper(application, 18);

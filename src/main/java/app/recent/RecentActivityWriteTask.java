@@ -6,6 +6,7 @@ import androidx.appcompat.widget.z_2;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
@@ -50,7 +51,7 @@ public final class RecentActivityWriteTask extends AsyncTask {
                 roomDatabase.assertNotMainThread();
                 roomDatabase.beginTransaction();
                 try {
-                    ((EntityDeletionOrUpdateAdapter) daoImpl.e).insert(recentActivityBeat);
+                    ((EntityInsertionAdapter) daoImpl.e).insert(recentActivityBeat);
                     // This is reached only if the write returns normally. The finally block always
                     // ends the transaction, so a thrown write never marks it successful and never
                     // leaves it open.

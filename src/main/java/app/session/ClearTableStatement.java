@@ -17,7 +17,7 @@ public final class ClearTableStatement extends androidx.room.SharedSQLiteStateme
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.flag) {
             case 0:
                 return "DELETE FROM session_custom_table";

@@ -24,7 +24,7 @@ public final class MultiInsertAdapter extends EntityInsertionAdapter {
     public final int flag;
 
     public MultiInsertAdapter(Object owner, RoomDatabase roomDb, int flag) {
-        super(roomDb, 1);
+        super(roomDb);
         this.flag = flag;
         this.owner = owner;
     }

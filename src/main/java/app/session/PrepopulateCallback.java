@@ -9,7 +9,7 @@ import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.sessionbeats.SessionCustomBeatClearStatement;
+import app.beats.SessionCustomBeatTask;
 
 import app.beats.BeatCustomTask;
 
@@ -36,7 +36,7 @@ public final class PrepopulateCallback extends Callback {
                 task.execute(new Void[0]);
                 break;
             case 1:
-                SessionCustomBeatClearStatement statement = new SessionCustomBeatClearStatement(SessionCustomBeatDatabase.instance, 0);
+                SessionCustomBeatTask statement = new SessionCustomBeatTask(SessionCustomBeatDatabase.instance, 0);
                 statement.execute(new Void[0]);
                 break;
             case 2:

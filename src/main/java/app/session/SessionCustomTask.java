@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import androidx.appcompat.widget.z_2;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
@@ -95,7 +96,7 @@ public final class SessionCustomTask extends AsyncTask {
                 roomDatabase2.assertNotMainThread();
                 roomDatabase2.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) z2.c).handle(session2);
+                    ((EntityDeletionOrUpdateAdapter) z2.c).handle(session2);
                     ((RoomDatabase) db2).setTransactionSuccessful();
                     break;
 
@@ -112,7 +113,7 @@ public final class SessionCustomTask extends AsyncTask {
                 roomDatabase3.assertNotMainThread();
                 roomDatabase3.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) z3.f).insert(session3);
+                    ((EntityDeletionOrUpdateAdapter) z3.f).handle(session3);
                     ((RoomDatabase) db3).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) db3).endTransaction();

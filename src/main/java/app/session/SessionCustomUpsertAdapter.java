@@ -3,7 +3,7 @@ package app.session;
 import androidx.appcompat.widget.z_2;
 
 import androidx.room.RoomDatabase;
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.project.rbxproject.room.ROOMSession.Converters;
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
@@ -13,12 +13,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * flag 0 deletes a session by id; any other flag rewrites every column of the row with that id.
  */
-public final class SessionCustomUpsertAdapter extends EntityInsertionAdapter {
+public final class SessionCustomUpsertAdapter extends EntityDeletionOrUpdateAdapter {
     public final int flag;
     public final z_2 database;
 
     public SessionCustomUpsertAdapter(z_2 database, RoomDatabase roomDb, int flag) {
-        super(roomDb, 0);
+        super(roomDb);
         this.flag = flag;
         this.database = database;
     }

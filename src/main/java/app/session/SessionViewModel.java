@@ -3,6 +3,9 @@ package app.session;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.z0_2;
+
+import com.project.rbxproject.room.ROOMSession.SessionCustom;
 
 import app.media.util.ResourceHelper;
 
@@ -11,7 +14,7 @@ public final class SessionViewModel extends androidx.lifecycle.AndroidViewModel 
     public final LiveData sessions;
 
     public SessionViewModel(Application application) {
-        super();
+        super(application);
         this.holder = new ResourceHelper(application, 15);
 
         // Both branches read the same field, so sessions is always the holder's holder cast to
@@ -24,5 +27,13 @@ public final class SessionViewModel extends androidx.lifecycle.AndroidViewModel 
                 this.sessions = (LiveData) holder.holder;
                 break;
         }
+    }
+
+    public final void insertSessionCustom(SessionCustom session) {
+        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new InsertSessionCustomCoroutine(this, session, null), 3);
+    }
+
+    public final void updateSessionCustom(SessionCustom session) {
+        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new UpdateSessionCustomCoroutine(this, session, null), 3);
     }
 }

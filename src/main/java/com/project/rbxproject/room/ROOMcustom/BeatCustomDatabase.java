@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.session.PrepopulateCallback;
 
-import beats.BeatCustomDao;
+import app.beats.BeatCustomDao;
 
 public abstract class BeatCustomDatabase extends RoomDatabase {
     /**

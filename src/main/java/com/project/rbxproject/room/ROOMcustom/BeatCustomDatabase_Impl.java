@@ -25,7 +25,7 @@ import java.util.Set;
 
 import sessionbeats.AmbienceTabUpdate;
 
-import beats.BeatCustomDao;
+import app.beats.BeatCustomDao;
 
 import app.messages2.StringConstants;
 
@@ -47,7 +47,7 @@ public final class BeatCustomDatabase_Impl extends BeatCustomDatabase {
 
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 2, 3), "7c49632a2ec5c49759abcde948e934b6", "e2438186d6dd9a5794e76ae69a51a445");
-        Builder builder = m_2.r(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = m_2.r(configuration.context);
         builder.name(configuration.name);
         builder.callback(roomOpenHelper);
 

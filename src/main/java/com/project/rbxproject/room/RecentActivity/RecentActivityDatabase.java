@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.session.PrepopulateCallback;
 
-import recent.RecentActivityDao;
+import app.recent.RecentActivityDao;
 
 public abstract class RecentActivityDatabase extends RoomDatabase {
     /**

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import recent.RecentActivityDao;
+import app.recent.RecentActivityDao;
 
 public final class RecentActivityDatabase_Impl extends RecentActivityDatabase {
     public volatile z_2 _recentActivityDao;
@@ -44,7 +44,7 @@ public final class RecentActivityDatabase_Impl extends RecentActivityDatabase {
 
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 17, 4), "5e29c964d52f3c7ebaa4dfc6779156f3", "f23da58409a736ca18ce548686089847");
-        Builder builder = m_2.r(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = m_2.r(configuration.context);
         builder.name(configuration.name);
         builder.callback(roomOpenHelper);
 

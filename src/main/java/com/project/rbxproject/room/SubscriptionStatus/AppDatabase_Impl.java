@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 2, 5), "94d1b97ebb89ec34711fbb6c76aa8fcd", "c0512fc90b71fc9b142c5849105362e9");
-        Builder builder = m_2.r(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = m_2.r(configuration.context);
         builder.name(configuration.name);
         builder.callback(roomOpenHelper);
 

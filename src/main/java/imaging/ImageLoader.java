@@ -1,0 +1,8 @@
+package imaging;
+
+/**
+ * R8-merged app class with no members the Room tasks use: they take it only as the parameter type
+ * that picks their update constructor (a plain null argument).
+ */
+public final class ImageLoader {
+}
