@@ -43,11 +43,11 @@ class SubscriptionDao(val database: RoomDatabase) {
     }
 
     suspend fun setProStatus(isPro: Boolean) {
-        CoroutinesRoom.execute(database, true, Callable { insertStatus.insert(UserSubscriptionStatus(isPro = isPro)) })
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { insertStatus.insert(UserSubscriptionStatus(isPro = isPro)) } })
     }
 
     suspend fun insertPricing(pricing: SubscriptionPricing) {
-        CoroutinesRoom.execute(database, true, Callable { insertPricingAdapter.insert(pricing) })
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { insertPricingAdapter.insert(pricing) } })
     }
 
     suspend fun getMonthlyPrice(): String? {
