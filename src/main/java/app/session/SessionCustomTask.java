@@ -15,8 +15,8 @@ import imaging.ImageLoader;
 
 /**
  * The flag selects the work. 0 does nothing, 1 calls insert on the dao's e adapter, 2 calls handle
- * on its c adapter, and any other value calls insert on its f adapter. The dao must be a z_2, or
- * the cast throws.
+ * on its c adapter (the delete), and any other value calls handle on its f adapter (the update).
+ * The dao must be a z_2, or the cast throws.
  */
 public final class SessionCustomTask extends AsyncTask {
     public final SessionCustomDao dao;

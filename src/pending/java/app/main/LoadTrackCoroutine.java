@@ -55,7 +55,7 @@ public final class LoadTrackCoroutine extends SuspendLambda implements kotlin.jv
             MixQueries mixQueries = mixViewModel.repository;
             BrainWaveState stateCopy = BrainWaveState.copyOf(accelerometerState);
             MixDao dao = mixQueries.dao;
-            androidx.loader.content.g_2 task = new androidx.loader.content.g_2(1, dao, stateCopy);
+            androidx.loader.content.QueryCallable task = new androidx.loader.content.QueryCallable(1, dao, stateCopy);
             Object result = b4.h_2.c(dao.database, task, this);
             // Any result other than COROUTINE_SUSPENDED is replaced by Unit. The task's return
             // value is therefore dropped, and the coroutine completes with Unit either way.
