@@ -1,0 +1,43 @@
+package app.recent;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z0_2;
+
+import app.media.util.ResourceHelper;
+
+import app.support.Intrinsics;
+
+import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
+
+/**
+ * beats is the repository's holder, cast to LiveData and exposed directly rather than copied.
+ */
+public final class RecentActivityViewModel extends androidx.lifecycle.AndroidViewModel {
+    public final LiveData beats;
+    public final MutableLiveData isLoading;
+    public final ResourceHelper repository;
+
+    public RecentActivityViewModel(Application application) {
+        super(application);
+        Intrinsics.checkParameter(application, "application");
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.repository = new ResourceHelper(application, 18);
+        this.beats = (LiveData) this.repository.holder;
+    }
+
+    public final void removeBeat(RecentActivityBeat recentActivityBeat) {
+        ResourceHelper resourceHelper = this.repository;
+        resourceHelper.getClass();
+        // Passing null picks the mode-2 constructor, so the beat goes to the DAO's c adapter. The
+        // write runs on an AsyncTask and is not awaited.
+        new RecentActivityWriteTask((RecentActivityDao) resourceHelper.data, null).execute(new RecentActivityBeat[]{recentActivityBeat});
+    }
+
+    public final void saveBeat(RecentActivityBeat recentActivityBeat) {
+        // saveBeat goes through SaveBeatCoroutine, which ends by starting a mode-1 insert task.
+        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCoroutine(this, recentActivityBeat, null), 3);
+    }
+}
