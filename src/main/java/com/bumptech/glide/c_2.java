@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.media3.common.util.Assertions;
 
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegSession;
+
 import java.io.Closeable;
 import java.util.List;
 
@@ -24,7 +27,7 @@ import kotlinx.coroutines.DelayKt;
  * s0 = CollectionsKt.throwIndexOverflow; p = kotlin.io.CloseableKt.closeFinally;
  * n = androidx.media3.common.util.Assertions.checkState; o = Assertions.checkStateNotNull;
  * j = the Mixpanel log level field (Mixpanel is not served), kept as a plain static.
- * w (FFmpegKit.execute, app/mixes/BreathworkAudioPlayer.java) is not here: FFmpegKit is not served.
+ * w = com.arthenica.ffmpegkit.FFmpegKit.execute (FFmpegKit is not served: its stand-in is in stubs/).
  */
 public final class c_2 {
     private c_2() {
@@ -55,4 +58,6 @@ public final class c_2 {
     public static void n(boolean expression) { Assertions.checkState(expression); }
 
     public static <T> T o(T reference) { return Assertions.checkStateNotNull(reference); }
+
+    public static FFmpegSession w(String command) { return FFmpegKit.execute(command); }
 }
