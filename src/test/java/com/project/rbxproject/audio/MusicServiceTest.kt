@@ -143,7 +143,7 @@ class MusicServiceTest {
     @Test
     fun servicePostsAMediaNotificationAndTogglesPlayPauseFromIt() {
         val service = startAndBind()
-        val manager = app.getSystemService(NotificationManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
         assertEquals(NotificationManager.IMPORTANCE_HIGH,
             manager.getNotificationChannel("MEDIA_PLAYBACK_CHANNEL_ID").importance)
         assertTrue(service.serviceStats.isInForeground)
