@@ -204,6 +204,8 @@ class SessionPlayer {
     fun startFadeLoop() {
         fadeJob = scope.launch {
 
+            // Fades from peakVolume to 0.001 over one second in 50 ms steps; SetSpeedAction then
+            // pauses the session.
             val now = System.currentTimeMillis()
             sessionFadeOut(this@SessionPlayer, now, now + 1000L, ln(0.001 / peakVolume) / 1000L, 0.001f, 50L)
 

@@ -267,7 +267,7 @@ class MusicService : Service() {
 
     fun restartSessionBeat() {
         sessionBeatPlayer?.let {
-            // Acts only after the sequence has finished. It replays the beat at currentIndex,
+            // Acts only after the sequence has finished. It replays the beat at beatIndex,
             // which resetSessionBeat sets back to 0.
             if (it.finished) {
                 it.currentTime = 0L
@@ -385,7 +385,7 @@ class MusicService : Service() {
 
     fun resetSessionBeat() {
         sessionBeatPlayer?.let {
-            // durations and beats need at least one entry each, or this throws.
+            // beatTimes and beats need at least one entry each, or this throws.
             it.fadeRemaining = it.beatTimes[0]
             it.timeLiveData.value = it.fadeRemaining
             it.paused = true

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import playback.TimerState
+import strings.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class MusicServiceTest {
@@ -47,7 +48,11 @@ class MusicServiceTest {
         controller = Robolectric.buildService(MusicService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MusicService::class.java), controller.get().onBind(Intent()))
-        app.startForegroundService(Intent(app, MusicService::class.java))
+        // MainActivity.startMusicService's extras (MainActivity.kt:1296-1298).
+        app.startForegroundService(Intent(app, MusicService::class.java)
+            .putExtra(StringDecoder.decode(-8362062047507420255L), "Player")
+            .putExtra(StringDecoder.decode(-8362062099047027807L), "Alpha waves")
+            .putExtra(StringDecoder.decode(-8362062159176569951L), "2 playing"))
         var bound: MusicService? = null
         val connection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, binder: IBinder) {
@@ -79,6 +84,7 @@ class MusicServiceTest {
             val service = controller.get()
             service.brainwaveController?.binauralBeat?.release()
             service.brainwaveController?.isochronicTone?.release()
+            service.sessionBeatPlayer?.tickJob?.cancel()
             service.sessionBeatPlayer?.releasePlayer()
             service.soundManager?.players?.forEach { it?.release() }
             controller.destroy()
@@ -153,8 +159,10 @@ class MusicServiceTest {
         assertNotNull(notification.extras.getParcelable<android.media.session.MediaSession.Token>(Notification.EXTRA_MEDIA_SESSION))
         assertEquals("Pause", notification.actions.single().title)
         // MainActivity writes the start extras under hidden keys (MainActivity.kt:1296-1298), while
-        // the service reads "whatIsPlaying" and "name", so title and text stay empty.
+        // the service reads "whatIsPlaying" and "name" (MusicService.kt:684-685), so title and
+        // text stay empty.
         assertNull(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertNull(notification.extras.getCharSequence(Notification.EXTRA_TEXT))
 
         // The button's intent goes through MediaButtonReceiver back to the service, which hands
         // the key to its media session's controller.
