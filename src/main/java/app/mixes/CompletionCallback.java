@@ -2,6 +2,7 @@ package app.mixes;
 
 import android.media.MediaPlayer;
 
+import app.media.util.ResourceHelper;
 import app.support.Intrinsics;
 
 /**
@@ -37,10 +38,14 @@ public final class CompletionCallback implements android.media.MediaPlayer.OnCom
                 audioPlayer.exhaleEnded = true;
                 return;
             }
-            // Any other index frees the player. (Its owner, the timer bell's ResourceHelper, is
-            // not in the build yet.)
+            // Any other index frees the player and drops the helper's reference before releasing
+            // the helper.
             default: {
+                final ResourceHelper resourceHelper = ((ResourceHelper) obj);
+                Intrinsics.u(resourceHelper, "this$0");
                 mediaPlayer.release();
+                resourceHelper.holder = null;
+                resourceHelper.release();
                 return;
             }
         }

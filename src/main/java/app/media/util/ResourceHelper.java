@@ -7,6 +7,7 @@ import android.graphics.Shader;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.z_2;
@@ -30,6 +31,8 @@ import java.util.Locale;
 import kotlinx.coroutines.Job;
 
 import app.support.Intrinsics;
+import app.mixes.CompletionCallback;
+import com.project.rbxproject.R;
 
 import sessionbeats.AmbienceTabUpdate;
 
@@ -207,6 +210,68 @@ public final class ResourceHelper {
         this.holder = null;
     }
 
+
+    /**
+     * Names must match a case exactly; an unknown one is logged and the current player is kept.
+     */
+    public final void playSound(String str){
+        Integer valueOf;
+        Intrinsics.checkNotNullParameter(str, "soundName");
+        switch (str){
+            case "Bamboo flute":
+                valueOf=R.raw.bamboo_flute_timer_sound;
+                break;
+            case "Bell 1":
+                valueOf=R.raw.bell_1_timer_sound;
+                break;
+            case "Bell 2":
+                valueOf=R.raw.bell_2_timer_sound;
+                break;
+            case "Dreamy":
+                valueOf=R.raw.dreamy_timer_sound;
+                break;
+            case "Ding":
+                valueOf=R.raw.ding_timer_sound;
+                break;
+            case "Singing bowl 1":
+                valueOf=R.raw.singing_bowl_1_timer_sound;
+                break;
+            case "Singing bowl 2":
+                valueOf=R.raw.singing_bowl_2_timer_sound;
+                break;
+            case "Singing bowl 3":
+                valueOf=R.raw.singing_bowl_3_timer_sound;
+                break;
+            case "Tibetan shakers":
+                valueOf=R.raw.tibetan_shakers_timer_sound;
+                break;
+            case "Tri-bell":
+                valueOf=R.raw.tri_bell_timer_sound;
+                break;
+            case "Triangle":
+                valueOf=R.raw.triangle_timer_sound;
+                break;
+            default:
+                valueOf=null;
+                break;
+        }
+        if(valueOf!=null){
+            MediaPlayer player=(MediaPlayer) this.holder;
+            if(player!=null){
+              // Only one sound plays at a time, because the previous player is released before a
+              // new one is made.
+              player.release();
+            }
+            MediaPlayer newPlayer=MediaPlayer.create((Context)this.data,valueOf.intValue());
+            this.holder=newPlayer;
+            // MediaPlayer.create returns null on failure, which leaves holder null.
+            if(newPlayer!=null){
+                newPlayer.setOnCompletionListener(new CompletionCallback(this,2));
+            }
+        }else{
+            Log.e("CustomMediaPlayer", "Sound not found: ".concat(str));
+        }
+    }
 
     /**
      * Stops playback if running, then frees the player. Since holder is null afterward, a second
