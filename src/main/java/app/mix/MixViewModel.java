@@ -52,8 +52,8 @@ public final class MixViewModel extends AndroidViewModel {
     public final Long insertMix(MixObject mixObject) {
         MixDao mixDao = this.queries.dao;
         RoomDatabase roomDatabase = mixDao.database;
-        // j() runs in finally on every path, including failure; n() is reached only after the
-        // insert succeeds.
+        // endTransaction() runs in finally on every path, including failure; setTransactionSuccessful()
+        // is reached only after the insert succeeds.
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -84,8 +84,8 @@ public final class MixViewModel extends AndroidViewModel {
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
-            // Returns the count of changed rows as the update adapter reports it; the same j() and
-            // n() ordering as insertMix applies.
+            // Returns the count of changed rows as the update adapter reports it; the same
+            // endTransaction() and setTransactionSuccessful() ordering as insertMix applies.
             int updatedRows = mixDao.updateMixAdapter.handle(mixObject);
             Integer numValueOf = Integer.valueOf(updatedRows);
             roomDatabase.setTransactionSuccessful();

@@ -35,15 +35,15 @@ import app.strings.StringTable;
 /**
  * Serves the schema of six separate databases from one class, picking the branch by `version`.
  * Values 0 to 4 each have their own case, and every other value, negative ones included, falls to
- * `default`. `database` must be the `_Impl` type that matches `version`, or the casts in `g`, `j`
- * and `k` throw ClassCastException.
+ * `default`. `database` must be the `_Impl` type that matches `version`, or the casts in
+ * `dropAllTables`, `onCreate` and `onOpen` throw ClassCastException.
  */
 public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Delegate {
       // index of the database whose schema this delegate handles
       public final int version;
       public final RoomDatabase database;
     /**
-     * `schemaVersion` and the constant 2 go straight to the superclass; `version` only selects the
+     * `schemaVersion` goes straight to the superclass; `version` only selects the
      * branch inside this class.
      */
     public RoomSchemaDelegate(RoomDatabase database, int schemaVersion, int version) {
@@ -55,7 +55,7 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
     /**
      * Creates the tables for the selected database. Every statement uses IF NOT EXISTS, so running
      * it on a file that already has the tables leaves them and their rows untouched. The columns,
-     * types and NOT NULL markers here must stay in step with the expected columns built in `n`, or
+     * types and NOT NULL markers here must stay in step with the expected columns built in `onValidateSchema`, or
      * the check there fails right after creation.
      */
     @Override
@@ -185,7 +185,7 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
     }
 
     /**
-     * Passes `_db` to `a` on each registered callback, in list order. A null list means no
+     * Passes `_db` to `onCreate` on each registered callback, in list order. A null list means no
      * callbacks run, and there is no other work in this method.
      */
     @Override
@@ -249,8 +249,8 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
     }
 
     /**
-     * The connection is stored in field `a` before `k(_db)` runs. Keep that order so the field
-     * already holds this connection while `k` executes.
+     * The connection is stored in the database's mDatabase before its invalidation tracker is
+     * initialised with `_db`. Keep that order so the field already holds this connection then.
      */
     @Override
     public final void onOpen(SupportSQLiteDatabase _db) {
@@ -258,7 +258,7 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
             case 0 : {
                 RoomDatabaseAccess.setDatabase((MixDatabase_Impl)database, _db);
                 RoomDatabaseAccess.initInvalidationTracker((MixDatabase_Impl)database, _db);
-                // As in `g`, the callbacks are only touched with `getClass()`, so a null entry in
+                // As in `dropAllTables`, the callbacks are only touched with `getClass()`, so a null entry in
                 // the list throws NullPointerException.
                 List<? extends Callback> _callbacks = RoomDatabaseAccess.callbacks((MixDatabase_Impl)database);
                 if (_callbacks != null) {
@@ -382,8 +382,8 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
                 // of 6, so the seventh put resizes once. Adding a column without changing the
                 // number still works.
                 final HashMap<String, Column> _columnsmixTable = new HashMap<String, Column>(7);
-                // In every entry, the first argument is 1 only for the column declared PRIMARY KEY
-                // in `f`. The last flag is true exactly where `f` says NOT NULL. `mixId` is false
+                // In every entry, the fourth argument is 1 only for the column declared PRIMARY KEY
+                // in `createAllTables`. The third argument is true exactly where it says NOT NULL. `mixId` is false
                 // because its CREATE line has no NOT NULL, unlike the `id` columns of the other
                 // tables.
                 _columnsmixTable.put("mixId", new Column("mixId", "INTEGER", false, 1, null, 1));
@@ -393,7 +393,7 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
                 _columnsmixTable.put("ambientItems", new Column("ambientItems", "TEXT", true, 0, null, 1));
                 _columnsmixTable.put("isBinauralBeatSelected", new Column("isBinauralBeatSelected", "INTEGER", true, 0, null, 1));
                 _columnsmixTable.put("totalSounds", new Column("totalSounds", "INTEGER", true, 0, null, 1));
-                // Both sets are empty because no table in `f` declares foreign keys or indices.
+                // Both sets are empty because no table in `createAllTables` declares foreign keys or indices.
                 // Adding either to a CREATE statement requires adding it here too.
                 final HashSet _foreignKeysmixTable = new HashSet(0);
                 final HashSet _indicesmixTable = new HashSet(0);
@@ -409,7 +409,7 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
                           + " Found:\n" + _existingmixTable);
                 }
                 // Capacity 4 with the default load factor gives a threshold of 3, so the fourth
-                // put resizes once. The four columns match `remote_mix_table` in `f`.
+                // put resizes once. The four columns match `remote_mix_table` in `createAllTables`.
                 final HashMap<String, Column> _columnsremoteMixTable = new HashMap<String, Column>(4);
                 // `remote_mix_table` has an explicit `id INTEGER NOT NULL`, so unlike `mixId` this
                 // primary key is marked not-null.
@@ -450,10 +450,10 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
             case 2 : {
                 // The eleven columns are listed in the same order as the CREATE statement, with
                 // `id` in fourth place rather than first. Map order does not affect the
-                // comparison, but keeping the order makes side-by-side checks with `f` easier.
+                // comparison, but keeping the order makes side-by-side checks with `createAllTables` easier.
                 final HashMap<String, Column> _columnssessionCustomBeat = new HashMap<String, Column>(11);
                 _columnssessionCustomBeat.put("title", new Column("title", "TEXT", true, 0, null, 1));
-                // `left` and `right` are REAL in `f`, so they are REAL here as well. A type
+                // `left` and `right` are REAL in `createAllTables`, so they are REAL here as well. A type
                 // mismatch on any column fails the whole check.
                 _columnssessionCustomBeat.put("left", new Column("left", "REAL", true, 0, null, 1));
                 _columnssessionCustomBeat.put("right", new Column("right", "REAL", true, 0, null, 1));
@@ -512,7 +512,7 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
                 // other entry carries the not-null flag.
                 _columnsrecentActivityTable.put("sessionItems", new Column("sessionItems", "TEXT", false, 0, null, 1));
                 _columnsrecentActivityTable.put("ambientItems", new Column("ambientItems", "TEXT", true, 0, null, 1));
-                // `isMix` is declared TEXT, not INTEGER, in `f`, and this entry must match that.
+                // `isMix` is declared TEXT, not INTEGER, in `createAllTables`, and this entry must match that.
                 _columnsrecentActivityTable.put("isMix", new Column("isMix", "TEXT", true, 0, null, 1));
                 _columnsrecentActivityTable.put("id", new Column("id", "INTEGER", true, 1, null, 1));
                 _columnsrecentActivityTable.put("itemPosition", new Column("itemPosition", "INTEGER", true, 0, null, 1));
@@ -530,7 +530,7 @@ public final class RoomSchemaDelegate extends androidx.room.RoomOpenHelper.Deleg
                 return new ValidationResult(true, null);
             }
             default : {
-                // Reached for the same `version` values as the default branch of `f`. Both tables
+                // Reached for the same `version` values as the default branch of `createAllTables`. Both tables
                 // are checked in turn, and the subscription status table is checked first.
                 final HashMap<String, Column> _columnsuserSubscriptionStatus = new HashMap<String, Column>(2);
                 _columnsuserSubscriptionStatus.put("id", new Column("id", "INTEGER", true, 1, null, 1));

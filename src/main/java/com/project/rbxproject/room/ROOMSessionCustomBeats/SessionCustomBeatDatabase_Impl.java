@@ -47,12 +47,12 @@ public final class SessionCustomBeatDatabase_Impl extends SessionCustomBeatDatab
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 3, 2), "ba398844641f667e1589567ff4024442", "f598aaf492f443f6c30db97a08c5787c");
         SupportSQLiteOpenHelper.Configuration.Builder builder = m_2.r(configuration.context);
         builder.name(configuration.name);
-        // The open helper is attached to the builder before a() builds the config used below.
+        // The open helper is attached to the builder before build() makes the config used below.
         builder.callback(roomOpenHelper);
 
 
         Configuration config = builder.build();
-        // configuration.c must be an FrameworkSQLiteOpenHelperFactory, or this cast throws ClassCastException.
+        // configuration.sqliteOpenHelperFactory must be a FrameworkSQLiteOpenHelperFactory, or this cast throws ClassCastException.
         return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(config);
     }
 

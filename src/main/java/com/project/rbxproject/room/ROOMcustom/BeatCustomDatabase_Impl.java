@@ -52,7 +52,7 @@ public final class BeatCustomDatabase_Impl extends BeatCustomDatabase {
         builder.callback(roomOpenHelper);
 
         Configuration config = builder.build();
-        // configuration.c must be an FrameworkSQLiteOpenHelperFactory; any other type makes this cast throw ClassCastException.
+        // configuration.sqliteOpenHelperFactory must be a FrameworkSQLiteOpenHelperFactory; any other type makes this cast throw ClassCastException.
         return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(config);
     }
 

@@ -49,7 +49,7 @@ public final class RecentActivityDatabase_Impl extends RecentActivityDatabase {
         builder.callback(roomOpenHelper);
 
         Configuration config = builder.build();
-        // Throws ClassCastException unless configuration.c is an FrameworkSQLiteOpenHelperFactory.
+        // Throws ClassCastException unless configuration.sqliteOpenHelperFactory is a FrameworkSQLiteOpenHelperFactory.
         return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(config);
     }
 

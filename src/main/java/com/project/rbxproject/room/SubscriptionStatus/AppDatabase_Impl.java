@@ -47,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         builder.callback(roomOpenHelper);
 
         Configuration config = builder.build();
-        // configuration.c must be an FrameworkSQLiteOpenHelperFactory, like AppDatabase.openHelperFactory; otherwise the cast
+        // configuration.sqliteOpenHelperFactory must be a FrameworkSQLiteOpenHelperFactory, like AppDatabase.openHelperFactory; otherwise the cast
         // throws.
         return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(config);
     }
