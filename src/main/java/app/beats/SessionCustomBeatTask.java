@@ -19,7 +19,7 @@ public final class SessionCustomBeatTask extends AsyncTask {
     public final int mode;
 
     public SessionCustomBeatTask(SessionCustomBeatDatabase database, int mode) {
-        this(database.getSessionCustomBeatDao(), 0);
+        this(database.getSessionCustomBeatDao(), mode);
     }
 
     public SessionCustomBeatTask(SessionCustomBeatDao dao) {
