@@ -1,13 +1,12 @@
 package com.arthenica.ffmpegkit;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
 
 /**
  * Stand-in for FFmpegKit (com.arthenica:ffmpeg-kit, retired and not served by the registry). It runs
@@ -38,11 +37,7 @@ public final class FFmpegKit {
     }
 
     private static void run(String in, double seconds, String filters, String out) throws IOException {
-        byte[] data;
-        try (DataInputStream input = new DataInputStream(new FileInputStream(in))) {
-            data = new byte[(int) new File(in).length()];
-            input.readFully(data);
-        }
+        byte[] data = Files.readAllBytes(new File(in).toPath());
         ByteBuffer wav = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         if (data.length < 12 || wav.getInt(0) != 0x46464952 || wav.getInt(8) != 0x45564157) {
             throw new IOException("Invalid data found when processing input");
