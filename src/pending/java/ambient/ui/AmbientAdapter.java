@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import anim.AnimationFactory;
+import app.anim.AnimationFactory;
 import app.view.binding.AmbientItemGridBinding;
 import app.view.binding.MusicItemBinding;
 import sounds.SoundIcons;

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.R;
 
-import anim.AnimationFactory;
+import app.anim.AnimationFactory;
 import app.support.Intrinsics;
 import app.view.binding.AmbientItemGridBinding;
 import app.view.binding.MusicItemBinding;

@@ -12,7 +12,7 @@ import app.support.Intrinsics;
 
 import com.project.rbxproject.R;
 
-import text.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * This is a row in the play page mix list. All five views are required, and any missing id fails

@@ -23,8 +23,8 @@ import flow.DispatcherProvider;
 
 import kotlin.Pair;
 
-import premium.AmbientKeywords;
-import premium.PremiumChecker;
+import ambient.AmbientKeywords;
+import app.premium.PremiumChecker;
 
 import scope.AnalyticsTracker;
 

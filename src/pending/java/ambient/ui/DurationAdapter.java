@@ -6,7 +6,7 @@ import app.ui2.ObserverCallback;
 import app.view.binding.FadeOutSoundItemBinding;
 import core.ContextColors;
 import media.ImageResolver;
-import model.BeatItem;
+import beats.BeatItem;
 
 import android.content.Context;
 import android.view.LayoutInflater;

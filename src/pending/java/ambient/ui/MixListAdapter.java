@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import beats.AmbientKeywords;
+import ambient.AmbientKeywords;
 import beats.BeatItem;
-import beats.PremiumChecker;
+import app.premium.PremiumChecker;
 import bitmaps.BitmapLoader;
 import blur.BlurConfig;
 import blur.RenderEffectBlurAlgorithm;
@@ -28,7 +28,7 @@ import app.ambient.BeatActionHandler;
 import app.ambient.HomeFragmentUpdater;
 import imaging.BlurImageHelper;
 import app.media.util.ResourceHelper;
-import mixes.AmbientItem2;
+import beats.AmbientItem2;
 import mixes.MixItem;
 
 import com.google.android.material.card.MaterialCardView;

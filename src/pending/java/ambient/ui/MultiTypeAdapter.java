@@ -1,6 +1,6 @@
 package ambient.ui;
 
-import common.AppLog;
+import app.common.AppLog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import model.CategoryItem;
+import app.models.CategoryItem;
 import model.SelectableItem;
 
 /**

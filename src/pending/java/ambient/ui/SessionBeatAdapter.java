@@ -13,7 +13,7 @@ import com.project.rbxproject.R;
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 
 import app.support.Intrinsics;
-import colors.ImageLoader;
+import imaging.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -58,7 +58,7 @@ import tasks.CountdownTask
 
 import ui.HideListener
 import ui.ListSizeUpdater
-import ui.MixNameDialog
+import app.ui2.MixNameDialog
 import ui.SelectionUpdater
 
 /**

@@ -18,12 +18,12 @@ import ambient.ui.AmbientDownloadListener
 import ambient.ui.AmbientFadeListener
 import ambient.ui.AmbientSelectListener
 import ambient.ui.AmbientTagListener
-import app.callbacks.ActivityCallback
+import callbacks.ActivityCallback
 import app.functions.CallbackObserver
 import strings.StringDecoder
 import app.ui2.SoundPickerDialogFragment
 import app.ui2.CallbackDispatcher
-import app.ui.PremiumChecker
+import app.premium.PremiumChecker
 import app.mixes.AnalyticsTracker
 import app.view.binding.RecyclerLayoutBinding
 import com.project.rbxproject.MainActivity

@@ -17,7 +17,7 @@ import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import androidx.navigation.NavDestination;
-import premium.PremiumChecker;
+import app.premium.PremiumChecker;
 import util.DBUtil;
 
 import java.util.List;

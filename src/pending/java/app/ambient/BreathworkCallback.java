@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.BreathPattern;
-import model.PremiumChecker;
+import app.premium.PremiumChecker;
 
 /**
  * One Function1 for several of the fragment's handlers; mode picks the handler and fixes the

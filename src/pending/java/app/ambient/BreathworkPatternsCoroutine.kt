@@ -1,7 +1,7 @@
 package app.ambient
 
-import app.model.BreathPattern
-import app.model.BreathStep
+import model.BreathPattern
+import model.BreathStep
 import com.project.rbxproject.Fragments.BreathworkFragment
 import com.project.rbxproject.R
 

@@ -14,7 +14,7 @@ import app.beats.BeatAdapter
 import app.beats.BeatCustomViewModel
 import app.beats.BeatEditListener
 import app.custombeats.SessionBeatCustomClearStatement
-import app.custombeats.SessionCustomBeatViewModel
+import app.beats.SessionCustomBeatViewModel
 import app.dialogs.Dialogs
 import app.mix.MixViewModel
 import app.recent.RecentActivityViewModel

@@ -22,11 +22,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import ambient.ui.MixListAdapter;
-import app.content.AmbientKeywords;
+import ambient.AmbientKeywords;
 import app.mixes.BeatDefinition;
 import app.model.AmbientItem;
-import app.model.BeatInfo;
-import app.model.BeatItem;
+import beats.BeatInfo;
+import beats.BeatItem;
 import app.model.BrainWaveState;
 import app.pricing.SubscriptionPricing;
 import app.remote.MixManager;

@@ -3,7 +3,7 @@ package app.ambient;
 import com.project.rbxproject.Fragments.MainAmbientFragment;
 
 import collections.ListUtils;
-import constants.AmbientKeywords;
+import ambient.AmbientKeywords;
 import kotlin.coroutines.Continuation;
 import dispatch.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.ambient
 
-import app.util.AmbientKeywords
+import ambient.AmbientKeywords
 import com.project.rbxproject.Fragments.HomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.AmbientKeywords;
+import ambient.AmbientKeywords;
 
 public final class MissingFileFilter
 extends SuspendLambda

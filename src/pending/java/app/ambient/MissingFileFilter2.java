@@ -2,7 +2,7 @@ package app.ambient;
 
 import android.content.Context;
 
-import catalog.AmbientKeywords;
+import ambient.AmbientKeywords;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.ambient
 
 import android.content.Context
-import app.model.AmbientKeywords
+import ambient.AmbientKeywords
 import com.project.rbxproject.Fragments.HomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

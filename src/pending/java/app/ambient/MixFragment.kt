@@ -31,7 +31,7 @@ import app.ui2.DeleteBottomSheet
 import app.ui2.MixCallback
 import app.ui2.OnDeleteSheetInterface
 import app.ui2.WarningCallback
-import app.util.PremiumChecker
+import app.premium.PremiumChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList

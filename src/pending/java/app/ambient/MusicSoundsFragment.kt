@@ -22,7 +22,7 @@ import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import ambient.player.AmbientViewModel
 import ambient.player.PlayerViewModel
-import ambient.ui.ActivityCallback
+import callbacks.ActivityCallback
 import ambient.ui.AmbientAdapter
 import ambient.ui.DownloadHandler
 import ambient.ui.LockHandler

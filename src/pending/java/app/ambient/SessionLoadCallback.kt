@@ -11,7 +11,7 @@ import app.common.TrackingHelper
 import app.main.DownloadCompleteHandler
 import app.main.FailureListener
 import strings.StringDecoder
-import app.ui.PremiumChecker
+import app.premium.PremiumChecker
 import java.io.File
 import java.io.Serializable
 import java.util.UUID

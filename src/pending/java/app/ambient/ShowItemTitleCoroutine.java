@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.mixes.AnalyticsTracker;
 import kotlin.coroutines.Continuation;
-import events.EventHelper;
+import analytics.EventHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

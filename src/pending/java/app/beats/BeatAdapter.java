@@ -21,7 +21,7 @@ import com.google.android.gms.internal.maps.strings.czPltnweMn;
 import com.project.rbxproject.R;
 import com.project.rbxproject.room.ROOMcustom.BeatCustom;
 
-import common.AppLog;
+import app.common.AppLog;
 
 import compat.ContextColors;
 

@@ -8,7 +8,7 @@ import com.google.firebase.storage.StorageReference;
 import com.project.rbxproject.MainActivity;
 
 import app.mixes.AnalyticsTracker;
-import app.data.PremiumChecker;
+import app.premium.PremiumChecker;
 import app.logging.EventLogging;
 import strings.StringDecoder;
 import app.support.NullChecks;

@@ -5,7 +5,7 @@ import com.project.rbxproject.MainActivity;
 import app.mix.MixDao;
 import app.mix.MixQueries;
 import app.mix.MixViewModel;
-import brainwave.BrainWaveState;
+import app.model.BrainWaveState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -13,7 +13,7 @@ import app.ambience.ToneController;
 import app.analytics.EventLogger;
 import kotlin.Pair;
 import app.db.DBUtil;
-import app.log.AppLog;
+import app.common.AppLog;
 import app.mix.MixViewModel;
 import app.mixes.AnalyticsTracker;
 import app.mixes.BrainWaveType;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.data.AmbientKeywords;
+import ambient.AmbientKeywords;
 import kotlin.jvm.functions.Function2;
 import app.mainthread.MainDispatcherHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

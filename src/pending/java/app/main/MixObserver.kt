@@ -1,7 +1,7 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.billing.PremiumChecker
+import app.premium.PremiumChecker
 import app.mixes.ToneMode
 import com.project.rbxproject.MainActivity
 import com.project.rbxproject.room.Mixes.MixObject

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
 import strings.StringDecoder;
-import app.viewmodel.MainViewModel;
+import player.MainViewModel;
 
 /**
  * Collects the view model's playback state into a PlaybackStateCollector for the activity.

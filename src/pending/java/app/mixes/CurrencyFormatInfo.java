@@ -4,7 +4,7 @@ import com.revenuecat.purchases.utils.Cm.bKRDwaFRn;
 
 import java.util.Locale;
 
-import app.image.ImageLoader;
+import imaging.ImageLoader;
 import app.support.Intrinsics;
 
 /**

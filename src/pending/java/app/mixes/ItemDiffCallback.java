@@ -1,6 +1,6 @@
 package app.mixes;
 
-import app.breathwork.BreathPattern;
+import model.BreathPattern;
 import app.support.Intrinsics;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.MapHelpers;
-import com.google.android.gms.internal.maps.strings.StringTable;
+import app.strings.StringTable;
 import com.project.rbxproject.Onboarding.OnboardingActivity;
 import com.project.rbxproject.Onboarding.WhatTypeOfContentAreYouInterestedInOBFragment;
 import com.project.rbxproject.R;

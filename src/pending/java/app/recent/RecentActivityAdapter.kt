@@ -24,8 +24,8 @@ import eightbitlab.com.blurview.RenderScriptBlur
 import app.media.util.ResourceHelper
 import app.ambient.RecentActivityClickListener
 import media.MediaResources
-import remotemix.BeatItem
-import utils.AppLog
+import beats.BeatItem
+import app.common.AppLog
 import kotlin.math.min
 
 class RecentActivityAdapter(val context: Context) :

@@ -2,7 +2,7 @@ package app.session;
 
 import app.ambient.OnItemClickListener;
 
-import util.AppLog;
+import app.common.AppLog;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -23,9 +23,9 @@ import app.mixes.BreathworkAudioPlayer
 import ambient.player.SettingsViewModel
 import ambient.ui.SoundListAdapter
 import app.view.binding.SheetBinding
-import app.meditation.BreathPhase
+import app.breathwork.BreathPhase
 import app.meditation.MeditationItem
-import app.meditation.PremiumChecker
+import app.premium.PremiumChecker
 import app.mixes.AnalyticsTracker
 import kotlin.math.ln
 

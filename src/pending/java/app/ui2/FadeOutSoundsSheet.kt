@@ -23,7 +23,7 @@ import app.mixes.AnalyticsTracker
 import app.media.util.ResourceHelper
 import ambient.player.SettingsViewModel
 import ambient.ui.SoundListAdapter
-import app.premium.MeditationItem
+import app.meditation.MeditationItem
 import app.premium.PremiumChecker
 import app.view.binding.SheetBinding
 import app.math.MathUtils

@@ -10,7 +10,7 @@ import flow.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import logging.AppLog;
+import app.common.AppLog;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

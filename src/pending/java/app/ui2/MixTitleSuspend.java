@@ -3,7 +3,7 @@ package app.ui2;
 import com.project.rbxproject.room.Mixes.MixObject;
 
 import kotlin.Unit;
-import common.AppLog;
+import app.common.AppLog;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

@@ -27,8 +27,8 @@ import app.view.binding.PremiumActivityBinding;
 import app.view.binding.PremiumBinding;
 import app.view.binding.RenewSubscriptionBinding;
 import app.view.binding.WhatTypeOfContentBinding;
-import sounds.MeditationItem;
-import sounds.PremiumChecker;
+import app.meditation.MeditationItem;
+import app.premium.PremiumChecker;
 import strings.StringDecoder;
 
 import com.google.android.material.button.MaterialButton;

@@ -25,9 +25,9 @@ import ambient.ui.SoundMixAdapter;
 import app.mixes.AnalyticsTracker;
 import app.mixes.ToneMode;
 import app.view.binding.FullPlayerBinding;
-import billing.PremiumChecker;
+import app.premium.PremiumChecker;
 import callbacks.PlaybackHost;
-import common.AppLog;
+import app.common.AppLog;
 import outline.Outlines;
 import strings.StringDecoder;
 

@@ -13,7 +13,7 @@ import com.project.rbxproject.audio.MusicService;
 
 import app.mixes.BreathworkAudioPlayer;
 import app.support.Intrinsics;
-import common.AppLog;
+import app.common.AppLog;
 import app.view.binding.FullPlayerBinding;
 import app.view.binding.PlayerLayoutBinding;
 import app.view.binding.SheetBinding;

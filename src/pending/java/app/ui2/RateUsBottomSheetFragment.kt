@@ -12,7 +12,7 @@ import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import app.mixes.AnalyticsTracker
 import app.ui2.RateUsClickListener
-import app.main.ImageLoader
+import imaging.ImageLoader
 
 /**
  * Rating prompt sheet with five stars, a rate button and a "no thanks" button.

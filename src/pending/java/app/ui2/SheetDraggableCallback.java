@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import core.AppLog;
+import app.common.AppLog;
 import strings.StringDecoder;
 
 /**

@@ -21,7 +21,7 @@ import app.view.binding.StatusBinding;
 import ambient.player.PlayState;
 import ambient.ui.BeatViewHolder;
 import ambient.ui.SessionBeatAdapter;
-import colors.ImageLoader;
+import imaging.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.project.rbxproject.R;
 import common.FragmentCompanion;

@@ -17,7 +17,7 @@ import com.project.rbxproject.R
 import com.project.rbxproject.databinding.TimerLayoutBinding
 import com.project.rbxproject.premium.MyApplication
 import strings.StringDecoder
-import format.NumberFormatter
+import app.support.NumberFormatter
 import listeners.Callback
 import app.main.PreferenceStore
 import java.util.Locale

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import dispatchers.MainDispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import models.MeditationItem;
+import app.meditation.MeditationItem;
 import shared.labels.StringConstants;
 import support.CursorUtil;
 

@@ -40,9 +40,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import animations.AlphaAnimations
 import animators.ColorAnimationListener
-import appstate.AmbientKeywords
-import appstate.BreathPhase
-import appstate.PremiumChecker
+import ambient.AmbientKeywords
+import app.breathwork.BreathPhase
+import app.premium.PremiumChecker
 import app.ambience.MediaPlayerWrapper
 import app.ambience.SessionPlayer
 import app.premium.listeners.BillingHelper

@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
 
 import ambient.ui.ActionHolder
 import ambient.ui.BreathworkAdapter
-import animation.AnimationFactory
+import app.anim.AnimationFactory
 import app.ambient.SwipeGestureListener
 import databinding.FragmentBreathworkBinding
 import app.main.PreferenceStore
-import premium.PremiumChecker
+import app.premium.PremiumChecker
 import strings.StringDecoder
 import ambient.player.SettingsViewModel
 

@@ -1,6 +1,6 @@
 package com.project.rbxproject.Fragments
 
-import a6.AnimationFactory
+import app.anim.AnimationFactory
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable

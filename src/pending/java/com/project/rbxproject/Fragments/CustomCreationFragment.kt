@@ -27,7 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.tone.BinauralBeat
 import app.tone.IsochronicTone
-import billing.PremiumChecker
+import app.premium.PremiumChecker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.project.rbxproject.Data.PlayPageBrainWaveObject
 import com.project.rbxproject.Data.WaveformView
@@ -37,7 +37,7 @@ import com.project.rbxproject.premium.MyApplication
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat
 import com.project.rbxproject.room.ROOMcustom.BeatCustom
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
-import common.AppLog
+import app.common.AppLog
 import app.ambient.CreationSeekBarListener
 import app.ambient.DismissClickListener
 import app.ambient.FloatPair
@@ -56,8 +56,8 @@ import ambient.player.PlayerViewModel
 import app.recent.RecentActivityViewModel
 import sessionbeats.SessionBeatViewModel
 import app.session.SessionViewModel
-import styling.AnimationFactory
-import tracking.EventLogger
+import app.anim.AnimationFactory
+import app.analytics.EventLogger
 import java.text.NumberFormat
 import java.util.Locale
 import java.util.Random

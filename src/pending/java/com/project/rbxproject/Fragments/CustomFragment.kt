@@ -32,7 +32,7 @@ import di.AppComponent
 import dialogs.CancelListener
 import dialogs.ConfirmListener
 import dialogs.LimitReachedDialog
-import helpers.AppLog
+import app.common.AppLog
 import kotlinx.coroutines.launch
 import mixes.ListViewModel
 import screens.BeatMakerFragment
@@ -40,7 +40,7 @@ import screens.DjFragment
 import screens.RecyclerFragment
 import screens.SaveMixListener
 import sessions.SessionDataManager
-import viewmodels.MainViewModel
+import player.MainViewModel
 import ambient.player.PlayerViewModel
 import viewmodels.SettingsViewModel
 import ya.a_2

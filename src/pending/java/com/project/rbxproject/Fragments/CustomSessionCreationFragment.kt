@@ -50,7 +50,7 @@ import app.ui2.MixCallback
 import app.ui2.SessionNameCallback
 import app.ui2.SwitchingObserver
 import app.ui2.TimerSheet
-import app.util.AppLog
+import app.common.AppLog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.project.rbxproject.Data.PlayPageBrainWaveObject

@@ -1,6 +1,6 @@
 package com.project.rbxproject.Fragments
 
-import a6.AnimationFactory
+import app.anim.AnimationFactory
 import app.ambient.CurrencyFormatSupplier
 import app.ambient.HomeFragmentUpdater
 import app.ambient.HomeMenuClickHandler
@@ -52,9 +52,9 @@ import ambient.ui.SoundListAdapter
 import app.ui2.CallbackDispatcher
 import app.ui2.SwitchingObserver
 import strings.StringDecoder
-import z6.BeatItem
-import z6.CategoryItem
-import z6.PremiumChecker
+import beats.BeatItem
+import app.models.CategoryItem
+import app.premium.PremiumChecker
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

@@ -19,7 +19,7 @@ import app.ambient.AmbientClickListener
 import app.ambient.AmbientFragmentHolder
 import app.ambient.AmbientViewObserver
 import app.ambient.MainAmbientTabListener
-import callback.ActivityCallback
+import callbacks.ActivityCallback
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -31,11 +31,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ambient.player.AmbientViewModel
 import strings.StringDecoder
-import tabs.NumberFormatter
+import app.support.NumberFormatter
 import ambient.ui.MultiTypeAdapter
 import ambient.ui.TabPagerAdapter
 import util.FilterChip
-import util.PremiumChecker
+import app.premium.PremiumChecker
 import app.view.binding.ProBannerBinding
 import flow.m0_2
 

@@ -31,7 +31,7 @@ import ambient.ui.BreathworkAdapter;
 
 import strings.StringDecoder;
 
-import tasks.PremiumChecker;
+import app.premium.PremiumChecker;
 
 /**
  * Settings list shown in a RecyclerView. rootView and recyclerView are held only from onCreateView

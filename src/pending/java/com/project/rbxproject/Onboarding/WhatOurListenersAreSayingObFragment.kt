@@ -19,7 +19,7 @@ import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import app.onboarding.Review
 import app.onboarding.ReviewAdapter
-import transform.NumberFormatter
+import app.support.NumberFormatter
 
 /**
  * Onboarding page that pages through eleven reviews in a ViewPager2, with one icon tab per review

@@ -1,6 +1,6 @@
 package com.project.rbxproject.premium
 
-import app.billing.PremiumChecker
+import app.premium.PremiumChecker
 import app.context.ContextColors
 import app.context.TrackerCalls
 import app.functions.CallbackObserver
