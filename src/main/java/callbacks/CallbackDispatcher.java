@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * A listener role MainActivity declares; nothing in the tree calls through it.
+ */
+public interface CallbackDispatcher {
+}

@@ -1,0 +1,7 @@
+package sheets;
+
+/**
+ * A listener role MainActivity declares; nothing in the tree calls through it.
+ */
+public interface PremiumSheetListener {
+}
