@@ -42,4 +42,14 @@ public final class EventTracker {
             Log.d("EventTracker", token + " " + eventName + (properties == null ? "" : " " + properties));
         }
     }
+
+    public void identify(String distinctId) {
+        if (TrackerSettings.debugMode) {
+            Log.d("EventTracker", token + " identify " + distinctId);
+        }
+    }
+
+    /** Nothing is queued, so there is nothing to send. */
+    public void flush() {
+    }
 }

@@ -1,6 +1,6 @@
 package app.main
 
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.viewModelScope
 import com.google.firebase.database.FirebaseDatabase
 import com.project.rbxproject.Data.PlayPageBrainWaveObject
 import com.project.rbxproject.MainActivity
@@ -10,10 +10,12 @@ import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.getOfferingsWith
-import app.mixes.BrainWaveEvent
+import core.BeatState
 import app.mixes.MixDataListener
 import ambient.player.PlayState
-import app.pricing.PriceUpdater
+import app.pricing.updatePrices
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ambient.ui.ResultHandler
 import app.ui2.CallbackDispatcher
 import app.billing.PriceSnapshot
@@ -34,28 +36,28 @@ class MainActivityCallback(
                 val id = p as String
                 val callbackDispatcher = CallbackDispatcher(6, activity, id)
                 val resultHandler = ResultHandler(5)
-                val firebaseHolder = activity.firebaseHolder
+                val firebaseHolder = activity.mixRouter
                 // Reads the node at this id once; the listener gets that single snapshot.
                 val mixDataListener = MixDataListener(firebaseHolder, id, callbackDispatcher, resultHandler)
-                (firebaseHolder.database as FirebaseDatabase).getReference(id)
+                (firebaseHolder.store as FirebaseDatabase).getReference(id)
                     .addListenerForSingleValueEvent(mixDataListener)
             }
             1 -> {
                 val isPremium = p as Boolean
-                activity.billingViewModel.setPremium(isPremium)
+                activity.purchaseViewModel.setPremium(isPremium)
             }
             2 -> {
                 // vol is only unwrapped when a sound player exists; without one, nothing happens
                 // even for null.
                 val vol = p as Float?
-                activity.soundPlayer?.setVolume(vol!!)
+                activity.breathworkAudioPlayer?.setVolume(vol!!)
             }
             3 -> {
-                activity.isBreathing = p as Boolean?
+                activity.isBreathworkActive = (p as Boolean?) == true
             }
             4 -> {
                 val info = p as CustomerInfo
-                activity.activeEntitlements = c8.n_2.e1(info.entitlements.active.keys)
+                activity.purchasedProductIds = c8.n_2.e1(info.entitlements.active.keys)
             }
             5 -> {
                 val isEnabled = p as Boolean
@@ -72,9 +74,9 @@ class MainActivityCallback(
             6 -> {
                 // Null or false does nothing.
                 if ((p as Boolean?) == true) {
-                    activity.resumeFromBackground(StringDecoder.decode(-8362089329139684447L))
-                    activity.brainWaveViewModel.brainWaveEvent.h(BrainWaveEvent.IS_FINISHED)
-                    activity.mainViewModel.playState.i(PlayState.RESTART_ICON)
+                    activity.refreshServiceNotification(StringDecoder.decode(-8362089329139684447L))
+                    activity.brainWaveViewModel.beatState.postValue(BeatState.IS_FINISHED)
+                    activity.playerViewModel.playStateMutable.value = PlayState.RESTART_ICON
                 }
             }
             7 -> {
@@ -125,7 +127,7 @@ class MainActivityCallback(
                         val type = pkg.packageType
                         // Mapped values outside 1 to 4 are ignored. A later package with the same
                         // mapped value overwrites the earlier one.
-                        when (PurchaseSwitchMaps.packageType[type.ordinal]) {
+                        when (PurchaseSwitchMaps.`$SwitchMap$com$revenuecat$purchases$PackageType`[type.ordinal]) {
                             1 -> {
                                 snapshot.lifetime = product.price.formatted
                                 snapshot.yearAveragePrice = product.pricePerYear()?.formatted
@@ -156,7 +158,7 @@ class MainActivityCallback(
                     snapshot.currencyCode = default?.product?.price?.currencyCode
                         ?: StringDecoder.decode(-8362060050347627615L)
 
-                    val billingVM = activity.billingViewModel
+                    val billingVM = activity.purchaseViewModel
                     val month = snapshot.month
                     val year = snapshot.year
                     val lifetime = snapshot.lifetime
@@ -166,16 +168,12 @@ class MainActivityCallback(
                     val monthAveragePrice = snapshot.monthAveragePrice
                     val yearAveragePrice = snapshot.yearAveragePrice
 
-                    com.bumptech.glide.d_2.J(
-                        z0_2.f(billingVM),
-                        x8.m0_2.b,
-                        null,
-                        PriceUpdater(billingVM, lifetime, month, year, monthContainsTrial, yearContainsTrial, currencyCode, monthAveragePrice, yearAveragePrice, null),
-                        2
-                    )
+                    billingVM.viewModelScope.launch(Dispatchers.IO) {
+                        updatePrices(billingVM, lifetime, month, year, monthContainsTrial, yearContainsTrial, currencyCode, monthAveragePrice, yearAveragePrice)
+                    }
 
                     // Reports six snapshot fields; the average prices are not sent.
-                    activity.analyticsHelper?.trackCustomEventWithParams(
+                    activity.analyticsTracker?.trackEventWithParams(
                         StringDecoder.decode(-8362060054642594911L),
                         c8.x_2.c0(
                             kotlin.Pair(StringDecoder.decode(-8362060144836908127L), snapshot.lifetime),
@@ -196,7 +194,7 @@ class MainActivityCallback(
                         com.bumptech.glide.d_2.x(activity),
                         null,
                         null,
-                        BrainWaveLaunchTask(activity, brainWaveObject, null),
+                        PlayPageDelayCoroutine(activity, brainWaveObject, null),
                         3
                     )
                 }
@@ -205,7 +203,7 @@ class MainActivityCallback(
                 val error = p as PurchasesError
                 // Shows the raw error text and also logs it as an analytics event.
                 activity.showToast(error.toString())
-                activity.analyticsHelper?.trackCustomEventWithParams(
+                activity.analyticsTracker?.trackEventWithParams(
                     StringDecoder.decode(-8362090188133143647L),
                     com.bumptech.glide.d_2.M(kotlin.Pair(StringDecoder.decode(-8362090261147587679L), error))
                 )
@@ -217,7 +215,7 @@ class MainActivityCallback(
                 if (info.entitlements.active.isEmpty()) {
                     activity.showToast(StringDecoder.decode(-8362090407176475743L))
                 } else {
-                    activity.handleRestoredEntitlement(c8.n_2.H0(info.entitlements.active.keys))
+                    activity.updatePremiumStatus(c8.n_2.H0(info.entitlements.active.keys).toString(), true)
                 }
             }
         }

@@ -30,6 +30,6 @@ public final class MainActivityContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call
         this.flags |= Integer.MIN_VALUE;
-        return MainActivity.downloadSound(this.owner, null, null, this);
+        return this.owner.downloadSoundFile(this.storageRef, this.file, this);
     }
 }

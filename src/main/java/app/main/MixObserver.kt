@@ -15,15 +15,15 @@ class MixObserver(
 
     override fun onChanged(value: MixObject?) {
         val mix = value ?: return
-        val playerViewModel = activity.playerViewModel
+        val playerViewModel = activity.mainViewModel
 
         // Returns before any state is touched, so an active session or selected sound keeps its
         // settings.
-        if (activity.isSessionActive || activity.isSoundSelected) {
+        if (activity.isSessionPlaying || activity.ambientSelected) {
             return
         }
         // Only apply the mix when playback is known to be stopped.
-        val isAnyPlaying = activity.mainViewModel.isPlaying.d() != false
+        val isAnyPlaying = activity.playerViewModel.isPlaying.value != false
         // A null playing state counts as playing, so the mix is skipped then too.
         if (isAnyPlaying) {
             return
@@ -33,13 +33,13 @@ class MixObserver(
 
         // Non-premium users always get a binaural beat, whatever tone mode the mix saved.
         if (PremiumChecker.isPremium()) {
-            activity.brainWaveViewModel.selectedToneMode.j(toneMode)
+            activity.brainWaveViewModel.toneMode.value = toneMode
         } else {
-            activity.brainWaveViewModel.selectedToneMode.j(ToneMode.BINAURAL_BEAT)
+            activity.brainWaveViewModel.toneMode.value = ToneMode.BINAURAL_BEAT
         }
 
-        activity.currentBrainWaveObject = mix.brainWaveObject
-        activity.mainViewModel.setCurrentObject(mix.brainWaveObject)
+        activity.brainWaveObject = mix.brainWaveObject
+        activity.playerViewModel.setCurrentObject(mix.brainWaveObject)
 
         // Counts saved ambient items. One more is added below when a brainwave is present, so 3
         // items plus a brainwave give tick state 4.
@@ -48,9 +48,9 @@ class MixObserver(
         for (ambientItem in mix.ambientItems) {
             // Requires the available ambient list to be loaded. Every available item with a
             // matching soundId is started at the saved progress.
-            for (availableItem in playerViewModel.ambientItems.d()!!) {
+            for (availableItem in playerViewModel.ambientItems.value!!) {
                 if (ambientItem.soundId == availableItem.soundId) {
-                    val calculatedVolume = MainActivity.toVolumeLevel(ambientItem.progress)
+                    val calculatedVolume = MainActivity.progressToVolume(ambientItem.progress)
 
                     playerViewModel.startItemWithVolume(
                         activity,
@@ -71,28 +71,28 @@ class MixObserver(
         }
 
         if (mix.brainWaveObject == null) {
-            activity.mainViewModel.setTickSilently(0)
-            activity.mainViewModel.setTickState(ambientCountRef.element)
+            activity.playerViewModel.setTickSilently(0)
+            activity.playerViewModel.setTickState(ambientCountRef.element)
         } else {
             ambientCountRef.element += 1
-            activity.mainViewModel.setTickSilently(mix.brainWaveObject?.type!!)
-            activity.mainViewModel.setTickState(ambientCountRef.element)
+            activity.playerViewModel.setTickSilently(mix.brainWaveObject?.type!!)
+            activity.playerViewModel.setTickState(ambientCountRef.element)
         }
 
         activity.currentMixName = mix.mixTitle
-        activity.mainViewModel.mixName.h(activity.currentMixName)
-        activity.binding?.elapsedText?.text = mix.mixTitle
+        activity.playerViewModel.mixName.value = activity.currentMixName
+        activity.binding?.rectangleTitleView?.text = mix.mixTitle
 
-        playerViewModel.indexFeed.h(indexRef.element)
+        playerViewModel.indexFeed.value = indexRef.element
 
-        activity.mainViewModel.setCurrentObject(mix.brainWaveObject)
+        activity.playerViewModel.setCurrentObject(mix.brainWaveObject)
 
         // Also runs when there is no brainwave object, because a null type is not 0.
         if (mix.brainWaveObject?.type != 0) {
-            activity.mainViewModel.brainWaveVolumeProgress.j(mix.brainWaveVolumeProgress)
-            val brainWaveVolume = MainActivity.toVolumeLevel(activity.mainViewModel.brainWaveVolumeProgress.d()!!)
-            activity.volumeLevel = brainWaveVolume
-            activity.musicService?.brainwaveState?.setVolume(brainWaveVolume)
+            activity.playerViewModel.brainWaveVolumeProgress.value = mix.brainWaveVolumeProgress
+            val brainWaveVolume = MainActivity.progressToVolume(activity.playerViewModel.brainWaveVolumeProgress.value!!)
+            activity.beatVolume = brainWaveVolume
+            activity.musicService?.brainwaveController?.setVolume(brainWaveVolume)
             activity.musicService?.sessionBeatPlayer?.setVolume(brainWaveVolume)
         }
     }

@@ -257,4 +257,33 @@ public final class PreferenceStore {
         String string = context.getSharedPreferences(strings.StringDecoder.decode(-8362194027557459039L), 0).getString(QUOTE_AUTHOR_KEY, "");
         return string == null ? "" : string;
     }
+    /**
+     * Reads the flag setOnboardingDone writes.
+     */
+    public static boolean isOnboardingCompleted(android.content.Context context) {
+        return context.getSharedPreferences(strings.StringDecoder.decode(-8362191897253680223L), 0).getBoolean(strings.StringDecoder.decode(-8362191948793287775L), false);
+    }
+
+    /**
+     * Writes the offer reminder flag MainActivity.onResume reads.
+     */
+    public static void setOfferReminder(android.content.Context context, boolean value) {
+        context.getSharedPreferences(strings.StringDecoder.decode(-8362194817831441503L), 0).edit().putBoolean(strings.StringDecoder.decode(-8362194869371049055L), value).apply();
+    }
+
+    /**
+     * The analytics user id. Until one is stored it is the placeholder MainActivity replaces with
+     * a random UUID.
+     */
+    public static String getUserId(android.content.Context context) {
+        return context.getSharedPreferences("user", 0).getString("user_id", strings.StringDecoder.decode(-8362067695389414495L));
+    }
+
+    public static void setUserId(android.content.Context context, String value) {
+        context.getSharedPreferences("user", 0).edit().putString("user_id", value).apply();
+    }
+
+    public static void setActiveEntitlement(android.content.Context context, String value) {
+        context.getSharedPreferences("user", 0).edit().putString("active_entitlement", value).apply();
+    }
 }

@@ -31,4 +31,8 @@ public final class FirebaseAnalytics {
             Log.d("FirebaseAnalytics", name + (params == null ? "" : " " + params));
         }
     }
+
+    public void setUserId(String id) {
+        Log.d("FirebaseAnalytics", "user " + id);
+    }
 }

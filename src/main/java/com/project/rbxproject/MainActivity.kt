@@ -44,10 +44,11 @@ import ambient.AmbientKeywords
 import app.breathwork.BreathPhase
 import app.premium.PremiumChecker
 import app.ambience.MediaPlayerWrapper
-import app.ambience.SessionPlayer
+import playback.TimerState
 import app.premium.listeners.BillingHelper
 import app.premium.listeners.PurchaseCustomerInfoHandler
 import callbacks.ActivityCallback
+import model.BreathStep
 import callbacks.CallbackDispatcher
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -58,6 +59,7 @@ import com.google.firebase.appcheck.ktx.appCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageException
@@ -76,14 +78,14 @@ import com.revenuecat.purchases.restorePurchasesWith
 import com.revenuecat.purchases.syncPurchasesWith
 import app.mixes.AnalyticsTracker
 import core.BeatState
-import core.BrainwavePreset
+import app.mixes.BeatDefinition
 import app.mixes.BreathworkAudioPlayer
 import app.mixes.CurrentMixListener
 import app.mixes.MixRouter
 import app.mixes.ToastDialog
 import app.mixes.ToneMode
 import databinding.ActivityMainBinding
-import handlers.ErrorCallback
+import ambient.ui.ResultHandler as ErrorCallback
 import app.media.util.ResourceHelper
 import imaging.BitmapHelper
 import java.io.File
@@ -93,6 +95,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -106,28 +109,27 @@ import listeners.SoundVolumeListener
 import mainscreen.AnonymousSignInListener
 import app.main.BackPressCallback
 import app.main.ClickListener
-import mainscreen.DownloadProgressCoroutine
+import app.main.ProgressUpdateCoroutine as DownloadProgressCoroutine
 import app.main.FailureListener
 import app.main.LifecycleCollectCoroutine
 import app.main.LifecycleLauncher
 import app.main.LifecycleObserverCoroutine
 import app.main.LifecycleResumeCoroutine
-import mainscreen.MainActivityAction
+import app.main.MainActivityLambda as MainActivityAction
 import app.main.MainActivityCallback
-import app.main.MainActivityContinuation
 import app.main.MainActivityLambda
 import app.main.MainActivityObserver
 import app.main.MixObserver
 import app.main.NavDestinationListener
 import app.main.PreferenceStore
-import mainscreen.PurchaseResultCallback
-import mainscreen.PurchaseTimeoutCoroutine
+import app.main.ResultDispatcher as PurchaseResultCallback
+import app.main.DelayedCallback as PurchaseTimeoutCoroutine
 import app.main.SetVolumeCoroutine
-import mainscreen.TimerUpdateCoroutine
+import app.main.TimerCoroutine as TimerUpdateCoroutine
 import app.mix.MixViewModel
 import network.NetworkStateCallback
 import org.json.JSONException
-import sessions.SessionItem
+import model.Mix as SessionItem
 import app.ui2.DialogListener
 import sheets.DownloadErrorSheet
 import app.ui2.MixCallback
@@ -328,11 +330,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             val name = reference.name
             val absolutePath = file.absolutePath
             // Nothing is registered when musicService is null.
-            musicService?.ambientSoundManager?.soundPaths?.put(name, absolutePath)
+            musicService?.soundManager?.soundPaths?.put(name, absolutePath)
             // The counter drops only on success. A failed file leaves pendingDownloads above zero,
             // so downloadsComplete is not posted for that batch.
             val remaining = --pendingDownloads
-            lifecycleScope.launch(Dispatchers.IO, block = DownloadProgressCoroutine(this, remaining, null))
+            lifecycleScope.launch(Dispatchers.IO, block = DownloadProgressCoroutine(this, remaining, null) as suspend CoroutineScope.() -> Unit)
             if (pendingDownloads == 0) {
                 mainViewModel.downloadsComplete.postValue(true)
             }
@@ -359,12 +361,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             } else if (deleteStorage is UnknownHostException) StringDecoder.decode(-8362066621647590495L)
             else deleteStorage.localizedMessage ?: StringDecoder.decode(-8362066724726805599L)
 
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362066840690922591L),
                 mapOf(StringDecoder.decode(-8362066935180203103L) to message)
             )
         } catch (nullException: Exception) {
-            analyticsTracker?.track(StringDecoder.decode(-8362066995309745247L))
+            analyticsTracker?.trackEvent(StringDecoder.decode(-8362066995309745247L))
         }
     }
 
@@ -373,7 +375,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             // If a fragment with this tag is already attached, no event is tracked and no sheet is
             // shown.
             if (supportFragmentManager.findFragmentByTag(StringDecoder.decode(-8362080240988886111L)) != null) return
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362080395607708767L),
                 mapOf(
                     StringDecoder.decode(-8362080494391956575L) to deleteStorage.message.toString(),
@@ -553,7 +555,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             else -> {}
         }
 
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362074232329639007L),
             mapOf(
                 StringDecoder.decode(-8362074292459181151L) to densityName,
@@ -630,24 +632,24 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // PremiumChecker before showing the offer screen.
         premiumActive = isPremium
         if (isPremium) {
-            PreferenceStore.setUpgradePromptEnabled(this, false)
+            PreferenceStore.setVibrationEnabled(this, false)
         }
         // When PreferenceStore reports premium as granted, premium stays true even if isPremium is
         // false. Otherwise the stored state mirrors isPremium.
-        if (!PreferenceStore.isPremiumGranted(this)) {
+        if (!PreferenceStore.isMusicEnabled(this)) {
             purchaseViewModel.setPremium(isPremium)
-            PreferenceStore.setPremium(this, isPremium)
-            PreferenceStore.setPremiumGranted(this, false)
+            PreferenceStore.setAutoPlay(this, isPremium)
+            PreferenceStore.setMusicEnabled(this, false)
             if (isPremium) {
                 PreferenceStore.setActiveEntitlement(this, source)
             } else {
                 PreferenceStore.setActiveEntitlement(this, StringDecoder.decode(-8362082598925931615L))
             }
-        } else if (PreferenceStore.isPremiumGranted(this)) {
-            analyticsTracker?.track(StringDecoder.decode(-8362082603220898911L))
+        } else if (PreferenceStore.isMusicEnabled(this)) {
+            analyticsTracker?.trackEvent(StringDecoder.decode(-8362082603220898911L))
             purchaseViewModel.setPremium(true)
-            PreferenceStore.setPremium(this, true)
-            PreferenceStore.setPremiumGranted(this, true)
+            PreferenceStore.setAutoPlay(this, true)
+            PreferenceStore.setMusicEnabled(this, true)
         }
 
         PremiumChecker.refresh(MainActivityCallback(this, 5))
@@ -658,7 +660,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
         val referralCount = preferences.getInt(StringDecoder.decode(-8362082908163576927L), 0)
 
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362082963998151775L),
             mapOf(
                 StringDecoder.decode(-8362083075667301471L) to isPremium,
@@ -730,13 +732,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             binding?.bottomNavigation?.menu?.findItem(R.id.homeFragment)?.isChecked = true
         }
         // MainScope runs on the main dispatcher but is not tied to this activity's lifecycle.
-        scope.launch(block = MainActivityContinuation(nam, this, null))
+        // The coroutine that followed (a lambda over nam) is missing from the tree; the tree's
+        // MainActivityContinuation is the compiled continuation of downloadSoundFile.
+        scope.launch { }
     }
 
     fun pauseBreathworkAudio() {
         if (isBreathworkActive) {
             val player = breathworkAudioPlayer
-            if (player != null && player.voiceType != "None" && player.voiceType != "Voice") {
+            if (player != null && player.mode != "None" && player.mode != "Voice") {
                 val ordinal = player.phase.ordinal
                 // Ordinal 0 pauses the inhale player and ordinal 2 the exhale player. Any other
                 // phase leaves both players as they are.
@@ -757,21 +761,21 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // second call does nothing.
         if (playerViewModel.playState.value == PlayState.PAUSE_ICON) {
             pausedByUser = true
-            // Mode 3 plays through guidedSessionPlayer. Every other mode uses the tone generator.
+            // Mode 3 plays through sessionBeatPlayer. Every other mode uses the tone generator.
             if (playbackMode == 3) {
-                musicService?.guidedSessionPlayer?.pause()
+                musicService?.sessionBeatPlayer?.pauseSession()
             } else {
-                musicService?.toneGenerator?.pause()
+                musicService?.brainwaveController?.stopTones()
             }
             if (isBreathworkActive) {
                 pauseBreathworkAudio()
             }
             pauseTimer()
             musicService?.pauseTimer()
-            musicService?.pauseAmbientSounds()
+            musicService?.restartSoundPlayers()
             brainWaveViewModel.beatState.postValue(BeatState.PAUSED)
             mainViewModel.pauseAll()
-            musicService?.onPlaybackPaused()
+            musicService?.pausePlayback()
             // The state is set with .value, not postValue, so this must run on the main thread.
             playerViewModel.playStateMutable.value = PlayState.PLAY_ICON
         }
@@ -786,13 +790,13 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun playSession(clickedSessionWrapper: SessionItem) {
         observePlayerEvents()
         mainViewModel.clearSelection()
-        musicService?.stopAllSounds()
+        musicService?.clearSoundPlayers()
 
         val soundName = clickedSessionWrapper.title
-        val beat = clickedSessionWrapper.beat
+        val beat = clickedSessionWrapper.brainwave
         // A session is identified by the hash of "title-description-beatName". Tapping the session
         // that is already playing toggles it off instead of restarting it.
-        val sessionHash = "$soundName-${clickedSessionWrapper.description}-${beat?.name}".hashCode()
+        val sessionHash = "$soundName-${clickedSessionWrapper.categoryName}-${beat?.title}".hashCode()
 
         if (isSessionPlaying && playingSessionHash == sessionHash) {
             resetSession()
@@ -809,22 +813,22 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             playerViewModel.sessionTitle.postValue(soundName)
             brainWaveViewModel.toneMode.value = ToneMode.BINAURAL_BEAT
             if (beat != null) {
-                val beatName = beat.name!!
+                val beatName = beat.title!!
                 // This takes the first preset whose title contains the beat name. The !! throws
                 // when no preset matches, or when beat.name is null.
-                val preset = BrainwavePreset.presets.firstOrNull { it.title.contains(beatName) }!!
+                val preset = BeatDefinition.ENTRIES.firstOrNull { it.title.contains(beatName) }!!
                 val presetHash = (preset.title + "-" + preset.category + StringDecoder.decode(-8362068498548298847L)).hashCode()
                 brainWaveObject = PlayPageBrainWaveObject(
-                    preset.title, preset.category, preset.description, preset.image, presetHash,
-                    preset.leftFrequency, preset.rightFrequency, 1, null
+                    preset.title, preset.description, preset.left, preset.right, presetHash,
+                    preset.category, preset.enabled, 1, null
                 )
                 playerViewModel.setBrainWave(brainWaveObject)
                 playerViewModel.beatProgress.value = beat.volume
                 val progress = playerViewModel.beatProgress.value!!
                 val volume = progressToVolume((progress as Number).toInt())
                 beatVolume = volume
-                musicService?.toneGenerator?.setVolume(volume)
-                musicService?.guidedSessionPlayer?.setVolume(volume)
+                musicService?.brainwaveController?.setVolume(volume)
+                musicService?.sessionBeatPlayer?.setVolume(volume)
                 playerViewModel.setBeatCount(1)
             } else {
                 playerViewModel.setBeatCount(0)
@@ -844,8 +848,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                             val volumeProgress = soundValue.volume!!
                             val volumeFloat = progressToVolume(volumeProgress)
                             mainViewModel.setSoundVolume(this, mySound.originalPosition, volumeProgress)
-                            musicService?.resumeAmbientSounds()
-                            musicService?.playSound(volumeFloat, mySound.originalPosition, mySound.soundId)
+                            musicService?.pauseMusicService()
+                            musicService?.setSoundVolume(volumeFloat, mySound.originalPosition, mySound.soundId)
                         }
                     }
                     // soundCount rises once per listed sound, whether or not it matched, and
@@ -867,11 +871,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun onPurchaseSuccess(country: String) {
         if (!isFinishing && !isDestroyed) {
             try {
-                PreferenceStore.setUpgradePromptEnabled(this, false)
-                PreferenceStore.setPremium(this, true)
+                PreferenceStore.setVibrationEnabled(this, false)
+                PreferenceStore.setAutoPlay(this, true)
                 // A completed purchase is store-backed, so the granted flag is cleared.
                 // updatePremiumStatus then follows the store result again.
-                PreferenceStore.setPremiumGranted(this, false)
+                PreferenceStore.setMusicEnabled(this, false)
                 purchaseViewModel.setPremium(true)
                 PreferenceStore.setActiveEntitlement(this, country)
                 val referralCount = preferences.getInt(StringDecoder.decode(-8362081971860706399L), 0)
@@ -884,7 +888,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                         navController?.navigate(R.id.onBecomePremiumFragment, null, null)
                     }
                 }
-                analyticsTracker?.trackWithProperties(
+                analyticsTracker?.trackEventWithParams(
                     StringDecoder.decode(-8362082117889594463L),
                     mapOf(
                         StringDecoder.decode(-8362082178019136607L) to purchaseSource,
@@ -911,47 +915,47 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         when (playerViewModel.playState.value.ordinal) {
             0 -> {
                 if (playbackMode == 3) {
-                    musicService?.resumeGuidedSession()
+                    musicService?.sessionBeatPlayer?.startSession()
                     resumeTimer()
                 } else {
-                    musicService?.playTones()
+                    musicService?.playAndStartSession()
                 }
                 brainWaveViewModel.beatState.postValue(BeatState.PLAYING)
                 mainViewModel.resumeAll()
-                musicService?.resumeAmbientSounds()
-                musicService?.onPlaybackStarted()
+                musicService?.pauseMusicService()
+                musicService?.playIfPaused()
                 playerViewModel.playStateMutable.value = PlayState.PAUSE_ICON
             }
             1 -> {
                 if (playbackMode == 3) {
-                    musicService?.guidedSessionPlayer?.pause()
+                    musicService?.sessionBeatPlayer?.pauseSession()
                     pauseTimer()
                 } else {
-                    musicService?.toneGenerator?.pause()
+                    musicService?.brainwaveController?.stopTones()
                 }
-                musicService?.pauseAmbientSounds()
+                musicService?.restartSoundPlayers()
                 brainWaveViewModel.beatState.postValue(BeatState.PAUSED)
                 mainViewModel.pauseAll()
-                musicService?.onPlaybackPaused()
+                musicService?.pausePlayback()
                 playerViewModel.playStateMutable.value = PlayState.PLAY_ICON
             }
             2 -> {
                 refreshServiceNotification(StringDecoder.decode(-8362071118478349407L))
                 brainWaveViewModel.beatState.postValue(BeatState.PLAYING)
-                musicService?.restartGuidedSession()
-                musicService?.guidedSessionPlayer?.setVolume(beatVolume)
+                musicService?.restartSessionBeat()
+                musicService?.sessionBeatPlayer?.setVolume(beatVolume)
                 // After a restart, the timer is re-armed to the guided session's full duration. If
                 // the duration is unknown, the timer is left as reset.
                 musicService?.let { service ->
-                    val duration: Number? = service.guidedSessionPlayer?.durationMs
+                    val duration: Number? = service.sessionBeatPlayer?.endTime
                     if (duration != null) {
                         restartTimer(duration.toLong())
                     }
                 }
                 billingViewModel.restartRequested.postValue(true)
                 mainViewModel.resumeAll()
-                musicService?.resumeAmbientSounds()
-                musicService?.onPlaybackStarted()
+                musicService?.pauseMusicService()
+                musicService?.playIfPaused()
                 playerViewModel.playStateMutable.value = PlayState.PAUSE_ICON
             }
             else -> {
@@ -961,19 +965,19 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun stopTones() {
-        musicService?.toneGenerator?.let { tone ->
+        musicService?.brainwaveController?.let { tone ->
             val binaural = tone.binauralBeat
             if (binaural != null) {
                 // Both frequencies are set to -1 before release, so a leftover reference to this
                 // generator never matches a real pair in the equality checks of playFrequencies.
-                binaural.baseFrequency = -1.0f
+                binaural.frequency = -1.0f
                 binaural.beatFrequency = -1.0f
             }
             binaural?.release()
             tone.binauralBeat = null
             val isochronic = tone.isochronicTone
             if (isochronic != null) {
-                isochronic.baseFrequency = -1.0f
+                isochronic.frequency = -1.0f
                 isochronic.beatFrequency = -1.0f
             }
             isochronic?.release()
@@ -1013,7 +1017,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun onSoundVolumeChanged(p: Float, working: Int) {
         // The volume is applied in a lifecycle-bound coroutine, then timer updates are started if
         // the timer is enabled.
-        lifecycleScope.launch(block = SetVolumeCoroutine(this, working, p, null))
+        lifecycleScope.launch(block = SetVolumeCoroutine(this, working, p, null) as suspend CoroutineScope.() -> Unit)
         startTimerUpdates()
     }
 
@@ -1032,9 +1036,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         settingsViewModel.timerPaused.value = false
         musicService?.let { service ->
             service.timerJob?.cancel(null)
-            service.timerState = SessionPlayer.STOPPED
-            service.remainingTime = 0L
-            service.updateTimerText(MusicService.formatTime(0L))
+            service.timerState = TimerState.STOPPED
+            service.timerDurationMs = 0L
+            service.updateTimerDisplay(service.formatTime(0L))
         }
         startTimer(audioPlayTime)
         settingsViewModel.timerRunning.value = true
@@ -1046,7 +1050,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     fun showToast(paragraph: String) {
         val dialog = toastDialog
-        val context = dialog.ownerContext
+        val context = dialog.context
         // The custom dialog is used only while its owning activity is alive. Otherwise the system
         // Toast uses the application context, so no window is attached to a dead activity.
         if (context is Activity) {
@@ -1055,11 +1059,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 dialog.show()
                 val fadeIn = AlphaAnimation(0.0f, 1.0f)
                 fadeIn.duration = 300L
-                val toastView = dialog.toastView
+                val toastView = dialog.contentView
                 fadeIn.setAnimationListener(FadeAnimationListener(4, toastView))
                 toastView.startAnimation(fadeIn)
                 // The delayed runnable runs on the main thread 2000 ms after the fade starts.
-                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(dialog, 26), 2000L)
+                Handler(Looper.getMainLooper()).postDelayed({ dialog.cancel() }, 2000L)
                 return
             }
         }
@@ -1071,7 +1075,6 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // sheet.
         if (supportFragmentManager.findFragmentByTag(StringDecoder.decode(-8362070946679657567L)) != null) return
         val appReqBot = RatingRequestSheet()
-        MainActivityLambda()
         appReqBot.show(supportFragmentManager, StringDecoder.decode(-8362071032579003487L))
     }
 
@@ -1135,7 +1138,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // obliges it to call startForeground soon after.
         if (isMusicServiceRunning()) {
             val service = musicService
-            if (service == null || service.isForeground) {
+            if (service == null || service.serviceStats.isInForeground) {
                 bindMusicService(this)
             } else {
                 startForegroundService(intent)
@@ -1149,8 +1152,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // bindService delivers the connection asynchronously. On a first bind, musicService can
         // still be null here, and the safe calls then skip the update.
         if (isServiceBound) {
-            musicService?.updateNotification(mData, mImage)
-            musicService?.setForegroundRequired(true)
+            musicService?.updateMetadata(mData, mImage)
+            musicService?.updateSessionActive(true)
         }
     }
 
@@ -1172,8 +1175,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun playAmbientSound(p: Float, working: Int, myUri: String) {
-        musicService?.resumeAmbientSounds()
-        musicService?.ambientSoundManager?.let { manager ->
+        musicService?.pauseMusicService()
+        musicService?.soundManager?.let { manager ->
             val temp = manager.players[working]
             manager.volumes[working] = p
             // A new player is created only for an empty slot. stopAmbientSound empties the slot,
@@ -1187,11 +1190,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 manager.players[working] = player
                 player.play()
                 player.setVolume(p)
-                player.isActive = true
+                player.active = true
             } else if (!temp.isPlaying()) {
                 temp.play()
                 temp.setVolume(p)
-                temp.isActive = true
+                temp.active = true
             }
         }
     }
@@ -1223,7 +1226,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
         // The timeout coroutine starts before any network or billing work. Its job is handed to
         // PurchaseResultCallback together with the failure callback.
-        val timeoutJob = lifecycleScope.launch(block = PurchaseTimeoutCoroutine(this, invalidPremiumSubMessage, null))
+        val timeoutJob = lifecycleScope.launch(block = PurchaseTimeoutCoroutine(this, invalidPremiumSubMessage, null) as suspend CoroutineScope.() -> Unit)
         becomePremiumShown = false
         if (isActivityResumed) {
             showToast(StringDecoder.decode(-8362081581018682463L))
@@ -1251,7 +1254,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
         // This is reached whenever no connectivity manager, active network or INTERNET capability
         // is found.
-        resultCallback.onResult("No internet connection", false)
+        resultCallback.showMessage("No internet connection", false)
     }
 
     fun onBreathTick(customerInfo: Int) {
@@ -1260,7 +1263,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         phaseElapsed += 1000L
         phaseRemaining = phaseDuration - phaseElapsed
         settingsViewModel.breathCount.postValue(customerInfo)
-        breathworkAudioPlayer?.playCue(customerInfo.toString())
+        breathworkAudioPlayer?.playInstruction(customerInfo.toString())
     }
 
     fun updateServiceState(invalidPremiumSubMessage: String) {
@@ -1323,8 +1326,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             }
             if (isServiceBound) {
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362062567198463071L))
-                musicService?.updateNotification(musicPlayer, brainWave)
-                musicService?.setForegroundRequired(true)
+                musicService?.updateMetadata(musicPlayer, brainWave)
+                musicService?.updateSessionActive(true)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362062734702187615L) + e.message)
@@ -1342,9 +1345,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // update the timer text after this reset.
         musicService?.let { service ->
             service.timerJob?.cancel(null)
-            service.timerState = SessionPlayer.STOPPED
-            service.remainingTime = 0L
-            service.updateTimerText(MusicService.formatTime(0L))
+            service.timerState = TimerState.STOPPED
+            service.timerDurationMs = 0L
+            service.updateTimerDisplay(service.formatTime(0L))
         }
     }
 
@@ -1395,7 +1398,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun startTimerUpdates() {
         // A null timerEnabled counts as disabled.
         if (settingsViewModel.timerEnabled.value == true) {
-            lifecycleScope.launch(Dispatchers.Main, block = TimerUpdateCoroutine(this, null))
+            lifecycleScope.launch(Dispatchers.Main, block = TimerUpdateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -1414,14 +1417,14 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
         toastDialog = ToastDialog(this)
         cueScheduler = android.support.v4.media.session.l_2(this)
-        analyticsTracker?.track(StringDecoder.decode(-8362067472051115103L))
+        analyticsTracker?.trackEvent(StringDecoder.decode(-8362067472051115103L))
 
         // The stored id is read and written back, then used to identify the user in both analytics
         // clients.
         analyticsTracker?.let { tracker ->
             val userId = PreferenceStore.getUserId(tracker.context)
             PreferenceStore.setUserId(tracker.context, userId)
-            tracker.mixpanel.identify(userId)
+            tracker.eventStore.identify(userId)
             tracker.firebaseAnalytics.setUserId(userId)
         }
 
@@ -1432,12 +1435,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val heightInches = metrics.heightPixels / metrics.ydpi
         val widthSquared = widthInches.toDouble().pow(2.0)
         if (kotlin.math.sqrt(heightInches.toDouble().pow(2.0) + widthSquared) >= 6.5) {
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362067489230984287L),
                 mapOf(StringDecoder.decode(-8362067532180657247L) to true)
             )
         } else {
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362067592310199391L),
                 mapOf(StringDecoder.decode(-8362067635259872351L) to false)
             )
@@ -1448,13 +1451,13 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             val account = UUID.randomUUID().toString()
             PreferenceStore.setUserId(this, account)
         }
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362067759813923935L),
             mapOf(StringDecoder.decode(-8362067781288760415L) to PreferenceStore.getUserId(this))
         )
 
         if (PremiumChecker.isPremium()) {
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362067815648498783L),
                 mapOf(StringDecoder.decode(-8362067854303204447L) to PreferenceStore.getUserId(this))
             )
@@ -1462,7 +1465,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
         // HOUR_OF_DAY is local time, in the range 0 to 23.
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362067914432746591L),
             mapOf(StringDecoder.decode(-8362067957382419551L) to hour)
         )
@@ -1476,11 +1479,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         } catch (nameNotFound: PackageManager.NameNotFoundException) {
             nameNotFound.printStackTrace()
         }
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362068120591176799L),
             mapOf(StringDecoder.decode(-8362068172130784351L) to version)
         )
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362060625873245279L),
             mapOf(StringDecoder.decode(-8362060655938016351L) to application.packageName)
         )
@@ -1500,7 +1503,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
         // The cast throws if fragment_container does not hold a NavHostFragment.
         val hostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        navController = hostFragment.navController
+        navController = hostFragment.navController as NavHostController
         val bottomNav = binding?.bottomNavigation!!
         val controller = navController!!
         NavigationUI.setupWithNavController(bottomNav, controller)
@@ -1530,7 +1533,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
             for (sound in filesDirListCurrent) {
                 val filePath = File(filesDir, sound).absolutePath
-                musicService?.ambientSoundManager?.soundPaths?.put(sound, filePath)
+                musicService?.soundManager?.soundPaths?.put(sound, filePath)
             }
             if (PremiumChecker.isPremium()) {
                 val missingSoundsList = ArrayList<String>()
@@ -1550,7 +1553,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                             val soundRef = storageRef.child(sound)
                             val metadata = soundRef.metadata
                             val loadCallback = SessionLoadCallback(file, this, soundRef, sound, 1)
-                            metadata.addOnSuccessListener(OnSuccessListener(loadCallback))
+                            metadata.addOnSuccessListener(OnSuccessListener { loadCallback(it) })
                                 .addOnFailureListener(FailureListener(this, 0))
                         }
                     }
@@ -1561,15 +1564,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         binding?.playPageRectangleView?.setOnClickListener(ClickListener(this, 0))
         binding?.rectanglePlayButtonView?.setOnClickListener(ClickListener(this, 1))
 
-        lifecycleScope.launch(block = LifecycleResumeCoroutine(this, null))
-        lifecycleScope.launch(block = LifecycleLauncher(this, null))
+        lifecycleScope.launch(block = LifecycleResumeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = LifecycleLauncher(this, null) as suspend CoroutineScope.() -> Unit)
 
         // postValue dispatches later on the main thread, and LiveData delivers the latest value to
         // observers as they become active, so the observers registered just after still receive
         // it.
         playerViewModel.purchaseEvent.observe(this, Observer(MainActivityCallback(this, 10)))
         playerViewModel.loadingState.postValue(false)
-        lifecycleScope.launch(block = LifecycleCollectCoroutine(this, null))
+        lifecycleScope.launch(block = LifecycleCollectCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         playerViewModel.soundEvent.observe(this, MainActivityObserver(this, 0))
         playerViewModel.loadingState.observe(this, MainActivityObserver(this, 1))
         playerViewModel.volumeEvent.observe(this, MainActivityObserver(this, 2))
@@ -1581,12 +1584,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
         // Onboarding starts on top of this activity, and the rest of onCreate still runs.
         if (!PreferenceStore.isOnboardingCompleted(this)) {
-            analyticsTracker?.track(StringDecoder.decode(-8362073446350623839L))
+            analyticsTracker?.trackEvent(StringDecoder.decode(-8362073446350623839L))
             startActivity(Intent(this, OnboardingActivity::class.java))
         }
 
         observePlayerEvents()
-        lifecycleScope.launch(block = LifecycleObserverCoroutine(this, null))
+        lifecycleScope.launch(block = LifecycleObserverCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         settingsViewModel.breathEvent.observe(this, Observer(MainActivityCallback(this, 3)))
         // This increments on every onCreate, which includes recreation after rotation or other
@@ -1595,7 +1598,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val editor = preferences.edit()
         val newLaunchCount = launchCount + 1
         editor.putInt(StringDecoder.decode(-8362064852121064543L), newLaunchCount).apply()
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362064907955639391L),
             mapOf(StringDecoder.decode(-8362064972380148831L) to newLaunchCount)
         )
@@ -1644,7 +1647,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
 
         // The value is read once. Later changes to the node are not delivered here.
-        mixRouter.database.getReference("current_mix")
+        (mixRouter.store as FirebaseDatabase).getReference("current_mix")
             .addListenerForSingleValueEvent(CurrentMixListener(MainActivityCallback(this, 0), ErrorCallback(4)))
 
         val callback = NetworkStateCallback(this, 1)
@@ -1657,7 +1660,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // for the recreated activity.
         if (isFinishing) {
             Purchases.sharedInstance.updatedCustomerInfoListener = null
-            analyticsTracker?.mixpanel?.flush()
+            analyticsTracker?.eventStore?.flush()
             // The service is stopped only when no sounds are active and breathwork is off.
             // Otherwise it keeps running after the activity closes.
             if (activeSoundCount == 0 && !isBreathworkActive && isServiceBound) {
@@ -1700,7 +1703,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // Premium means at least one active entitlement, or the manual flag on PremiumChecker.
         val isPremiumNow = !customerInfo.entitlements.active.isEmpty() || PremiumChecker.manualPremium
 
-        PreferenceStore.setPremium(PremiumChecker.applicationContext, isPremiumNow)
+        PreferenceStore.setAutoPlay(PremiumChecker.applicationContext, isPremiumNow)
         PremiumChecker.setPremium(isPremiumNow)
 
         if (!customerInfo.entitlements.active.isEmpty()) {
@@ -1736,7 +1739,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 }
             }
         }
-        if (!PreferenceStore.isPremiumGranted(this)) {
+        if (!PreferenceStore.isMusicEnabled(this)) {
             PremiumChecker.refresh(MainActivityCallback(this, 1))
         }
         // Purchases are synced only when a network is present. The customer info refresh above
@@ -1768,7 +1771,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun playFrequencies(gA: Float, gB: Float) {
         when (brainWaveViewModel.currentToneMode()) {
             ToneMode.BINAURAL_BEAT -> {
-                musicService?.toneGenerator?.let { tone ->
+                musicService?.brainwaveController?.let { tone ->
                     tone.isochronicTone?.stop()
                     tone.isochronicTone?.release()
                     val isochronic = tone.isochronicTone
@@ -1777,22 +1780,22 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                         // frequencies are set to -1. A later switch back to ISOCHRONIC_TONE then
                         // fails the same-pair check and builds a new generator instead of calling
                         // play() on the released one.
-                        isochronic.baseFrequency = -1.0f
+                        isochronic.frequency = -1.0f
                         isochronic.beatFrequency = -1.0f
                     }
                     // If the generator already holds this exact base and beat pair, it is resumed.
                     // Any other pair, or no generator, releases the old one and starts a new
                     // BinauralBeat at the tone generator's volume.
-                    if (tone.binauralBeat?.baseFrequency == gA && tone.binauralBeat?.beatFrequency == gB) {
-                        tone.play()
+                    if (tone.binauralBeat?.frequency == gA && tone.binauralBeat?.beatFrequency == gB) {
+                        tone.startTones()
                     } else {
                         tone.binauralBeat?.release()
                         tone.binauralBeat = null
                         val binaural = BinauralBeat(gA, gB)
                         tone.binauralBeat = binaural
-                        binaural.baseFrequency = gA
+                        binaural.frequency = gA
                         binaural.beatFrequency = gB
-                        binaural.start(tone.volume, tone.volume)
+                        binaural.start(); binaural.setVolume(tone.volume, tone.volume)
                     }
                 }
                 // beatChangeCount goes up only when a beat appears where none existed. Changing
@@ -1804,7 +1807,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 // Playback starts only from PLAYING or NON_EXISTENT. In a paused state the new
                 // generator is prepared but playTones is not called, so the beat stays paused.
                 if (brainWaveViewModel.beatState.value == BeatState.PLAYING || brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
-                    musicService?.playTones()
+                    musicService?.playAndStartSession()
                     brainWaveViewModel.beatState.value = BeatState.PLAYING
                 }
             }
@@ -1813,30 +1816,30 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                     val count = playerViewModel.beatChangeCount.value.toInt() + 1
                     playerViewModel.beatChangeCountMutable.value = count
                 }
-                musicService?.toneGenerator?.let { tone ->
+                musicService?.brainwaveController?.let { tone ->
                     tone.binauralBeat?.stop()
                     tone.binauralBeat?.release()
                     val binaural = tone.binauralBeat
                     if (binaural != null) {
-                        binaural.baseFrequency = -1.0f
+                        binaural.frequency = -1.0f
                         binaural.beatFrequency = -1.0f
                     }
                     tone.binauralBeat = null
-                    if (tone.isochronicTone?.baseFrequency == gA && tone.isochronicTone?.beatFrequency == gB) {
-                        tone.play()
+                    if (tone.isochronicTone?.frequency == gA && tone.isochronicTone?.beatFrequency == gB) {
+                        tone.startTones()
                     } else {
                         tone.isochronicTone?.stop()
                         tone.isochronicTone?.release()
                         tone.isochronicTone = null
                         val isochronicTone = IsochronicTone(gA, gB)
                         tone.isochronicTone = isochronicTone
-                        isochronicTone.baseFrequency = gA
+                        isochronicTone.frequency = gA
                         isochronicTone.beatFrequency = gB
-                        isochronicTone.start(tone.volume, tone.volume)
+                        isochronicTone.start(); isochronicTone.setVolume(tone.volume, tone.volume)
                     }
                 }
                 if (brainWaveViewModel.beatState.value == BeatState.PLAYING || brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
-                    musicService?.playTones()
+                    musicService?.playAndStartSession()
                     brainWaveViewModel.beatState.value = BeatState.PLAYING
                 }
             }
@@ -1879,30 +1882,30 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             // Foreground is dropped only when no sound is active and breathwork is off. Otherwise
             // the service is kept in the foreground.
             if (activeSoundCount == 0 && !isBreathworkActive && isServiceBound) {
-                musicService?.setForegroundRequired(false)
+                musicService?.updateSessionActive(false)
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362063980242703455L))
                 musicService?.let { service ->
-                    service.setForegroundRequired(false)
-                    service.setNotificationActive(false)
+                    service.updateSessionActive(false)
+                    service.setStartedWithForeground(false)
                     NotificationManagerCompat.from(service).cancel(1)
                     service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 }
             } else {
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362064255120610399L))
-                musicService?.setForegroundRequired(true)
+                musicService?.updateSessionActive(true)
             }
         }
     }
 
     fun stopAmbientSound(working: Int) {
-        musicService?.ambientSoundManager?.let { manager ->
+        musicService?.soundManager?.let { manager ->
             val player = manager.players[working]
             // The player is released and its slot cleared, so it must not be reused.
             // playAmbientSound creates a replacement on the next call.
-            if (player != null && (player.isPlaying() || player.isActive)) {
+            if (player != null && (player.isPlaying() || player.active)) {
                 player.player.pause()
                 player.release()
-                player.isActive = false
+                player.active = false
                 manager.players[working] = null
             }
         }
@@ -1939,4 +1942,53 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             }
         }
     }
+    // The mini player card's click (ClickListener kind 0) opened the play page, PlayPageBottomSheet,
+    // which is missing from the tree; nothing is shown.
+    fun showInfoDialog() {
+    }
+
+    // MixExistsDialogFragment and NameSheet report to their own hosts; nothing routes these to
+    // the activity.
+    override fun onConfirm() {
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onValue(title: String) {
+    }
+
+    // MusicService reports its timer and the current breathwork step through these.
+    override fun onTimerStarted() {
+        settingsViewModel.timerRunning.postValue(true)
+    }
+
+    override fun onTimerPaused() {
+        settingsViewModel.timerPaused.postValue(true)
+    }
+
+    override fun onTimerResumed() {
+        settingsViewModel.timerPaused.postValue(false)
+    }
+
+    override fun onTimerTick(formattedTime: String) {
+        settingsViewModel.timerText.postValue(formattedTime)
+    }
+
+    override fun onTimerFinished() {
+        settingsViewModel.timerRunning.postValue(false)
+        settingsViewModel.timerFinished.postValue(true)
+    }
+
+    override fun onStepChanged(step: BreathStep) {
+        val phase = parseBreathPhase(step.name)
+        currentPhase = phase
+        phaseDuration = step.duration * 1000L
+        phaseElapsed = 0L
+        phaseRemaining = phaseDuration
+        breathworkAudioPlayer?.let { it.phase = phase; it.startPhaseSound() }
+        scheduleNextCue()
+    }
+    // The offering named after the active entitlement (MainActivityCallback kinds 7 and 9).
+    var entitlementId: String = ""
 }

@@ -34,12 +34,12 @@ public final class PlayPageCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.ResultSupport.throwOnFailure(obj);
-        int stable = com.project.rbxproject.MainActivity.stability;
+        int stable = com.project.rbxproject.MainActivity.DEFAULT_INDEX;
         com.project.rbxproject.MainActivity mainActivity = this.activity;
         // The page is set before the brain-wave object. Nothing here checks the object for null
         // before it is passed on.
-        mainActivity.getMainViewModel().setCurrentPage(3);
-        mainActivity.getMainViewModel().setBrainWave(this.brainWaveObject);
+        mainActivity.getPlayerViewModel().setCurrentPage(3);
+        mainActivity.getPlayerViewModel().setBrainWave(this.brainWaveObject);
         return kotlin.Unit.INSTANCE;
     }
 }
