@@ -75,8 +75,8 @@ class MainActivityCallback(
                 // Null or false does nothing.
                 if ((p as Boolean?) == true) {
                     activity.refreshServiceNotification(StringDecoder.decode(-8362089329139684447L))
-                    activity.brainWaveViewModel.beatState.postValue(BeatState.IS_FINISHED)
-                    activity.playerViewModel.playStateMutable.value = PlayState.RESTART_ICON
+                    activity.brainWaveViewModel.modeLive.postValue(BeatState.IS_FINISHED)
+                    activity.playerViewModel.iconState.value = PlayState.RESTART_ICON
                 }
             }
             7 -> {

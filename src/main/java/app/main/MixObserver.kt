@@ -23,7 +23,7 @@ class MixObserver(
             return
         }
         // Only apply the mix when playback is known to be stopped.
-        val isAnyPlaying = activity.playerViewModel.isPlaying.value != false
+        val isAnyPlaying = activity.playerViewModel.isPlaying
         // A null playing state counts as playing, so the mix is skipped then too.
         if (isAnyPlaying) {
             return
@@ -33,9 +33,9 @@ class MixObserver(
 
         // Non-premium users always get a binaural beat, whatever tone mode the mix saved.
         if (PremiumChecker.isPremium()) {
-            activity.brainWaveViewModel.toneMode.value = toneMode
+            activity.brainWaveViewModel.typeLive.value = toneMode
         } else {
-            activity.brainWaveViewModel.toneMode.value = ToneMode.BINAURAL_BEAT
+            activity.brainWaveViewModel.typeLive.value = ToneMode.BINAURAL_BEAT
         }
 
         activity.brainWaveObject = mix.brainWaveObject
@@ -48,7 +48,7 @@ class MixObserver(
         for (ambientItem in mix.ambientItems) {
             // Requires the available ambient list to be loaded. Every available item with a
             // matching soundId is started at the saved progress.
-            for (availableItem in playerViewModel.ambientItems.value!!) {
+            for (availableItem in playerViewModel.itemsFeed.value!!) {
                 if (ambientItem.soundId == availableItem.soundId) {
                     val calculatedVolume = MainActivity.progressToVolume(ambientItem.progress)
 

@@ -612,7 +612,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun observePlayerEvents() {
-        playerViewModel.playingSession.observe(this, MainActivityObserver(this, 3))
+        playerViewModel.cardLive.observe(this, MainActivityObserver(this, 3))
         playerViewModel.sessionEvent.observe(this, MainActivityObserver(this, 7))
         playerViewModel.mixEvent.observe(this, MainActivityObserver(this, 8))
     }
@@ -621,7 +621,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // IntRef lets MixObserver update both counts across repeated emissions. The active count
         // starts from the current value, or 0.
         val soundCount = Ref.IntRef()
-        soundCount.element = mainViewModel.activeSoundCount.value ?: 0
+        soundCount.element = mainViewModel.indexFeed.value ?: 0
         val mixSoundCount = Ref.IntRef()
         mixViewModel.repository.mixDao.getMixById(mixId).observe(this, MixObserver(this, mixSoundCount, soundCount))
     }
@@ -759,7 +759,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun pausePlayback() {
         // This acts only while the pause icon is shown, that is, while playback is running. A
         // second call does nothing.
-        if (playerViewModel.playState.value == PlayState.PAUSE_ICON) {
+        if (playerViewModel.iconLive.value == PlayState.PAUSE_ICON) {
             pausedByUser = true
             // Mode 3 plays through sessionBeatPlayer. Every other mode uses the tone generator.
             if (playbackMode == 3) {
@@ -773,11 +773,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             pauseTimer()
             musicService?.pauseTimer()
             musicService?.restartSoundPlayers()
-            brainWaveViewModel.beatState.postValue(BeatState.PAUSED)
+            brainWaveViewModel.modeLive.postValue(BeatState.PAUSED)
             mainViewModel.pauseAll()
             musicService?.pausePlayback()
             // The state is set with .value, not postValue, so this must run on the main thread.
-            playerViewModel.playStateMutable.value = PlayState.PLAY_ICON
+            playerViewModel.iconState.value = PlayState.PLAY_ICON
         }
     }
 
@@ -789,7 +789,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     fun playSession(clickedSessionWrapper: SessionItem) {
         observePlayerEvents()
-        mainViewModel.clearSelection()
+        mainViewModel.stopAll()
         musicService?.clearSoundPlayers()
 
         val soundName = clickedSessionWrapper.title
@@ -803,15 +803,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             isSessionPlaying = false
             playingSessionHash = -1
             // -1 is the "no session playing" marker, used both here and in playingSessionHash.
-            playerViewModel.playingSession.postValue(Pair(-1, false))
+            playerViewModel.cardLive.postValue(Pair(-1, false))
         } else {
-            playerViewModel.playingSession.postValue(Pair(sessionHash, true))
+            playerViewModel.cardLive.postValue(Pair(sessionHash, true))
             var beatCount = 1
             isSessionPlaying = true
             playingSessionHash = sessionHash
-            var soundCount = mainViewModel.activeSoundCount.value ?: 0
+            var soundCount = mainViewModel.indexFeed.value ?: 0
             playerViewModel.sessionTitle.postValue(soundName)
-            brainWaveViewModel.toneMode.value = ToneMode.BINAURAL_BEAT
+            brainWaveViewModel.typeLive.value = ToneMode.BINAURAL_BEAT
             if (beat != null) {
                 val beatName = beat.title!!
                 // This takes the first preset whose title contains the beat name. The !! throws
@@ -822,7 +822,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                     preset.title, preset.description, preset.left, preset.right, presetHash,
                     preset.category, preset.enabled, 1, null
                 )
-                playerViewModel.setBrainWave(brainWaveObject)
+                playerViewModel.setCurrentObject(brainWaveObject)
                 playerViewModel.beatProgress.value = beat.volume
                 val progress = playerViewModel.beatProgress.value!!
                 val volume = progressToVolume((progress as Number).toInt())
@@ -842,12 +842,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 for (soundValue in sounds) {
                     // ambientItems must already be loaded. A null value throws here for any
                     // session that lists sounds.
-                    val items = mainViewModel.ambientItems.value!!
+                    val items = mainViewModel.itemsFeed.value!!
                     for (mySound in items) {
                         if (soundValue.soundId == mySound.soundId) {
                             val volumeProgress = soundValue.volume!!
                             val volumeFloat = progressToVolume(volumeProgress)
-                            mainViewModel.setSoundVolume(this, mySound.originalPosition, volumeProgress)
+                            mainViewModel.startItemWithVolume(this, mySound.originalPosition, volumeProgress)
                             musicService?.pauseMusicService()
                             musicService?.setSoundVolume(volumeFloat, mySound.originalPosition, mySound.soundId)
                         }
@@ -861,10 +861,10 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             // A null title throws here, after playback has already been started above.
             sessionTitle = soundName!!
             binding?.rectangleTitleView?.text = soundName
-            mainViewModel.activeSoundCount.postValue(soundCount)
+            mainViewModel.indexFeed.postValue(soundCount)
             playerViewModel.setSessionCount(sessionCount)
-            brainWaveViewModel.beatState.postValue(BeatState.PLAYING)
-            playerViewModel.playStateMutable.value = PlayState.PAUSE_ICON
+            brainWaveViewModel.modeLive.postValue(BeatState.PLAYING)
+            playerViewModel.iconState.value = PlayState.PAUSE_ICON
         }
     }
 
@@ -912,7 +912,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun togglePlayback() {
         // Branches on the PlayState ordinal: 0 resumes, 1 pauses, and 2 restarts the guided
         // session from the start. Any other value is only logged.
-        when (playerViewModel.playState.value.ordinal) {
+        when ((playerViewModel.iconLive.value as PlayState).ordinal) {
             0 -> {
                 if (playbackMode == 3) {
                     musicService?.sessionBeatPlayer?.startSession()
@@ -920,11 +920,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 } else {
                     musicService?.playAndStartSession()
                 }
-                brainWaveViewModel.beatState.postValue(BeatState.PLAYING)
+                brainWaveViewModel.modeLive.postValue(BeatState.PLAYING)
                 mainViewModel.resumeAll()
                 musicService?.pauseMusicService()
                 musicService?.playIfPaused()
-                playerViewModel.playStateMutable.value = PlayState.PAUSE_ICON
+                playerViewModel.iconState.value = PlayState.PAUSE_ICON
             }
             1 -> {
                 if (playbackMode == 3) {
@@ -934,14 +934,14 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                     musicService?.brainwaveController?.stopTones()
                 }
                 musicService?.restartSoundPlayers()
-                brainWaveViewModel.beatState.postValue(BeatState.PAUSED)
+                brainWaveViewModel.modeLive.postValue(BeatState.PAUSED)
                 mainViewModel.pauseAll()
                 musicService?.pausePlayback()
-                playerViewModel.playStateMutable.value = PlayState.PLAY_ICON
+                playerViewModel.iconState.value = PlayState.PLAY_ICON
             }
             2 -> {
                 refreshServiceNotification(StringDecoder.decode(-8362071118478349407L))
-                brainWaveViewModel.beatState.postValue(BeatState.PLAYING)
+                brainWaveViewModel.modeLive.postValue(BeatState.PLAYING)
                 musicService?.restartSessionBeat()
                 musicService?.sessionBeatPlayer?.setVolume(beatVolume)
                 // After a restart, the timer is re-armed to the guided session's full duration. If
@@ -956,7 +956,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 mainViewModel.resumeAll()
                 musicService?.pauseMusicService()
                 musicService?.playIfPaused()
-                playerViewModel.playStateMutable.value = PlayState.PAUSE_ICON
+                playerViewModel.iconState.value = PlayState.PAUSE_ICON
             }
             else -> {
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362071268802204767L))
@@ -983,15 +983,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             isochronic?.release()
             tone.isochronicTone = null
         }
-        brainWaveViewModel.beatState.postValue(BeatState.NON_EXISTENT)
+        brainWaveViewModel.modeLive.postValue(BeatState.NON_EXISTENT)
     }
 
     fun resetSession() {
         playerViewModel.sessionTitle.postValue(StringDecoder.decode(-8362068511433200735L))
         playerViewModel.setBeatCount(0)
-        mainViewModel.activeSoundCount.postValue(0)
+        mainViewModel.indexFeed.postValue(0)
         playerViewModel.setPlayingMix(0)
-        playerViewModel.setBrainWave(null)
+        playerViewModel.setCurrentObject(null)
     }
 
     fun restorePurchases() {
@@ -1118,7 +1118,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun updateServiceNotification(FROM: String) {
         val mData = StringDecoder.decode(-8362069288822281311L)
         // Each known breath pattern selects its own image. Any other pattern gets the default.
-        val mImage = when (settingsViewModel.breathPattern) {
+        val mImage = when (settingsViewModel.selectedShape) {
             "Box" -> StringDecoder.decode(-8362069336066921567L)
             "Relax" -> StringDecoder.decode(-8362069396196463711L)
             "CO2" -> StringDecoder.decode(-8362069473505875039L)
@@ -1277,7 +1277,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 StringDecoder.decode(-8362078999743337567L) + activeSoundCount + StringDecoder.decode(-8362079059872879711L)
             }
         }
-        if (playerViewModel.playState.value == PlayState.PLAY_ICON) {
+        if (playerViewModel.iconLive.value == PlayState.PLAY_ICON) {
             startMusicService(StringDecoder.decode(-8362079128592356447L), invalidPremiumSubMessage, brainNotTurnedOnMessage)
         } else {
             startMusicService(StringDecoder.decode(-8362079278916211807L), invalidPremiumSubMessage, brainNotTurnedOnMessage)
@@ -1571,16 +1571,16 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // observers as they become active, so the observers registered just after still receive
         // it.
         playerViewModel.purchaseEvent.observe(this, Observer(MainActivityCallback(this, 10)))
-        playerViewModel.loadingState.postValue(false)
+        playerViewModel.loadingLive.postValue(false)
         lifecycleScope.launch(block = LifecycleCollectCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         playerViewModel.soundEvent.observe(this, MainActivityObserver(this, 0))
-        playerViewModel.loadingState.observe(this, MainActivityObserver(this, 1))
+        playerViewModel.loadingLive.observe(this, MainActivityObserver(this, 1))
         playerViewModel.volumeEvent.observe(this, MainActivityObserver(this, 2))
         playerViewModel.brainWaveEvent.observe(this, MainActivityObserver(this, 5))
         playerViewModel.ambientCardVisible.observe(this, MainActivityObserver(this, 6))
 
         billingViewModel.reportEvent.observe(this, Observer(MainActivityCallback(this, 6)))
-        brainWaveViewModel.toneMode.observe(this, MainActivityObserver(this, 4))
+        brainWaveViewModel.typeLive.observe(this, MainActivityObserver(this, 4))
 
         // Onboarding starts on top of this activity, and the rest of onCreate still runs.
         if (!PreferenceStore.isOnboardingCompleted(this)) {
@@ -1769,7 +1769,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun playFrequencies(gA: Float, gB: Float) {
-        when (brainWaveViewModel.currentToneMode()) {
+        when (brainWaveViewModel.currentType) {
             ToneMode.BINAURAL_BEAT -> {
                 musicService?.brainwaveController?.let { tone ->
                     tone.isochronicTone?.stop()
@@ -1800,21 +1800,21 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 }
                 // beatChangeCount goes up only when a beat appears where none existed. Changing
                 // frequencies while a beat already exists does not count.
-                if (brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
-                    val count = playerViewModel.beatChangeCount.value.toInt() + 1
-                    playerViewModel.beatChangeCountMutable.value = count
+                if (brainWaveViewModel.modeLive.value == BeatState.NON_EXISTENT) {
+                    val count = (playerViewModel.brainWaveLive.value as Number).toInt() + 1
+                    playerViewModel.brainWaveState.value = count
                 }
                 // Playback starts only from PLAYING or NON_EXISTENT. In a paused state the new
                 // generator is prepared but playTones is not called, so the beat stays paused.
-                if (brainWaveViewModel.beatState.value == BeatState.PLAYING || brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
+                if (brainWaveViewModel.modeLive.value == BeatState.PLAYING || brainWaveViewModel.modeLive.value == BeatState.NON_EXISTENT) {
                     musicService?.playAndStartSession()
-                    brainWaveViewModel.beatState.value = BeatState.PLAYING
+                    brainWaveViewModel.modeLive.value = BeatState.PLAYING
                 }
             }
             ToneMode.ISOCHRONIC_TONE -> {
-                if (brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
-                    val count = playerViewModel.beatChangeCount.value.toInt() + 1
-                    playerViewModel.beatChangeCountMutable.value = count
+                if (brainWaveViewModel.modeLive.value == BeatState.NON_EXISTENT) {
+                    val count = (playerViewModel.brainWaveLive.value as Number).toInt() + 1
+                    playerViewModel.brainWaveState.value = count
                 }
                 musicService?.brainwaveController?.let { tone ->
                     tone.binauralBeat?.stop()
@@ -1838,9 +1838,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                         isochronicTone.start(); isochronicTone.setVolume(tone.volume, tone.volume)
                     }
                 }
-                if (brainWaveViewModel.beatState.value == BeatState.PLAYING || brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
+                if (brainWaveViewModel.modeLive.value == BeatState.PLAYING || brainWaveViewModel.modeLive.value == BeatState.NON_EXISTENT) {
                     musicService?.playAndStartSession()
-                    brainWaveViewModel.beatState.value = BeatState.PLAYING
+                    brainWaveViewModel.modeLive.value = BeatState.PLAYING
                 }
             }
         }
