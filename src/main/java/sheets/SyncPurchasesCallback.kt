@@ -1,11 +1,13 @@
 package sheets
 
+import app.main.DeferredAction
 import com.project.rbxproject.MainActivity
 import com.revenuecat.purchases.CustomerInfo
 
 /**
  * Purchase callbacks merged under this name (ctor (kind, productIds, activity)). Kind 5 gets the
- * customer info after MainActivity synced its purchases and hands it on as an update.
+ * customer info after MainActivity synced its purchases and, as SyncPurchasesHandler does, hands
+ * it to DeferredAction on the UI thread.
  */
 class SyncPurchasesCallback(
     private val kind: Int,
@@ -14,6 +16,6 @@ class SyncPurchasesCallback(
 ) : (CustomerInfo) -> Unit {
 
     override fun invoke(customerInfo: CustomerInfo) {
-        activity.onReceived(customerInfo)
+        activity.runOnUiThread(DeferredAction(0, activity, customerInfo))
     }
 }

@@ -1,20 +1,16 @@
 package app.main;
 
-import com.android.billingclient.api.BillingResult;
 import com.project.rbxproject.MainActivity;
 import com.revenuecat.purchases.CustomerInfo;
-import com.revenuecat.purchases.PurchasesError;
-import com.revenuecat.purchases.common.Dispatcher;
-import com.revenuecat.purchases.google.BillingWrapper;
 
-import kotlin.jvm.functions.Function1;
 import app.mixes.AnalyticsTracker;
 import app.support.Intrinsics;
 import strings.StringDecoder;
 
 /**
- * One Runnable for several posted tasks. The action value selects how first and second are cast,
- * and every value other than 0, 1 and 2 takes the default branch.
+ * One Runnable for several posted tasks. The action value selects how first and second are cast;
+ * only action 0 is the app's (the other actions R8 merged in were RevenueCat's own, which its
+ * stand-in does not need).
  */
 public final class DeferredAction implements Runnable {
     public final int action;
@@ -42,7 +38,7 @@ public final class DeferredAction implements Runnable {
                 // is active; otherwise nothing happens and no event is tracked.
                 if (!activity.isFinishing() && !activity.isDestroyed() && !customerInfo.getEntitlements().getActive().isEmpty()) {
                     PreferenceStore.setAutoPlay(activity, true);
-                    activity.getBillingViewModel().setPremium(true);
+                    activity.getPurchaseViewModel().setPremium(true);
                     // The tracker may be null; premium and auto play are still set.
                     AnalyticsTracker analyticsTracker = activity.analyticsTracker;
                     if (analyticsTracker != null) {
@@ -52,14 +48,7 @@ public final class DeferredAction implements Runnable {
                     return;
                 }
                 return;
-            case 1:
-                Dispatcher.b((Runnable) first, (Dispatcher) second);
-                return;
-            case 2:
-                BillingWrapper.f((BillingResult) first, (BillingWrapper) second);
-                return;
             default:
-                BillingWrapper.d((Function1) first, (PurchasesError) second);
                 return;
         }
     }

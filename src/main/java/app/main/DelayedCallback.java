@@ -14,7 +14,7 @@ import kotlin.Unit;
 import util.CursorUtil;
 
 /**
- * Timeout for a purchase: after the wait, onTimeout runs only if isPurchaseInProgress is still
+ * Timeout for a purchase: after the wait, onTimeout runs only if purchaseCompleted is still
  * set.
  */
 public final class DelayedCallback extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,13 +57,13 @@ public final class DelayedCallback extends SuspendLambda implements Function2<Ob
             }
         }
         MainActivity mainActivity = this.activity;
-        if (mainActivity.isPurchaseInProgress) {
+        if (mainActivity.getPurchaseCompleted()) {
             // The flag is cleared before the callback, so a second run of this timer finds it
             // false and does nothing.
-            mainActivity.isPurchaseInProgress = false;
+            mainActivity.setPurchaseCompleted(false);
             this.onTimeout.invoke();
             // The toast is optional; onTimeout has already run whether or not it is shown.
-            if (mainActivity.showPendingToast) {
+            if (mainActivity.isActivityResumed()) {
                 mainActivity.showToast(StringDecoder.decode(-8362205224537199711L));
             }
         }

@@ -22,11 +22,11 @@ public final class FailureListener implements OnFailureListener {
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                mainActivity.reportStorageError(e9);
+                mainActivity.handleDownloadError(e9);
                 break;
             default:
                 MainActivity mainActivity2 = this.activity;
-                mainActivity2.reportStorageError(e9);
+                mainActivity2.handleDownloadError(e9);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import com.project.rbxproject.audio.MusicService;
 
 import ambient.player.PlayState;
 import app.ambience.ToneController;
-import app.mixes.PlaybackStatus;
+import core.BeatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
@@ -35,40 +35,40 @@ public final class MainActivityLambda implements Function0<Object> {
                 MainActivity mainActivity = this.activity;
                 // Acts only when stateLive holds TRUE. A null or FALSE value leaves everything
                 // unchanged.
-                if (e6.l_2.h(mainActivity.getSettingsViewModel().stateLive.d(), Boolean.TRUE)) {
-                    mainActivity.getSettingsViewModel().stateLive.j(Boolean.FALSE);
-                    mainActivity.getSettingsViewModel().flagLive.j(Boolean.FALSE);
-                    mainActivity.getSettingsViewModel().activeLive.j(Boolean.TRUE);
-                    mainActivity.getSettingsViewModel().pendingLive.j(Boolean.FALSE);
-                    if (e6.l_2.h(mainActivity.getSettingsViewModel().activeLive.d(), Boolean.TRUE)) {
-                        mainActivity.getSettingsViewModel().activeLive.h(Boolean.FALSE);
+                if (e6.l_2.h(mainActivity.getSettingsViewModel().stateLive.getValue(), Boolean.TRUE)) {
+                    mainActivity.getSettingsViewModel().stateFlow.setValue(Boolean.FALSE);
+                    mainActivity.getSettingsViewModel().flagLive.setValue(Boolean.FALSE);
+                    mainActivity.getSettingsViewModel().activeLive.setValue(Boolean.TRUE);
+                    mainActivity.getSettingsViewModel().pendingLive.setValue(Boolean.FALSE);
+                    if (e6.l_2.h(mainActivity.getSettingsViewModel().activeLive.getValue(), Boolean.TRUE)) {
+                        mainActivity.getSettingsViewModel().activeLive.postValue(Boolean.FALSE);
                         mainActivity.getPlayerViewModel().resetState();
                         mainActivity.getPlayerViewModel().release();
                         MusicService musicService = mainActivity.musicService;
                         if (musicService != null) {
-                            musicService.stopPlayback();
+                            musicService.pausePlayback();
                         }
                         // Tones are paused, and the brain-wave status set to PAUSED, only in
                         // playbackState 1 or 2.
-                        int i10 = mainActivity.playbackState;
+                        int i10 = mainActivity.getPlaybackMode();
                         if (i10 == 1 || i10 == 2) {
                             MusicService musicService2 = mainActivity.musicService;
                             if (musicService2 != null) {
-                                ToneController toneController = musicService2.toneController;
+                                ToneController toneController = musicService2.getBrainwaveController();
                                 if (toneController != null) {
-                                    toneController.pause();
+                                    toneController.stopTones();
                                 }
                             }
-                            mainActivity.getBrainWaveViewModel().state.j(PlaybackStatus.PAUSED);
+                            mainActivity.getBrainWaveViewModel().modeLive.setValue(BeatState.PAUSED);
                         }
-                        Integer num = (Integer) mainActivity.getMainViewModel().playbackMode.d();
+                        Integer num = mainActivity.getPlaybackMode();
                         // A null playback mode is treated like any mode other than 3: the status
                         // goes to PAUSED and the button state to PLAY_ICON.
                         if (num == null || num.intValue() != 3) {
-                            mainActivity.getBrainWaveViewModel().state.h(PlaybackStatus.PAUSED);
-                            mainActivity.getMainViewModel().playState.i(PlayState.PLAY_ICON);
+                            mainActivity.getBrainWaveViewModel().modeLive.postValue(BeatState.PAUSED);
+                            mainActivity.getPlayerViewModel().iconState.setValue(PlayState.PLAY_ICON);
                         }
-                        mainActivity.resumeFromBackground(StringDecoder.decode(-8362090596155036767L));
+                        mainActivity.refreshServiceNotification(StringDecoder.decode(-8362090596155036767L));
                         FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362090664874513503L));
                     }
                 }

@@ -2,7 +2,7 @@ package app.main;
 
 import com.revenuecat.purchases.PackageType;
 
-import app.common.SoundType;
+import app.mixes.ToneMode;
 import app.viewmodel.ScreenMode;
 
 // Ordinal lookup tables for switches over enum values.
@@ -24,12 +24,12 @@ public abstract class PurchaseSwitchMaps {
             packageTypes[PackageType.UNKNOWN.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$revenuecat$purchases$PackageType = packageTypes;
-        int[] soundTypes = new int[SoundType.values().length];
+        int[] soundTypes = new int[ToneMode.values().length];
         try {
             soundTypes[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SoundType binauralBeat = SoundType.BINAURAL_BEAT;
+            ToneMode binauralBeat = ToneMode.BINAURAL_BEAT;
             soundTypes[1] = 2;
         } catch (NoSuchFieldError e) {}
         int[] screenModes = new int[ScreenMode.values().length];

@@ -5,7 +5,6 @@ import com.project.rbxproject.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CompletableJob;
 import app.support.Intrinsics;
 import strings.StringDecoder;
 
@@ -18,7 +17,7 @@ public final class ResultDispatcher {
     public final MainActivity activity;
     public final Function0 onDone;
 
-    public ResultDispatcher(CompletableJob job, MainActivity activity, androidx.activity.e_2 onDone) {
+    public ResultDispatcher(Job job, MainActivity activity, Function0 onDone) {
         this.job = job;
         this.activity = activity;
         this.onDone = onDone;

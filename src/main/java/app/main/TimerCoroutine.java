@@ -46,7 +46,7 @@ public final class TimerCoroutine extends SuspendLambda implements Function2<Obj
                 ResultChecks.throwIfFailure(object);
                 // The session field is read again after each delay, because it may be replaced or
                 // cleared while the coroutine is suspended.
-                l_2 session = this.activity.mediaSession;
+                l_2 session = this.activity.getCueScheduler();
                 if (session != null) {
                     l_2.C(session, 1000L);
                     // The label records which call comes next: 1 resumes before the second call
@@ -55,14 +55,14 @@ public final class TimerCoroutine extends SuspendLambda implements Function2<Obj
                     if (com.bumptech.glide.c_2.s(1500L, this) == suspended) {
                         return suspended;
                     }
-                    l_2 nextSession = this.activity.mediaSession;
+                    l_2 nextSession = this.activity.getCueScheduler();
                     if (nextSession != null) {
                         l_2.C(nextSession, 1000L);
                         this.label = 2;
                         if (com.bumptech.glide.c_2.s(1500L, this) == suspended) {
                             return suspended;
                         }
-                        l_2 lastSession = this.activity.mediaSession;
+                        l_2 lastSession = this.activity.getCueScheduler();
                         if (lastSession != null) {
                             l_2.C(lastSession, 1000L);
                             break;
@@ -84,14 +84,14 @@ public final class TimerCoroutine extends SuspendLambda implements Function2<Obj
             // The first and last calls are about 3 s apart.
             case 1:
                 ResultChecks.throwIfFailure(object);
-                l_2 resumedSession = this.activity.mediaSession;
+                l_2 resumedSession = this.activity.getCueScheduler();
                 if (resumedSession != null) {
                     l_2.C(resumedSession, 1000L);
                     this.label = 2;
                     if (com.bumptech.glide.c_2.s(1500L, this) == suspended) {
                         return suspended;
                     }
-                    l_2 resumedLastSession = this.activity.mediaSession;
+                    l_2 resumedLastSession = this.activity.getCueScheduler();
                     if (resumedLastSession != null) {
                         l_2.C(resumedLastSession, 1000L);
                         break;
@@ -105,7 +105,7 @@ public final class TimerCoroutine extends SuspendLambda implements Function2<Obj
                 }
             case 2:
                 ResultChecks.throwIfFailure(object);
-                l_2 finalSession = this.activity.mediaSession;
+                l_2 finalSession = this.activity.getCueScheduler();
                 if (finalSession != null) {
                     l_2.C(finalSession, 1000L);
                     break;
