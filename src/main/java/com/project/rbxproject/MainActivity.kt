@@ -33,6 +33,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import com.project.rbxproject.room.Mixes.MixObject
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
@@ -623,7 +625,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val soundCount = Ref.IntRef()
         soundCount.element = mainViewModel.indexFeed.value ?: 0
         val mixSoundCount = Ref.IntRef()
-        mixViewModel.repository.mixDao.getMixById(mixId).observe(this, MixObserver(this, mixSoundCount, soundCount))
+        mixViewModel.mixes.map { mixes -> (mixes as List<MixObject>).firstOrNull { it.mixId == mixId } }.observe(this, MixObserver(this, mixSoundCount, soundCount))
     }
 
     fun updatePremiumStatus(referrer: String, isPremium: Boolean) {
@@ -652,7 +654,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             PreferenceStore.setMusicEnabled(this, true)
         }
 
-        PremiumChecker.refresh(MainActivityCallback(this, 5))
+        PremiumChecker.checkPremium(MainActivityCallback(this, 5))
         // The fallback label applies only to the analytics event. setActiveEntitlement above has
         // already stored the original, possibly empty, source.
         if (source.isEmpty()) {
@@ -1235,7 +1237,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val onPurchased = MainActivityAction(this, 2)
         val resultCallback = PurchaseResultCallback(timeoutJob, this, invalidPremiumSubMessage)
         val helper = billingHelper
-        val manager = helper.context.getSystemService("connectivity") as? ConnectivityManager
+        val manager = helper.appContext.getSystemService("connectivity") as? ConnectivityManager
         if (manager != null) {
             val activeNetwork = manager.activeNetwork
             if (activeNetwork != null) {
@@ -1740,7 +1742,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             }
         }
         if (!PreferenceStore.isMusicEnabled(this)) {
-            PremiumChecker.refresh(MainActivityCallback(this, 1))
+            PremiumChecker.checkPremium(MainActivityCallback(this, 1))
         }
         // Purchases are synced only when a network is present. The customer info refresh above
         // runs regardless.
