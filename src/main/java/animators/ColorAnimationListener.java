@@ -21,7 +21,7 @@ public final class ColorAnimationListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        ActivityMainBinding binding = ((MainActivity) target).getBinding();
+        ActivityMainBinding binding = ((MainActivity) target).binding;
         if (binding != null) {
             binding.getRoot().setBackgroundColor((Integer) animation.getAnimatedValue());
         }

@@ -50,7 +50,7 @@ public final class MainActivityLambda implements Function0<Object> {
                         }
                         // Tones are paused, and the brain-wave status set to PAUSED, only in
                         // playbackState 1 or 2.
-                        int i10 = mainActivity.getPlaybackMode();
+                        int i10 = mainActivity.playbackMode;
                         if (i10 == 1 || i10 == 2) {
                             MusicService musicService2 = mainActivity.musicService;
                             if (musicService2 != null) {
@@ -61,7 +61,7 @@ public final class MainActivityLambda implements Function0<Object> {
                             }
                             mainActivity.getBrainWaveViewModel().modeLive.setValue(BeatState.PAUSED);
                         }
-                        Integer num = mainActivity.getPlaybackMode();
+                        Integer num = mainActivity.playbackMode;
                         // A null playback mode is treated like any mode other than 3: the status
                         // goes to PAUSED and the button state to PLAY_ICON.
                         if (num == null || num.intValue() != 3) {

@@ -164,33 +164,33 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     var purchasedProductIds: Set<*>? = null
     var colorAnimator: ValueAnimator? = null
     var networkCallback: NetworkStateCallback? = null
-    var playbackMode = 0
-    var modeTitle: String? = null
-    var isSessionPlaying = false
-    var brainWaveObject: PlayPageBrainWaveObject? = null
+    @JvmField var playbackMode = 0
+    @JvmField var modeTitle: String? = null
+    @JvmField var isSessionPlaying = false
+    @JvmField var brainWaveObject: PlayPageBrainWaveObject? = null
     var soundsLoaded = false
     var mixLoaded = false
     var selectedTab = 0
-    var isBreathworkActive = false
-    var pausedByUser = false
+    @JvmField var isBreathworkActive = false
+    @JvmField var pausedByUser = false
     var premiumActive = false
     lateinit var preferences: SharedPreferences
-    var musicService: MusicService? = null
-    var isServiceBound = false
-    var lastActionTime = 0L
+    @JvmField var musicService: MusicService? = null
+    @JvmField var isServiceBound = false
+    @JvmField var lastActionTime = 0L
     var pendingDownloads = 0
-    var toast: Toast? = null
+    @JvmField var toast: Toast? = null
     var retryCount = 0
-    var navController: NavHostController? = null
-    var selectedMixId: Int? = null
-    var analyticsTracker: AnalyticsTracker? = null
+    @JvmField var navController: NavHostController? = null
+    @JvmField var selectedMixId: Int? = null
+    @JvmField var analyticsTracker: AnalyticsTracker? = null
     lateinit var toastDialog: ToastDialog
     lateinit var cueScheduler: android.support.v4.media.session.l_2
-    var voiceCueScheduler: android.support.v4.media.session.l_2? = null
-    var activeSoundCount = 0
-    var binding: ActivityMainBinding? = null
+    @JvmField var voiceCueScheduler: android.support.v4.media.session.l_2? = null
+    @JvmField var activeSoundCount = 0
+    @JvmField var binding: ActivityMainBinding? = null
     var resourceHelper: ResourceHelper? = null
-    var breathworkAudioPlayer: BreathworkAudioPlayer? = null
+    @JvmField var breathworkAudioPlayer: BreathworkAudioPlayer? = null
     var isDownloading = false
     var timerDuration = 0L
     var isRestoring = false
@@ -200,8 +200,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     var phaseDuration = 0L
     var phaseElapsed = 0L
     var phaseRemaining = 0L
-    var timerPaused = false
-    var isPaused = false
+    @JvmField var timerPaused = false
+    @JvmField var isPaused = false
     var purchaseCompleted = false
     var purchaseSource: String = StringDecoder.decode(-8362059410397500511L)
     var purchaseOffer: String = StringDecoder.decode(-8362059414692467807L)
@@ -209,8 +209,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     /**
      * Starts at volumeForProgress(50), about 0.15.
      */
-    var beatVolume = volumeForProgress(50)
-    var playingSessionHash = -1
+    @JvmField var beatVolume = volumeForProgress(50)
+    @JvmField var playingSessionHash = -1
     var sessionTitle: String = StringDecoder.decode(-8362059423282402399L)
     val mainViewModel: AmbientViewModel by viewModels()
     val billingViewModel: ReportViewModel by viewModels()

@@ -27,15 +27,15 @@ public final class h_2 implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder binder) {
         MainActivity activity = (MainActivity) target;
         MusicService service = ((ServiceBinder) binder).service;
-        service.activityCallback = activity;
-        activity.setMusicService(service);
-        activity.setServiceBound(true);
+        service.setActivityCallback(activity);
+        activity.musicService = service;
+        activity.isServiceBound = true;
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
         MainActivity activity = (MainActivity) target;
-        activity.setMusicService(null);
-        activity.setServiceBound(false);
+        activity.musicService = null;
+        activity.isServiceBound = false;
     }
 }
