@@ -32,6 +32,7 @@ class AnonymousSignInListener(private val activity: MainActivity) : OnCompleteLi
             return
         }
         activity.pendingDownloads = missing.size
+        activity.sessionTarget = missing.size
         for (sound in missing) {
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 activity.downloadSoundFile(storageRef.child(sound), File(activity.filesDir, sound))

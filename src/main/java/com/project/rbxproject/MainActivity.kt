@@ -1993,4 +1993,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
     // The offering named after the active entitlement (MainActivityCallback kinds 7 and 9).
     var entitlementId: String = ""
+    // The download card's progress: how many files the current batch started with, and the last
+    // percentage shown (ProgressUpdateCoroutine).
+    @JvmField var sessionTarget: Int? = null
+    @JvmField var sessionCounter = 0
 }
