@@ -131,7 +131,7 @@ import app.main.TimerCoroutine as TimerUpdateCoroutine
 import app.mix.MixViewModel
 import network.NetworkStateCallback
 import org.json.JSONException
-import model.Mix as SessionItem
+import beats.BeatItem as SessionItem
 import app.ui2.DialogListener
 import sheets.DownloadErrorSheet
 import app.ui2.MixCallback
@@ -795,10 +795,10 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         musicService?.clearSoundPlayers()
 
         val soundName = clickedSessionWrapper.title
-        val beat = clickedSessionWrapper.brainwave
+        val beat = clickedSessionWrapper.info
         // A session is identified by the hash of "title-description-beatName". Tapping the session
         // that is already playing toggles it off instead of restarting it.
-        val sessionHash = "$soundName-${clickedSessionWrapper.categoryName}-${beat?.title}".hashCode()
+        val sessionHash = "$soundName-${clickedSessionWrapper.description}-${beat?.title}".hashCode()
 
         if (isSessionPlaying && playingSessionHash == sessionHash) {
             resetSession()
@@ -817,7 +817,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             if (beat != null) {
                 val beatName = beat.title!!
                 // This takes the first preset whose title contains the beat name. The !! throws
-                // when no preset matches, or when beat.name is null.
+                // when no preset matches, or when beat.title is null.
                 val preset = BeatDefinition.ENTRIES.firstOrNull { it.title.contains(beatName) }!!
                 val presetHash = (preset.title + "-" + preset.category + StringDecoder.decode(-8362068498548298847L)).hashCode()
                 brainWaveObject = PlayPageBrainWaveObject(
@@ -836,7 +836,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 playerViewModel.setBeatCount(0)
                 beatCount = 0
             }
-            val sounds = clickedSessionWrapper.sounds
+            val sounds = clickedSessionWrapper.ambientSounds
             // The count is the beat (0 or 1) plus every listed sound, including sounds whose
             // soundId matches nothing in ambientItems. Example: a beat and 3 sounds gives 4.
             val sessionCount = beatCount + (sounds?.size ?: 0)
