@@ -1575,9 +1575,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         playerViewModel.purchaseEvent.observe(this, Observer(MainActivityCallback(this, 10)))
         playerViewModel.loadingLive.postValue(false)
         lifecycleScope.launch(block = LifecycleCollectCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
-        playerViewModel.soundEvent.observe(this, MainActivityObserver(this, 0))
+        playerViewModel.progressLive.observe(this, MainActivityObserver(this, 0))
         playerViewModel.loadingLive.observe(this, MainActivityObserver(this, 1))
-        playerViewModel.volumeEvent.observe(this, MainActivityObserver(this, 2))
+        playerViewModel.currentObjectLive.observe(this, MainActivityObserver(this, 2))
         playerViewModel.brainWaveEvent.observe(this, MainActivityObserver(this, 5))
         playerViewModel.ambientCardVisible.observe(this, MainActivityObserver(this, 6))
 
