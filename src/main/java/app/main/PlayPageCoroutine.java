@@ -3,7 +3,7 @@ package app.main;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 
 /**
- * Switches the main view model to page 3 and sets the brain-wave object given at construction.
+ * Sets the player view model to mode 3 and to the brain-wave object given at construction.
  */
 public final class PlayPageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.project.rbxproject.MainActivity activity;
@@ -38,8 +38,8 @@ public final class PlayPageCoroutine extends kotlin.coroutines.jvm.internal.Susp
         com.project.rbxproject.MainActivity mainActivity = this.activity;
         // The page is set before the brain-wave object. Nothing here checks the object for null
         // before it is passed on.
-        mainActivity.getPlayerViewModel().setCurrentPage(3);
-        mainActivity.getPlayerViewModel().setBrainWave(this.brainWaveObject);
+        mainActivity.getPlayerViewModel().setTick(3);
+        mainActivity.getPlayerViewModel().setCurrentObject(this.brainWaveObject);
         return kotlin.Unit.INSTANCE;
     }
 }
