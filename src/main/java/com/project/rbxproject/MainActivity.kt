@@ -194,7 +194,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     var isDownloading = false
     var timerDuration = 0L
     var isRestoring = false
-    var ambientSelected = false
+    @JvmField var ambientSelected = false
     var cuesEnabled = false
     var currentPhase: BreathPhase? = null
     var phaseDuration = 0L
