@@ -1997,4 +1997,10 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     // percentage shown (ProgressUpdateCoroutine).
     @JvmField var sessionTarget: Int? = null
     @JvmField var sessionCounter = 0
+    // Screen state the app/main observers and collectors keep here (MainActivityObserver,
+    // NavDestinationListener, PlaybackStateCollector).
+    @JvmField var isFocused = false
+    @JvmField var isCoverShown = false
+    @JvmField var isForegroundRequested = false
+    @JvmField var needsReset = false
 }
