@@ -217,7 +217,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     val settingsViewModel: SettingsViewModel by viewModels()
     val playerViewModel: PlayerViewModel by viewModels()
     val brainWaveViewModel: ModeViewModel by viewModels()
-    private val mixViewModel: MixViewModel by viewModels()
+    val mixViewModel: MixViewModel by viewModels()
     var appPackageName: String = StringDecoder.decode(-8362059427577369695L)
     val purchaseViewModel: SubscriptionViewModel by viewModels()
     val mixRouter = MixRouter(0)
