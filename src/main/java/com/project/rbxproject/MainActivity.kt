@@ -33,6 +33,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import com.project.rbxproject.room.Mixes.MixObject
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
@@ -44,10 +46,11 @@ import ambient.AmbientKeywords
 import app.breathwork.BreathPhase
 import app.premium.PremiumChecker
 import app.ambience.MediaPlayerWrapper
-import app.ambience.SessionPlayer
+import playback.TimerState
 import app.premium.listeners.BillingHelper
 import app.premium.listeners.PurchaseCustomerInfoHandler
 import callbacks.ActivityCallback
+import model.BreathStep
 import callbacks.CallbackDispatcher
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -58,6 +61,7 @@ import com.google.firebase.appcheck.ktx.appCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageException
@@ -76,14 +80,14 @@ import com.revenuecat.purchases.restorePurchasesWith
 import com.revenuecat.purchases.syncPurchasesWith
 import app.mixes.AnalyticsTracker
 import core.BeatState
-import core.BrainwavePreset
+import app.mixes.BeatDefinition
 import app.mixes.BreathworkAudioPlayer
 import app.mixes.CurrentMixListener
 import app.mixes.MixRouter
 import app.mixes.ToastDialog
 import app.mixes.ToneMode
 import databinding.ActivityMainBinding
-import handlers.ErrorCallback
+import ambient.ui.ResultHandler as ErrorCallback
 import app.media.util.ResourceHelper
 import imaging.BitmapHelper
 import java.io.File
@@ -93,6 +97,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -106,28 +111,27 @@ import listeners.SoundVolumeListener
 import mainscreen.AnonymousSignInListener
 import app.main.BackPressCallback
 import app.main.ClickListener
-import mainscreen.DownloadProgressCoroutine
+import app.main.ProgressUpdateCoroutine as DownloadProgressCoroutine
 import app.main.FailureListener
 import app.main.LifecycleCollectCoroutine
 import app.main.LifecycleLauncher
 import app.main.LifecycleObserverCoroutine
 import app.main.LifecycleResumeCoroutine
-import mainscreen.MainActivityAction
+import app.main.MainActivityLambda as MainActivityAction
 import app.main.MainActivityCallback
-import app.main.MainActivityContinuation
 import app.main.MainActivityLambda
 import app.main.MainActivityObserver
 import app.main.MixObserver
 import app.main.NavDestinationListener
 import app.main.PreferenceStore
-import mainscreen.PurchaseResultCallback
-import mainscreen.PurchaseTimeoutCoroutine
+import app.main.ResultDispatcher as PurchaseResultCallback
+import app.main.DelayedCallback as PurchaseTimeoutCoroutine
 import app.main.SetVolumeCoroutine
-import mainscreen.TimerUpdateCoroutine
+import app.main.TimerCoroutine as TimerUpdateCoroutine
 import app.mix.MixViewModel
 import network.NetworkStateCallback
 import org.json.JSONException
-import sessions.SessionItem
+import beats.BeatItem as SessionItem
 import app.ui2.DialogListener
 import sheets.DownloadErrorSheet
 import app.ui2.MixCallback
@@ -160,44 +164,44 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     var purchasedProductIds: Set<*>? = null
     var colorAnimator: ValueAnimator? = null
     var networkCallback: NetworkStateCallback? = null
-    var playbackMode = 0
-    var modeTitle: String? = null
-    var isSessionPlaying = false
-    var brainWaveObject: PlayPageBrainWaveObject? = null
+    @JvmField var playbackMode = 0
+    @JvmField var modeTitle: String? = null
+    @JvmField var isSessionPlaying = false
+    @JvmField var brainWaveObject: PlayPageBrainWaveObject? = null
     var soundsLoaded = false
     var mixLoaded = false
     var selectedTab = 0
-    var isBreathworkActive = false
-    var pausedByUser = false
+    @JvmField var isBreathworkActive = false
+    @JvmField var pausedByUser = false
     var premiumActive = false
     lateinit var preferences: SharedPreferences
-    var musicService: MusicService? = null
-    var isServiceBound = false
-    var lastActionTime = 0L
+    @JvmField var musicService: MusicService? = null
+    @JvmField var isServiceBound = false
+    @JvmField var lastActionTime = 0L
     var pendingDownloads = 0
-    var toast: Toast? = null
+    @JvmField var toast: Toast? = null
     var retryCount = 0
-    var navController: NavHostController? = null
-    var selectedMixId: Int? = null
-    var analyticsTracker: AnalyticsTracker? = null
+    @JvmField var navController: NavHostController? = null
+    @JvmField var selectedMixId: Int? = null
+    @JvmField var analyticsTracker: AnalyticsTracker? = null
     lateinit var toastDialog: ToastDialog
     lateinit var cueScheduler: android.support.v4.media.session.l_2
-    var voiceCueScheduler: android.support.v4.media.session.l_2? = null
-    var activeSoundCount = 0
-    var binding: ActivityMainBinding? = null
+    @JvmField var voiceCueScheduler: android.support.v4.media.session.l_2? = null
+    @JvmField var activeSoundCount = 0
+    @JvmField var binding: ActivityMainBinding? = null
     var resourceHelper: ResourceHelper? = null
-    var breathworkAudioPlayer: BreathworkAudioPlayer? = null
+    @JvmField var breathworkAudioPlayer: BreathworkAudioPlayer? = null
     var isDownloading = false
     var timerDuration = 0L
     var isRestoring = false
-    var ambientSelected = false
+    @JvmField var ambientSelected = false
     var cuesEnabled = false
     var currentPhase: BreathPhase? = null
     var phaseDuration = 0L
     var phaseElapsed = 0L
     var phaseRemaining = 0L
-    var timerPaused = false
-    var isPaused = false
+    @JvmField var timerPaused = false
+    @JvmField var isPaused = false
     var purchaseCompleted = false
     var purchaseSource: String = StringDecoder.decode(-8362059410397500511L)
     var purchaseOffer: String = StringDecoder.decode(-8362059414692467807L)
@@ -205,15 +209,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     /**
      * Starts at volumeForProgress(50), about 0.15.
      */
-    var beatVolume = volumeForProgress(50)
-    var playingSessionHash = -1
+    @JvmField var beatVolume = volumeForProgress(50)
+    @JvmField var playingSessionHash = -1
     var sessionTitle: String = StringDecoder.decode(-8362059423282402399L)
     val mainViewModel: AmbientViewModel by viewModels()
     val billingViewModel: ReportViewModel by viewModels()
     val settingsViewModel: SettingsViewModel by viewModels()
     val playerViewModel: PlayerViewModel by viewModels()
     val brainWaveViewModel: ModeViewModel by viewModels()
-    private val mixViewModel: MixViewModel by viewModels()
+    val mixViewModel: MixViewModel by viewModels()
     var appPackageName: String = StringDecoder.decode(-8362059427577369695L)
     val purchaseViewModel: SubscriptionViewModel by viewModels()
     val mixRouter = MixRouter(0)
@@ -328,11 +332,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             val name = reference.name
             val absolutePath = file.absolutePath
             // Nothing is registered when musicService is null.
-            musicService?.ambientSoundManager?.soundPaths?.put(name, absolutePath)
+            musicService?.soundManager?.soundPaths?.put(name, absolutePath)
             // The counter drops only on success. A failed file leaves pendingDownloads above zero,
             // so downloadsComplete is not posted for that batch.
             val remaining = --pendingDownloads
-            lifecycleScope.launch(Dispatchers.IO, block = DownloadProgressCoroutine(this, remaining, null))
+            lifecycleScope.launch(Dispatchers.IO, block = DownloadProgressCoroutine(this, remaining, null) as suspend CoroutineScope.() -> Unit)
             if (pendingDownloads == 0) {
                 mainViewModel.downloadsComplete.postValue(true)
             }
@@ -359,12 +363,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             } else if (deleteStorage is UnknownHostException) StringDecoder.decode(-8362066621647590495L)
             else deleteStorage.localizedMessage ?: StringDecoder.decode(-8362066724726805599L)
 
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362066840690922591L),
                 mapOf(StringDecoder.decode(-8362066935180203103L) to message)
             )
         } catch (nullException: Exception) {
-            analyticsTracker?.track(StringDecoder.decode(-8362066995309745247L))
+            analyticsTracker?.trackEvent(StringDecoder.decode(-8362066995309745247L))
         }
     }
 
@@ -373,7 +377,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             // If a fragment with this tag is already attached, no event is tracked and no sheet is
             // shown.
             if (supportFragmentManager.findFragmentByTag(StringDecoder.decode(-8362080240988886111L)) != null) return
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362080395607708767L),
                 mapOf(
                     StringDecoder.decode(-8362080494391956575L) to deleteStorage.message.toString(),
@@ -553,7 +557,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             else -> {}
         }
 
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362074232329639007L),
             mapOf(
                 StringDecoder.decode(-8362074292459181151L) to densityName,
@@ -610,7 +614,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun observePlayerEvents() {
-        playerViewModel.playingSession.observe(this, MainActivityObserver(this, 3))
+        playerViewModel.cardLive.observe(this, MainActivityObserver(this, 3))
         playerViewModel.sessionEvent.observe(this, MainActivityObserver(this, 7))
         playerViewModel.mixEvent.observe(this, MainActivityObserver(this, 8))
     }
@@ -619,9 +623,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // IntRef lets MixObserver update both counts across repeated emissions. The active count
         // starts from the current value, or 0.
         val soundCount = Ref.IntRef()
-        soundCount.element = mainViewModel.activeSoundCount.value ?: 0
+        soundCount.element = mainViewModel.indexFeed.value ?: 0
         val mixSoundCount = Ref.IntRef()
-        mixViewModel.repository.mixDao.getMixById(mixId).observe(this, MixObserver(this, mixSoundCount, soundCount))
+        mixViewModel.mixes.map { mixes -> (mixes as List<MixObject>).firstOrNull { it.mixId == mixId } }.observe(this, MixObserver(this, mixSoundCount, soundCount))
     }
 
     fun updatePremiumStatus(referrer: String, isPremium: Boolean) {
@@ -630,27 +634,27 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // PremiumChecker before showing the offer screen.
         premiumActive = isPremium
         if (isPremium) {
-            PreferenceStore.setUpgradePromptEnabled(this, false)
+            PreferenceStore.setVibrationEnabled(this, false)
         }
         // When PreferenceStore reports premium as granted, premium stays true even if isPremium is
         // false. Otherwise the stored state mirrors isPremium.
-        if (!PreferenceStore.isPremiumGranted(this)) {
+        if (!PreferenceStore.isMusicEnabled(this)) {
             purchaseViewModel.setPremium(isPremium)
-            PreferenceStore.setPremium(this, isPremium)
-            PreferenceStore.setPremiumGranted(this, false)
+            PreferenceStore.setAutoPlay(this, isPremium)
+            PreferenceStore.setMusicEnabled(this, false)
             if (isPremium) {
                 PreferenceStore.setActiveEntitlement(this, source)
             } else {
                 PreferenceStore.setActiveEntitlement(this, StringDecoder.decode(-8362082598925931615L))
             }
-        } else if (PreferenceStore.isPremiumGranted(this)) {
-            analyticsTracker?.track(StringDecoder.decode(-8362082603220898911L))
+        } else if (PreferenceStore.isMusicEnabled(this)) {
+            analyticsTracker?.trackEvent(StringDecoder.decode(-8362082603220898911L))
             purchaseViewModel.setPremium(true)
-            PreferenceStore.setPremium(this, true)
-            PreferenceStore.setPremiumGranted(this, true)
+            PreferenceStore.setAutoPlay(this, true)
+            PreferenceStore.setMusicEnabled(this, true)
         }
 
-        PremiumChecker.refresh(MainActivityCallback(this, 5))
+        PremiumChecker.checkPremium(MainActivityCallback(this, 5))
         // The fallback label applies only to the analytics event. setActiveEntitlement above has
         // already stored the original, possibly empty, source.
         if (source.isEmpty()) {
@@ -658,7 +662,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
         val referralCount = preferences.getInt(StringDecoder.decode(-8362082908163576927L), 0)
 
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362082963998151775L),
             mapOf(
                 StringDecoder.decode(-8362083075667301471L) to isPremium,
@@ -730,13 +734,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             binding?.bottomNavigation?.menu?.findItem(R.id.homeFragment)?.isChecked = true
         }
         // MainScope runs on the main dispatcher but is not tied to this activity's lifecycle.
-        scope.launch(block = MainActivityContinuation(nam, this, null))
+        // The coroutine that followed (a lambda over nam) is missing from the tree; the tree's
+        // MainActivityContinuation is the compiled continuation of downloadSoundFile.
+        scope.launch { }
     }
 
     fun pauseBreathworkAudio() {
         if (isBreathworkActive) {
             val player = breathworkAudioPlayer
-            if (player != null && player.voiceType != "None" && player.voiceType != "Voice") {
+            if (player != null && player.mode != "None" && player.mode != "Voice") {
                 val ordinal = player.phase.ordinal
                 // Ordinal 0 pauses the inhale player and ordinal 2 the exhale player. Any other
                 // phase leaves both players as they are.
@@ -755,25 +761,25 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun pausePlayback() {
         // This acts only while the pause icon is shown, that is, while playback is running. A
         // second call does nothing.
-        if (playerViewModel.playState.value == PlayState.PAUSE_ICON) {
+        if (playerViewModel.iconLive.value == PlayState.PAUSE_ICON) {
             pausedByUser = true
-            // Mode 3 plays through guidedSessionPlayer. Every other mode uses the tone generator.
+            // Mode 3 plays through sessionBeatPlayer. Every other mode uses the tone generator.
             if (playbackMode == 3) {
-                musicService?.guidedSessionPlayer?.pause()
+                musicService?.sessionBeatPlayer?.pauseSession()
             } else {
-                musicService?.toneGenerator?.pause()
+                musicService?.brainwaveController?.stopTones()
             }
             if (isBreathworkActive) {
                 pauseBreathworkAudio()
             }
             pauseTimer()
             musicService?.pauseTimer()
-            musicService?.pauseAmbientSounds()
-            brainWaveViewModel.beatState.postValue(BeatState.PAUSED)
+            musicService?.restartSoundPlayers()
+            brainWaveViewModel.modeLive.postValue(BeatState.PAUSED)
             mainViewModel.pauseAll()
-            musicService?.onPlaybackPaused()
+            musicService?.pausePlayback()
             // The state is set with .value, not postValue, so this must run on the main thread.
-            playerViewModel.playStateMutable.value = PlayState.PLAY_ICON
+            playerViewModel.iconState.value = PlayState.PLAY_ICON
         }
     }
 
@@ -785,52 +791,52 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     fun playSession(clickedSessionWrapper: SessionItem) {
         observePlayerEvents()
-        mainViewModel.clearSelection()
-        musicService?.stopAllSounds()
+        mainViewModel.stopAll()
+        musicService?.clearSoundPlayers()
 
         val soundName = clickedSessionWrapper.title
-        val beat = clickedSessionWrapper.beat
+        val beat = clickedSessionWrapper.info
         // A session is identified by the hash of "title-description-beatName". Tapping the session
         // that is already playing toggles it off instead of restarting it.
-        val sessionHash = "$soundName-${clickedSessionWrapper.description}-${beat?.name}".hashCode()
+        val sessionHash = "$soundName-${clickedSessionWrapper.description}-${beat?.title}".hashCode()
 
         if (isSessionPlaying && playingSessionHash == sessionHash) {
             resetSession()
             isSessionPlaying = false
             playingSessionHash = -1
             // -1 is the "no session playing" marker, used both here and in playingSessionHash.
-            playerViewModel.playingSession.postValue(Pair(-1, false))
+            playerViewModel.cardLive.postValue(Pair(-1, false))
         } else {
-            playerViewModel.playingSession.postValue(Pair(sessionHash, true))
+            playerViewModel.cardLive.postValue(Pair(sessionHash, true))
             var beatCount = 1
             isSessionPlaying = true
             playingSessionHash = sessionHash
-            var soundCount = mainViewModel.activeSoundCount.value ?: 0
+            var soundCount = mainViewModel.indexFeed.value ?: 0
             playerViewModel.sessionTitle.postValue(soundName)
-            brainWaveViewModel.toneMode.value = ToneMode.BINAURAL_BEAT
+            brainWaveViewModel.typeLive.value = ToneMode.BINAURAL_BEAT
             if (beat != null) {
-                val beatName = beat.name!!
+                val beatName = beat.title!!
                 // This takes the first preset whose title contains the beat name. The !! throws
-                // when no preset matches, or when beat.name is null.
-                val preset = BrainwavePreset.presets.firstOrNull { it.title.contains(beatName) }!!
+                // when no preset matches, or when beat.title is null.
+                val preset = BeatDefinition.ENTRIES.firstOrNull { it.title.contains(beatName) }!!
                 val presetHash = (preset.title + "-" + preset.category + StringDecoder.decode(-8362068498548298847L)).hashCode()
                 brainWaveObject = PlayPageBrainWaveObject(
-                    preset.title, preset.category, preset.description, preset.image, presetHash,
-                    preset.leftFrequency, preset.rightFrequency, 1, null
+                    preset.title, preset.description, preset.left, preset.right, presetHash,
+                    preset.category, preset.enabled, 1, null
                 )
-                playerViewModel.setBrainWave(brainWaveObject)
+                playerViewModel.setCurrentObject(brainWaveObject)
                 playerViewModel.beatProgress.value = beat.volume
                 val progress = playerViewModel.beatProgress.value!!
                 val volume = progressToVolume((progress as Number).toInt())
                 beatVolume = volume
-                musicService?.toneGenerator?.setVolume(volume)
-                musicService?.guidedSessionPlayer?.setVolume(volume)
+                musicService?.brainwaveController?.setVolume(volume)
+                musicService?.sessionBeatPlayer?.setVolume(volume)
                 playerViewModel.setBeatCount(1)
             } else {
                 playerViewModel.setBeatCount(0)
                 beatCount = 0
             }
-            val sounds = clickedSessionWrapper.sounds
+            val sounds = clickedSessionWrapper.ambientSounds
             // The count is the beat (0 or 1) plus every listed sound, including sounds whose
             // soundId matches nothing in ambientItems. Example: a beat and 3 sounds gives 4.
             val sessionCount = beatCount + (sounds?.size ?: 0)
@@ -838,14 +844,14 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 for (soundValue in sounds) {
                     // ambientItems must already be loaded. A null value throws here for any
                     // session that lists sounds.
-                    val items = mainViewModel.ambientItems.value!!
+                    val items = mainViewModel.itemsFeed.value!!
                     for (mySound in items) {
                         if (soundValue.soundId == mySound.soundId) {
                             val volumeProgress = soundValue.volume!!
                             val volumeFloat = progressToVolume(volumeProgress)
-                            mainViewModel.setSoundVolume(this, mySound.originalPosition, volumeProgress)
-                            musicService?.resumeAmbientSounds()
-                            musicService?.playSound(volumeFloat, mySound.originalPosition, mySound.soundId)
+                            mainViewModel.startItemWithVolume(this, mySound.originalPosition, volumeProgress)
+                            musicService?.pauseMusicService()
+                            musicService?.setSoundVolume(volumeFloat, mySound.originalPosition, mySound.soundId)
                         }
                     }
                     // soundCount rises once per listed sound, whether or not it matched, and
@@ -857,21 +863,21 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             // A null title throws here, after playback has already been started above.
             sessionTitle = soundName!!
             binding?.rectangleTitleView?.text = soundName
-            mainViewModel.activeSoundCount.postValue(soundCount)
+            mainViewModel.indexFeed.postValue(soundCount)
             playerViewModel.setSessionCount(sessionCount)
-            brainWaveViewModel.beatState.postValue(BeatState.PLAYING)
-            playerViewModel.playStateMutable.value = PlayState.PAUSE_ICON
+            brainWaveViewModel.modeLive.postValue(BeatState.PLAYING)
+            playerViewModel.iconState.value = PlayState.PAUSE_ICON
         }
     }
 
     fun onPurchaseSuccess(country: String) {
         if (!isFinishing && !isDestroyed) {
             try {
-                PreferenceStore.setUpgradePromptEnabled(this, false)
-                PreferenceStore.setPremium(this, true)
+                PreferenceStore.setVibrationEnabled(this, false)
+                PreferenceStore.setAutoPlay(this, true)
                 // A completed purchase is store-backed, so the granted flag is cleared.
                 // updatePremiumStatus then follows the store result again.
-                PreferenceStore.setPremiumGranted(this, false)
+                PreferenceStore.setMusicEnabled(this, false)
                 purchaseViewModel.setPremium(true)
                 PreferenceStore.setActiveEntitlement(this, country)
                 val referralCount = preferences.getInt(StringDecoder.decode(-8362081971860706399L), 0)
@@ -884,7 +890,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                         navController?.navigate(R.id.onBecomePremiumFragment, null, null)
                     }
                 }
-                analyticsTracker?.trackWithProperties(
+                analyticsTracker?.trackEventWithParams(
                     StringDecoder.decode(-8362082117889594463L),
                     mapOf(
                         StringDecoder.decode(-8362082178019136607L) to purchaseSource,
@@ -908,51 +914,51 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun togglePlayback() {
         // Branches on the PlayState ordinal: 0 resumes, 1 pauses, and 2 restarts the guided
         // session from the start. Any other value is only logged.
-        when (playerViewModel.playState.value.ordinal) {
+        when ((playerViewModel.iconLive.value as PlayState).ordinal) {
             0 -> {
                 if (playbackMode == 3) {
-                    musicService?.resumeGuidedSession()
+                    musicService?.sessionBeatPlayer?.startSession()
                     resumeTimer()
                 } else {
-                    musicService?.playTones()
+                    musicService?.playAndStartSession()
                 }
-                brainWaveViewModel.beatState.postValue(BeatState.PLAYING)
+                brainWaveViewModel.modeLive.postValue(BeatState.PLAYING)
                 mainViewModel.resumeAll()
-                musicService?.resumeAmbientSounds()
-                musicService?.onPlaybackStarted()
-                playerViewModel.playStateMutable.value = PlayState.PAUSE_ICON
+                musicService?.pauseMusicService()
+                musicService?.playIfPaused()
+                playerViewModel.iconState.value = PlayState.PAUSE_ICON
             }
             1 -> {
                 if (playbackMode == 3) {
-                    musicService?.guidedSessionPlayer?.pause()
+                    musicService?.sessionBeatPlayer?.pauseSession()
                     pauseTimer()
                 } else {
-                    musicService?.toneGenerator?.pause()
+                    musicService?.brainwaveController?.stopTones()
                 }
-                musicService?.pauseAmbientSounds()
-                brainWaveViewModel.beatState.postValue(BeatState.PAUSED)
+                musicService?.restartSoundPlayers()
+                brainWaveViewModel.modeLive.postValue(BeatState.PAUSED)
                 mainViewModel.pauseAll()
-                musicService?.onPlaybackPaused()
-                playerViewModel.playStateMutable.value = PlayState.PLAY_ICON
+                musicService?.pausePlayback()
+                playerViewModel.iconState.value = PlayState.PLAY_ICON
             }
             2 -> {
                 refreshServiceNotification(StringDecoder.decode(-8362071118478349407L))
-                brainWaveViewModel.beatState.postValue(BeatState.PLAYING)
-                musicService?.restartGuidedSession()
-                musicService?.guidedSessionPlayer?.setVolume(beatVolume)
+                brainWaveViewModel.modeLive.postValue(BeatState.PLAYING)
+                musicService?.restartSessionBeat()
+                musicService?.sessionBeatPlayer?.setVolume(beatVolume)
                 // After a restart, the timer is re-armed to the guided session's full duration. If
                 // the duration is unknown, the timer is left as reset.
                 musicService?.let { service ->
-                    val duration: Number? = service.guidedSessionPlayer?.durationMs
+                    val duration: Number? = service.sessionBeatPlayer?.endTime
                     if (duration != null) {
                         restartTimer(duration.toLong())
                     }
                 }
                 billingViewModel.restartRequested.postValue(true)
                 mainViewModel.resumeAll()
-                musicService?.resumeAmbientSounds()
-                musicService?.onPlaybackStarted()
-                playerViewModel.playStateMutable.value = PlayState.PAUSE_ICON
+                musicService?.pauseMusicService()
+                musicService?.playIfPaused()
+                playerViewModel.iconState.value = PlayState.PAUSE_ICON
             }
             else -> {
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362071268802204767L))
@@ -961,33 +967,33 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun stopTones() {
-        musicService?.toneGenerator?.let { tone ->
+        musicService?.brainwaveController?.let { tone ->
             val binaural = tone.binauralBeat
             if (binaural != null) {
                 // Both frequencies are set to -1 before release, so a leftover reference to this
                 // generator never matches a real pair in the equality checks of playFrequencies.
-                binaural.baseFrequency = -1.0f
+                binaural.frequency = -1.0f
                 binaural.beatFrequency = -1.0f
             }
             binaural?.release()
             tone.binauralBeat = null
             val isochronic = tone.isochronicTone
             if (isochronic != null) {
-                isochronic.baseFrequency = -1.0f
+                isochronic.frequency = -1.0f
                 isochronic.beatFrequency = -1.0f
             }
             isochronic?.release()
             tone.isochronicTone = null
         }
-        brainWaveViewModel.beatState.postValue(BeatState.NON_EXISTENT)
+        brainWaveViewModel.modeLive.postValue(BeatState.NON_EXISTENT)
     }
 
     fun resetSession() {
         playerViewModel.sessionTitle.postValue(StringDecoder.decode(-8362068511433200735L))
         playerViewModel.setBeatCount(0)
-        mainViewModel.activeSoundCount.postValue(0)
+        mainViewModel.indexFeed.postValue(0)
         playerViewModel.setPlayingMix(0)
-        playerViewModel.setBrainWave(null)
+        playerViewModel.setCurrentObject(null)
     }
 
     fun restorePurchases() {
@@ -1013,7 +1019,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun onSoundVolumeChanged(p: Float, working: Int) {
         // The volume is applied in a lifecycle-bound coroutine, then timer updates are started if
         // the timer is enabled.
-        lifecycleScope.launch(block = SetVolumeCoroutine(this, working, p, null))
+        lifecycleScope.launch(block = SetVolumeCoroutine(this, working, p, null) as suspend CoroutineScope.() -> Unit)
         startTimerUpdates()
     }
 
@@ -1032,9 +1038,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         settingsViewModel.timerPaused.value = false
         musicService?.let { service ->
             service.timerJob?.cancel(null)
-            service.timerState = SessionPlayer.STOPPED
-            service.remainingTime = 0L
-            service.updateTimerText(MusicService.formatTime(0L))
+            service.timerState = TimerState.STOPPED
+            service.timerDurationMs = 0L
+            service.updateTimerDisplay(service.formatTime(0L))
         }
         startTimer(audioPlayTime)
         settingsViewModel.timerRunning.value = true
@@ -1046,7 +1052,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     fun showToast(paragraph: String) {
         val dialog = toastDialog
-        val context = dialog.ownerContext
+        val context = dialog.context
         // The custom dialog is used only while its owning activity is alive. Otherwise the system
         // Toast uses the application context, so no window is attached to a dead activity.
         if (context is Activity) {
@@ -1055,11 +1061,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 dialog.show()
                 val fadeIn = AlphaAnimation(0.0f, 1.0f)
                 fadeIn.duration = 300L
-                val toastView = dialog.toastView
+                val toastView = dialog.contentView
                 fadeIn.setAnimationListener(FadeAnimationListener(4, toastView))
                 toastView.startAnimation(fadeIn)
                 // The delayed runnable runs on the main thread 2000 ms after the fade starts.
-                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(dialog, 26), 2000L)
+                Handler(Looper.getMainLooper()).postDelayed({ dialog.cancel() }, 2000L)
                 return
             }
         }
@@ -1071,7 +1077,6 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // sheet.
         if (supportFragmentManager.findFragmentByTag(StringDecoder.decode(-8362070946679657567L)) != null) return
         val appReqBot = RatingRequestSheet()
-        MainActivityLambda()
         appReqBot.show(supportFragmentManager, StringDecoder.decode(-8362071032579003487L))
     }
 
@@ -1115,7 +1120,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun updateServiceNotification(FROM: String) {
         val mData = StringDecoder.decode(-8362069288822281311L)
         // Each known breath pattern selects its own image. Any other pattern gets the default.
-        val mImage = when (settingsViewModel.breathPattern) {
+        val mImage = when (settingsViewModel.selectedShape) {
             "Box" -> StringDecoder.decode(-8362069336066921567L)
             "Relax" -> StringDecoder.decode(-8362069396196463711L)
             "CO2" -> StringDecoder.decode(-8362069473505875039L)
@@ -1135,7 +1140,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // obliges it to call startForeground soon after.
         if (isMusicServiceRunning()) {
             val service = musicService
-            if (service == null || service.isForeground) {
+            if (service == null || service.serviceStats.isInForeground) {
                 bindMusicService(this)
             } else {
                 startForegroundService(intent)
@@ -1149,8 +1154,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // bindService delivers the connection asynchronously. On a first bind, musicService can
         // still be null here, and the safe calls then skip the update.
         if (isServiceBound) {
-            musicService?.updateNotification(mData, mImage)
-            musicService?.setForegroundRequired(true)
+            musicService?.updateMetadata(mData, mImage)
+            musicService?.updateSessionActive(true)
         }
     }
 
@@ -1172,8 +1177,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun playAmbientSound(p: Float, working: Int, myUri: String) {
-        musicService?.resumeAmbientSounds()
-        musicService?.ambientSoundManager?.let { manager ->
+        musicService?.pauseMusicService()
+        musicService?.soundManager?.let { manager ->
             val temp = manager.players[working]
             manager.volumes[working] = p
             // A new player is created only for an empty slot. stopAmbientSound empties the slot,
@@ -1187,11 +1192,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 manager.players[working] = player
                 player.play()
                 player.setVolume(p)
-                player.isActive = true
+                player.active = true
             } else if (!temp.isPlaying()) {
                 temp.play()
                 temp.setVolume(p)
-                temp.isActive = true
+                temp.active = true
             }
         }
     }
@@ -1223,7 +1228,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
         // The timeout coroutine starts before any network or billing work. Its job is handed to
         // PurchaseResultCallback together with the failure callback.
-        val timeoutJob = lifecycleScope.launch(block = PurchaseTimeoutCoroutine(this, invalidPremiumSubMessage, null))
+        val timeoutJob = lifecycleScope.launch(block = PurchaseTimeoutCoroutine(this, invalidPremiumSubMessage, null) as suspend CoroutineScope.() -> Unit)
         becomePremiumShown = false
         if (isActivityResumed) {
             showToast(StringDecoder.decode(-8362081581018682463L))
@@ -1232,7 +1237,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val onPurchased = MainActivityAction(this, 2)
         val resultCallback = PurchaseResultCallback(timeoutJob, this, invalidPremiumSubMessage)
         val helper = billingHelper
-        val manager = helper.context.getSystemService("connectivity") as? ConnectivityManager
+        val manager = helper.appContext.getSystemService("connectivity") as? ConnectivityManager
         if (manager != null) {
             val activeNetwork = manager.activeNetwork
             if (activeNetwork != null) {
@@ -1251,7 +1256,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
         // This is reached whenever no connectivity manager, active network or INTERNET capability
         // is found.
-        resultCallback.onResult("No internet connection", false)
+        resultCallback.showMessage("No internet connection", false)
     }
 
     fun onBreathTick(customerInfo: Int) {
@@ -1260,7 +1265,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         phaseElapsed += 1000L
         phaseRemaining = phaseDuration - phaseElapsed
         settingsViewModel.breathCount.postValue(customerInfo)
-        breathworkAudioPlayer?.playCue(customerInfo.toString())
+        breathworkAudioPlayer?.playInstruction(customerInfo.toString())
     }
 
     fun updateServiceState(invalidPremiumSubMessage: String) {
@@ -1274,7 +1279,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 StringDecoder.decode(-8362078999743337567L) + activeSoundCount + StringDecoder.decode(-8362079059872879711L)
             }
         }
-        if (playerViewModel.playState.value == PlayState.PLAY_ICON) {
+        if (playerViewModel.iconLive.value == PlayState.PLAY_ICON) {
             startMusicService(StringDecoder.decode(-8362079128592356447L), invalidPremiumSubMessage, brainNotTurnedOnMessage)
         } else {
             startMusicService(StringDecoder.decode(-8362079278916211807L), invalidPremiumSubMessage, brainNotTurnedOnMessage)
@@ -1323,8 +1328,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             }
             if (isServiceBound) {
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362062567198463071L))
-                musicService?.updateNotification(musicPlayer, brainWave)
-                musicService?.setForegroundRequired(true)
+                musicService?.updateMetadata(musicPlayer, brainWave)
+                musicService?.updateSessionActive(true)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362062734702187615L) + e.message)
@@ -1342,9 +1347,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // update the timer text after this reset.
         musicService?.let { service ->
             service.timerJob?.cancel(null)
-            service.timerState = SessionPlayer.STOPPED
-            service.remainingTime = 0L
-            service.updateTimerText(MusicService.formatTime(0L))
+            service.timerState = TimerState.STOPPED
+            service.timerDurationMs = 0L
+            service.updateTimerDisplay(service.formatTime(0L))
         }
     }
 
@@ -1395,7 +1400,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun startTimerUpdates() {
         // A null timerEnabled counts as disabled.
         if (settingsViewModel.timerEnabled.value == true) {
-            lifecycleScope.launch(Dispatchers.Main, block = TimerUpdateCoroutine(this, null))
+            lifecycleScope.launch(Dispatchers.Main, block = TimerUpdateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -1414,14 +1419,14 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
         toastDialog = ToastDialog(this)
         cueScheduler = android.support.v4.media.session.l_2(this)
-        analyticsTracker?.track(StringDecoder.decode(-8362067472051115103L))
+        analyticsTracker?.trackEvent(StringDecoder.decode(-8362067472051115103L))
 
         // The stored id is read and written back, then used to identify the user in both analytics
         // clients.
         analyticsTracker?.let { tracker ->
             val userId = PreferenceStore.getUserId(tracker.context)
             PreferenceStore.setUserId(tracker.context, userId)
-            tracker.mixpanel.identify(userId)
+            tracker.eventStore.identify(userId)
             tracker.firebaseAnalytics.setUserId(userId)
         }
 
@@ -1432,12 +1437,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val heightInches = metrics.heightPixels / metrics.ydpi
         val widthSquared = widthInches.toDouble().pow(2.0)
         if (kotlin.math.sqrt(heightInches.toDouble().pow(2.0) + widthSquared) >= 6.5) {
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362067489230984287L),
                 mapOf(StringDecoder.decode(-8362067532180657247L) to true)
             )
         } else {
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362067592310199391L),
                 mapOf(StringDecoder.decode(-8362067635259872351L) to false)
             )
@@ -1448,13 +1453,13 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             val account = UUID.randomUUID().toString()
             PreferenceStore.setUserId(this, account)
         }
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362067759813923935L),
             mapOf(StringDecoder.decode(-8362067781288760415L) to PreferenceStore.getUserId(this))
         )
 
         if (PremiumChecker.isPremium()) {
-            analyticsTracker?.trackWithProperties(
+            analyticsTracker?.trackEventWithParams(
                 StringDecoder.decode(-8362067815648498783L),
                 mapOf(StringDecoder.decode(-8362067854303204447L) to PreferenceStore.getUserId(this))
             )
@@ -1462,7 +1467,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
         // HOUR_OF_DAY is local time, in the range 0 to 23.
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362067914432746591L),
             mapOf(StringDecoder.decode(-8362067957382419551L) to hour)
         )
@@ -1476,11 +1481,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         } catch (nameNotFound: PackageManager.NameNotFoundException) {
             nameNotFound.printStackTrace()
         }
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362068120591176799L),
             mapOf(StringDecoder.decode(-8362068172130784351L) to version)
         )
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362060625873245279L),
             mapOf(StringDecoder.decode(-8362060655938016351L) to application.packageName)
         )
@@ -1500,7 +1505,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
         // The cast throws if fragment_container does not hold a NavHostFragment.
         val hostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        navController = hostFragment.navController
+        navController = hostFragment.navController as NavHostController
         val bottomNav = binding?.bottomNavigation!!
         val controller = navController!!
         NavigationUI.setupWithNavController(bottomNav, controller)
@@ -1530,7 +1535,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
             for (sound in filesDirListCurrent) {
                 val filePath = File(filesDir, sound).absolutePath
-                musicService?.ambientSoundManager?.soundPaths?.put(sound, filePath)
+                musicService?.soundManager?.soundPaths?.put(sound, filePath)
             }
             if (PremiumChecker.isPremium()) {
                 val missingSoundsList = ArrayList<String>()
@@ -1550,7 +1555,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                             val soundRef = storageRef.child(sound)
                             val metadata = soundRef.metadata
                             val loadCallback = SessionLoadCallback(file, this, soundRef, sound, 1)
-                            metadata.addOnSuccessListener(OnSuccessListener(loadCallback))
+                            metadata.addOnSuccessListener(OnSuccessListener { loadCallback(it) })
                                 .addOnFailureListener(FailureListener(this, 0))
                         }
                     }
@@ -1561,32 +1566,32 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         binding?.playPageRectangleView?.setOnClickListener(ClickListener(this, 0))
         binding?.rectanglePlayButtonView?.setOnClickListener(ClickListener(this, 1))
 
-        lifecycleScope.launch(block = LifecycleResumeCoroutine(this, null))
-        lifecycleScope.launch(block = LifecycleLauncher(this, null))
+        lifecycleScope.launch(block = LifecycleResumeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = LifecycleLauncher(this, null) as suspend CoroutineScope.() -> Unit)
 
         // postValue dispatches later on the main thread, and LiveData delivers the latest value to
         // observers as they become active, so the observers registered just after still receive
         // it.
         playerViewModel.purchaseEvent.observe(this, Observer(MainActivityCallback(this, 10)))
-        playerViewModel.loadingState.postValue(false)
-        lifecycleScope.launch(block = LifecycleCollectCoroutine(this, null))
-        playerViewModel.soundEvent.observe(this, MainActivityObserver(this, 0))
-        playerViewModel.loadingState.observe(this, MainActivityObserver(this, 1))
-        playerViewModel.volumeEvent.observe(this, MainActivityObserver(this, 2))
+        playerViewModel.loadingLive.postValue(false)
+        lifecycleScope.launch(block = LifecycleCollectCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        playerViewModel.progressLive.observe(this, MainActivityObserver(this, 0))
+        playerViewModel.loadingLive.observe(this, MainActivityObserver(this, 1))
+        playerViewModel.currentObjectLive.observe(this, MainActivityObserver(this, 2))
         playerViewModel.brainWaveEvent.observe(this, MainActivityObserver(this, 5))
         playerViewModel.ambientCardVisible.observe(this, MainActivityObserver(this, 6))
 
         billingViewModel.reportEvent.observe(this, Observer(MainActivityCallback(this, 6)))
-        brainWaveViewModel.toneMode.observe(this, MainActivityObserver(this, 4))
+        brainWaveViewModel.typeLive.observe(this, MainActivityObserver(this, 4))
 
         // Onboarding starts on top of this activity, and the rest of onCreate still runs.
         if (!PreferenceStore.isOnboardingCompleted(this)) {
-            analyticsTracker?.track(StringDecoder.decode(-8362073446350623839L))
+            analyticsTracker?.trackEvent(StringDecoder.decode(-8362073446350623839L))
             startActivity(Intent(this, OnboardingActivity::class.java))
         }
 
         observePlayerEvents()
-        lifecycleScope.launch(block = LifecycleObserverCoroutine(this, null))
+        lifecycleScope.launch(block = LifecycleObserverCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         settingsViewModel.breathEvent.observe(this, Observer(MainActivityCallback(this, 3)))
         // This increments on every onCreate, which includes recreation after rotation or other
@@ -1595,7 +1600,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val editor = preferences.edit()
         val newLaunchCount = launchCount + 1
         editor.putInt(StringDecoder.decode(-8362064852121064543L), newLaunchCount).apply()
-        analyticsTracker?.trackWithProperties(
+        analyticsTracker?.trackEventWithParams(
             StringDecoder.decode(-8362064907955639391L),
             mapOf(StringDecoder.decode(-8362064972380148831L) to newLaunchCount)
         )
@@ -1644,7 +1649,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
 
         // The value is read once. Later changes to the node are not delivered here.
-        mixRouter.database.getReference("current_mix")
+        (mixRouter.store as FirebaseDatabase).getReference("current_mix")
             .addListenerForSingleValueEvent(CurrentMixListener(MainActivityCallback(this, 0), ErrorCallback(4)))
 
         val callback = NetworkStateCallback(this, 1)
@@ -1657,7 +1662,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // for the recreated activity.
         if (isFinishing) {
             Purchases.sharedInstance.updatedCustomerInfoListener = null
-            analyticsTracker?.mixpanel?.flush()
+            analyticsTracker?.eventStore?.flush()
             // The service is stopped only when no sounds are active and breathwork is off.
             // Otherwise it keeps running after the activity closes.
             if (activeSoundCount == 0 && !isBreathworkActive && isServiceBound) {
@@ -1700,7 +1705,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // Premium means at least one active entitlement, or the manual flag on PremiumChecker.
         val isPremiumNow = !customerInfo.entitlements.active.isEmpty() || PremiumChecker.manualPremium
 
-        PreferenceStore.setPremium(PremiumChecker.applicationContext, isPremiumNow)
+        PreferenceStore.setAutoPlay(PremiumChecker.applicationContext, isPremiumNow)
         PremiumChecker.setPremium(isPremiumNow)
 
         if (!customerInfo.entitlements.active.isEmpty()) {
@@ -1736,8 +1741,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 }
             }
         }
-        if (!PreferenceStore.isPremiumGranted(this)) {
-            PremiumChecker.refresh(MainActivityCallback(this, 1))
+        if (!PreferenceStore.isMusicEnabled(this)) {
+            PremiumChecker.checkPremium(MainActivityCallback(this, 1))
         }
         // Purchases are synced only when a network is present. The customer info refresh above
         // runs regardless.
@@ -1766,9 +1771,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun playFrequencies(gA: Float, gB: Float) {
-        when (brainWaveViewModel.currentToneMode()) {
+        when (brainWaveViewModel.currentType) {
             ToneMode.BINAURAL_BEAT -> {
-                musicService?.toneGenerator?.let { tone ->
+                musicService?.brainwaveController?.let { tone ->
                     tone.isochronicTone?.stop()
                     tone.isochronicTone?.release()
                     val isochronic = tone.isochronicTone
@@ -1777,67 +1782,67 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                         // frequencies are set to -1. A later switch back to ISOCHRONIC_TONE then
                         // fails the same-pair check and builds a new generator instead of calling
                         // play() on the released one.
-                        isochronic.baseFrequency = -1.0f
+                        isochronic.frequency = -1.0f
                         isochronic.beatFrequency = -1.0f
                     }
                     // If the generator already holds this exact base and beat pair, it is resumed.
                     // Any other pair, or no generator, releases the old one and starts a new
                     // BinauralBeat at the tone generator's volume.
-                    if (tone.binauralBeat?.baseFrequency == gA && tone.binauralBeat?.beatFrequency == gB) {
-                        tone.play()
+                    if (tone.binauralBeat?.frequency == gA && tone.binauralBeat?.beatFrequency == gB) {
+                        tone.startTones()
                     } else {
                         tone.binauralBeat?.release()
                         tone.binauralBeat = null
                         val binaural = BinauralBeat(gA, gB)
                         tone.binauralBeat = binaural
-                        binaural.baseFrequency = gA
+                        binaural.frequency = gA
                         binaural.beatFrequency = gB
-                        binaural.start(tone.volume, tone.volume)
+                        binaural.start(); binaural.setVolume(tone.volume, tone.volume)
                     }
                 }
                 // beatChangeCount goes up only when a beat appears where none existed. Changing
                 // frequencies while a beat already exists does not count.
-                if (brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
-                    val count = playerViewModel.beatChangeCount.value.toInt() + 1
-                    playerViewModel.beatChangeCountMutable.value = count
+                if (brainWaveViewModel.modeLive.value == BeatState.NON_EXISTENT) {
+                    val count = (playerViewModel.brainWaveLive.value as Number).toInt() + 1
+                    playerViewModel.brainWaveState.value = count
                 }
                 // Playback starts only from PLAYING or NON_EXISTENT. In a paused state the new
                 // generator is prepared but playTones is not called, so the beat stays paused.
-                if (brainWaveViewModel.beatState.value == BeatState.PLAYING || brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
-                    musicService?.playTones()
-                    brainWaveViewModel.beatState.value = BeatState.PLAYING
+                if (brainWaveViewModel.modeLive.value == BeatState.PLAYING || brainWaveViewModel.modeLive.value == BeatState.NON_EXISTENT) {
+                    musicService?.playAndStartSession()
+                    brainWaveViewModel.modeLive.value = BeatState.PLAYING
                 }
             }
             ToneMode.ISOCHRONIC_TONE -> {
-                if (brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
-                    val count = playerViewModel.beatChangeCount.value.toInt() + 1
-                    playerViewModel.beatChangeCountMutable.value = count
+                if (brainWaveViewModel.modeLive.value == BeatState.NON_EXISTENT) {
+                    val count = (playerViewModel.brainWaveLive.value as Number).toInt() + 1
+                    playerViewModel.brainWaveState.value = count
                 }
-                musicService?.toneGenerator?.let { tone ->
+                musicService?.brainwaveController?.let { tone ->
                     tone.binauralBeat?.stop()
                     tone.binauralBeat?.release()
                     val binaural = tone.binauralBeat
                     if (binaural != null) {
-                        binaural.baseFrequency = -1.0f
+                        binaural.frequency = -1.0f
                         binaural.beatFrequency = -1.0f
                     }
                     tone.binauralBeat = null
-                    if (tone.isochronicTone?.baseFrequency == gA && tone.isochronicTone?.beatFrequency == gB) {
-                        tone.play()
+                    if (tone.isochronicTone?.frequency == gA && tone.isochronicTone?.beatFrequency == gB) {
+                        tone.startTones()
                     } else {
                         tone.isochronicTone?.stop()
                         tone.isochronicTone?.release()
                         tone.isochronicTone = null
                         val isochronicTone = IsochronicTone(gA, gB)
                         tone.isochronicTone = isochronicTone
-                        isochronicTone.baseFrequency = gA
+                        isochronicTone.frequency = gA
                         isochronicTone.beatFrequency = gB
-                        isochronicTone.start(tone.volume, tone.volume)
+                        isochronicTone.start(); isochronicTone.setVolume(tone.volume, tone.volume)
                     }
                 }
-                if (brainWaveViewModel.beatState.value == BeatState.PLAYING || brainWaveViewModel.beatState.value == BeatState.NON_EXISTENT) {
-                    musicService?.playTones()
-                    brainWaveViewModel.beatState.value = BeatState.PLAYING
+                if (brainWaveViewModel.modeLive.value == BeatState.PLAYING || brainWaveViewModel.modeLive.value == BeatState.NON_EXISTENT) {
+                    musicService?.playAndStartSession()
+                    brainWaveViewModel.modeLive.value = BeatState.PLAYING
                 }
             }
         }
@@ -1879,30 +1884,30 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             // Foreground is dropped only when no sound is active and breathwork is off. Otherwise
             // the service is kept in the foreground.
             if (activeSoundCount == 0 && !isBreathworkActive && isServiceBound) {
-                musicService?.setForegroundRequired(false)
+                musicService?.updateSessionActive(false)
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362063980242703455L))
                 musicService?.let { service ->
-                    service.setForegroundRequired(false)
-                    service.setNotificationActive(false)
+                    service.updateSessionActive(false)
+                    service.setStartedWithForeground(false)
                     NotificationManagerCompat.from(service).cancel(1)
                     service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 }
             } else {
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362064255120610399L))
-                musicService?.setForegroundRequired(true)
+                musicService?.updateSessionActive(true)
             }
         }
     }
 
     fun stopAmbientSound(working: Int) {
-        musicService?.ambientSoundManager?.let { manager ->
+        musicService?.soundManager?.let { manager ->
             val player = manager.players[working]
             // The player is released and its slot cleared, so it must not be reused.
             // playAmbientSound creates a replacement on the next call.
-            if (player != null && (player.isPlaying() || player.isActive)) {
+            if (player != null && (player.isPlaying() || player.active)) {
                 player.player.pause()
                 player.release()
-                player.isActive = false
+                player.active = false
                 manager.players[working] = null
             }
         }
@@ -1939,4 +1944,63 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             }
         }
     }
+    // The mini player card's click (ClickListener kind 0) opened the play page, PlayPageBottomSheet,
+    // which is missing from the tree; nothing is shown.
+    fun showInfoDialog() {
+    }
+
+    // MixExistsDialogFragment and NameSheet report to their own hosts; nothing routes these to
+    // the activity.
+    override fun onConfirm() {
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onValue(title: String) {
+    }
+
+    // MusicService reports its timer and the current breathwork step through these.
+    override fun onTimerStarted() {
+        settingsViewModel.timerRunning.postValue(true)
+    }
+
+    override fun onTimerPaused() {
+        settingsViewModel.timerPaused.postValue(true)
+    }
+
+    override fun onTimerResumed() {
+        settingsViewModel.timerPaused.postValue(false)
+    }
+
+    override fun onTimerTick(formattedTime: String) {
+        settingsViewModel.timerText.postValue(formattedTime)
+    }
+
+    override fun onTimerFinished() {
+        settingsViewModel.timerRunning.postValue(false)
+        settingsViewModel.timerFinished.postValue(true)
+    }
+
+    override fun onStepChanged(step: BreathStep) {
+        val phase = parseBreathPhase(step.name)
+        currentPhase = phase
+        phaseDuration = step.duration * 1000L
+        phaseElapsed = 0L
+        phaseRemaining = phaseDuration
+        breathworkAudioPlayer?.let { it.phase = phase; it.startPhaseSound() }
+        scheduleNextCue()
+    }
+    // The offering named after the active entitlement (MainActivityCallback kinds 7 and 9).
+    var entitlementId: String = ""
+    // The download card's progress: how many files the current batch started with, and the last
+    // percentage shown (ProgressUpdateCoroutine).
+    @JvmField var sessionTarget: Int? = null
+    @JvmField var sessionCounter = 0
+    // Screen state the app/main observers and collectors keep here (MainActivityObserver,
+    // NavDestinationListener, PlaybackStateCollector).
+    @JvmField var isFocused = false
+    @JvmField var isCoverShown = false
+    @JvmField var isForegroundRequested = false
+    @JvmField var needsReset = false
 }
