@@ -17,7 +17,6 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mixes.CheckState
 import strings.StringDecoder
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean

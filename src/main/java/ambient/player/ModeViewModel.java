@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.mixes.MixMode;
+import core.BeatState;
 import app.mixes.ToneMode;
 import app.support.Intrinsics;
 
@@ -18,11 +18,11 @@ public final class ModeViewModel extends AndroidViewModel {
   public final MutableLiveData typeLive;
 
   public ModeViewModel(Application application) {
-    super();
+    super(application);
     Intrinsics.checkNotNullParameter(application, "application");
 
     MutableLiveData modeLiveNew = new MutableLiveData();
-    MixMode mode = MixMode.NON_EXISTENT;
+    BeatState mode = BeatState.NON_EXISTENT;
     // The mode starts as NON_EXISTENT, meaning no mode is chosen yet.
     modeLiveNew.setValue(mode);
     this.modeLive = modeLiveNew;

@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import app.flow.FlowFactory;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowView;
 import app.support.Intrinsics;
-import app.util.Sentinel;
-import app.util.Sentinels;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 
@@ -20,9 +20,9 @@ import com.project.rbxproject.Data.PlayPageBrainWaveObject;
  */
 public final class PlayerViewModel extends AndroidViewModel {
 
-  public final MutableState brainWaveState;
+  public final MutableStateFlow brainWaveState;
   public final StateFlowView brainWaveLive;
-  public final MutableState iconState;
+  public final MutableStateFlow iconState;
   public final StateFlowView iconLive;
 
   public final MutableLiveData paused;
@@ -40,7 +40,7 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final MutableLiveData muteLive;
   public final MutableLiveData focusLive;
   public final MutableLiveData readyLive;
-  public final MutableState tickState;
+  public final MutableStateFlow tickState;
   public final StateFlowView tickLive;
   public final MutableLiveData eventLive;
   public final MutableLiveData finishLive;
@@ -48,7 +48,7 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final MutableLiveData titleLive;
 
   public PlayerViewModel(Application application) {
-    super();
+    super(application);
     Intrinsics.checkNotNullParameter(application, "application");
     StateFlowView tick;
 
@@ -133,13 +133,13 @@ public final class PlayerViewModel extends AndroidViewModel {
    */
   public final void setTickState(int value) {
     for (;;) {
-      MutableState state = this.tickState;
+      MutableStateFlow state = this.tickState;
       Object currentValue = state.getValue();
       ((Number) currentValue).intValue();
       Object nextValue;
       nextValue = value;
       
-      Sentinel sentinel = Sentinels.DEFAULT;
+      Symbol sentinel = NullSurrogateKt.NULL;
       // Null on either side is swapped for the sentinel before comparing.
       if (currentValue == null) {
         currentValue = sentinel;
@@ -200,13 +200,13 @@ public final class PlayerViewModel extends AndroidViewModel {
    */
   public final void setTickCount(int value) {
     for (;;) {
-      MutableState state = this.tickState;
+      MutableStateFlow state = this.tickState;
       Object currentValue = state.getValue();
       ((Number) currentValue).intValue();
       Object nextValue;
       nextValue = value;
       
-      Sentinel sentinel = Sentinels.DEFAULT;
+      Symbol sentinel = NullSurrogateKt.NULL;
       if (currentValue == null) {
         currentValue = sentinel;
       }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.flow.FlowFactory;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowView;
 
 /**
@@ -23,7 +23,7 @@ public final class SettingsViewModel extends ViewModel {
   public final MutableLiveData hueLive;
   public final MutableLiveData labelLive;
   public final MutableLiveData muteLive;
-  public final MutableState stateFlow;
+  public final MutableStateFlow stateFlow;
   public final StateFlowView stateLive;
   public final MutableLiveData hapticLive;
   public final MutableLiveData optionsLive;
@@ -66,7 +66,7 @@ public final class SettingsViewModel extends ViewModel {
     this.hapticLive = new MutableLiveData(bool);
     this.muteLive = new MutableLiveData(bool);
     // Starts false; stateLive gives readers a view of the same flow.
-    MutableState stateFlowNew = FlowFactory.create(bool);
+    MutableStateFlow stateFlowNew = FlowFactory.create(bool);
     this.stateFlow = stateFlowNew;
     StateFlowView stateLiveNew = new StateFlowView(stateFlowNew);
     this.stateLive = stateLiveNew;

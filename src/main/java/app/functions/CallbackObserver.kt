@@ -9,7 +9,7 @@ import strings.StringDecoder
  * Wraps a Callback as a LiveData Observer. Equality and hash follow the wrapped callback, so two
  * wrappers of one callback match.
  */
-class CallbackObserver(@JvmField val kind: Int, @JvmField val callback: Callback) : Observer<Any>, FunctionAdapter {
+class CallbackObserver(@JvmField val kind: Int, @JvmField val callback: Callback<*, *>) : Observer<Any>, FunctionAdapter {
 
     init {
         // Some kinds decode a string on construction; the results are not used.
@@ -30,7 +30,7 @@ class CallbackObserver(@JvmField val kind: Int, @JvmField val callback: Callback
     }
 
     override fun onChanged(value: Any) {
-        callback(value)
+        (callback as Callback<Any, *>)(value)
     }
 
     /**

@@ -56,22 +56,22 @@ class SwitchingObserver(
                 val f = target as CustomSessionFragment
                 val list = newValue as List<RecentActivityBeat>
 
-                f.recentActivities = list as ArrayList<RecentActivityBeat>
+                f.recentActivities = list as ArrayList<Any>
             }
 
             4 -> {
                 val f = target as HomeFragment
 
-                val (_, isVibe) = newValue as CardPair
+                val (_, isVibe) = newValue as CardPair<*, Boolean>
                 if (isVibe) {
                     // Work runs in the view lifecycle scope, so it is cancelled when the view is
                     // destroyed. Reading viewLifecycleOwner throws if no view exists.
                     f.viewLifecycleOwner.lifecycleScope.launch {
-                        HomeFragmentRefresher(f).invoke(f)
+                        HomeFragmentRefresher(f).invoke()
                     }
                 } else {
                     f.viewLifecycleOwner.lifecycleScope.launch {
-                        HomeTitleRefreshCoroutine(f).invoke(f)
+                        HomeTitleRefreshCoroutine(f).invoke()
                     }
                 }
             }
@@ -81,7 +81,7 @@ class SwitchingObserver(
                 val f = target as ExperienceWithBinauralBeatsFragment
                 val newId = newValue as Int?
 
-                if (newId != null) f.ambientViewId(newId)
+                if (newId != null) f.updateSelection(newId)
             }
         }
     }

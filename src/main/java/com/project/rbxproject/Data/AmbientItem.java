@@ -75,4 +75,11 @@ public class AmbientItem {
     public List<String> getTags() {
         return this.tags;
     }
+
+    public void setVolume(float volume) { this.volume = volume; }
+
+    public void setProgress(int progress) { this.progress = progress; }
+
+    // No screen marks an item as a favourite yet, so AmbientViewModel's favourites-first sort keeps the list order.
+    public boolean isFavorite;
 }

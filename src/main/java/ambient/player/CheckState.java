@@ -1,0 +1,9 @@
+package ambient.player;
+
+/**
+ * Whether an ambient item is switched on in the list.
+ */
+public enum CheckState {
+    IS_CHECKED,
+    IS_NOT_CHECKED
+}

@@ -1,0 +1,7 @@
+package app.flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Read-only view of a view model's MutableStateFlow; [state] is the flow it shows. */
+class StateFlowView(@JvmField val state: MutableStateFlow<Any?>) : StateFlow<Any?> by state

@@ -1,0 +1,4 @@
+package viewmodels
+
+/** The activity's ambient-sound view model, imported under this name by MainActivity. */
+typealias AmbientViewModel = ambient.player.AmbientViewModel
