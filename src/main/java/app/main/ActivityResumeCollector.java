@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import player.MainViewModel;
+import ambient.player.PlayerViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
 import kotlin.Unit;
@@ -52,12 +52,12 @@ public final class ActivityResumeCollector extends SuspendLambda implements Func
         } else {
             CursorUtil.throwOnFailure(obj);
             MainActivity mainActivity = this.activity;
-            MainViewModel mainViewModel = mainActivity.getMainViewModel();
+            PlayerViewModel mainViewModel = mainActivity.getPlayerViewModel();
             PlaybackStateCollector collector = new PlaybackStateCollector(mainActivity, 0);
             // The label is set before collecting, so a resume enters the label 1 branch and only
             // rethrows a failure.
             this.label = 1;
-            if (mainViewModel.brainWaveLive.a.collect(collector, this) == coroutineSingletons) {
+            if (mainViewModel.brainWaveLive.state.collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -46,7 +46,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 MainActivity mainActivity = this.activity;
                 // The time is checked before it is stored. Presses at 0 ms and 1500 ms forward the
                 // press; presses at 0 ms and 2500 ms show the toast twice.
-                if (mainActivity.lastBackPressTime + 2000 > System.currentTimeMillis()) {
+                if (mainActivity.lastActionTime + 2000 > System.currentTimeMillis()) {
                     Toast existingToast = this.activity.toast;
                     if (existingToast != null) {
                         existingToast.cancel();
@@ -64,7 +64,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 // Stored on both branches, so the two-second window always runs from the latest
                 // press.
-                this.activity.lastBackPressTime = System.currentTimeMillis();
+                this.activity.lastActionTime = System.currentTimeMillis();
                 return;
             }
             if (currentDestinationId != null && currentDestinationId.intValue() == R.id.specialOfferActivityFragment) {

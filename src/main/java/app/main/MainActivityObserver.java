@@ -71,19 +71,19 @@ public final class MainActivityObserver implements Observer {
         switch (i) {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088637649949791L));
-                int oldPlaybackState = mainActivity.selectedMode;
+                int oldPlaybackState = mainActivity.playbackMode;
                 // The mode 3 state is reset before selectedMode is overwritten, so this check
                 // reads the previous mode.
                 if (oldPlaybackState == 3) {
-                    mainActivity.resetPlaybackState();
+                    mainActivity.resetTimer();
                 }
-                mainActivity.selectedMode = Integer.valueOf(intValue).intValue();
+                mainActivity.playbackMode = Integer.valueOf(intValue).intValue();
                 // Each of the modes 0 to 3 logs its own event. Any other value logs nothing and
                 // leaves the views as they are, but still stops playback below.
                 if (intValue == 0) {
-                    AnalyticsTracker analyticsTracker = mainActivity.analyticsHelper;
+                    AnalyticsTracker analyticsTracker = mainActivity.analyticsTracker;
                     if (analyticsTracker != null) {
                         String decode = StringDecoder.decode(-8362070272369792095L);
                         EventLogger.logEvent(StringDecoder.decode(-8362070349679203423L), StringDecoder.decode(-8362070388333909087L), analyticsTracker, decode);
@@ -91,21 +91,21 @@ public final class MainActivityObserver implements Observer {
                 } else if (intValue != 1) {
                     if (intValue != 2) {
                         if (intValue == 3) {
-                            AnalyticsTracker analyticsTracker = mainActivity.analyticsHelper;
+                            AnalyticsTracker analyticsTracker = mainActivity.analyticsTracker;
                             if (analyticsTracker != null) {
                                 String decode = StringDecoder.decode(-8362070766291031135L);
                                 EventLogger.logEvent(StringDecoder.decode(-8362070843600442463L), StringDecoder.decode(-8362070882255148127L), analyticsTracker, decode);
                             }
                         }
                     } else {
-                        AnalyticsTracker analyticsTracker = mainActivity.analyticsHelper;
+                        AnalyticsTracker analyticsTracker = mainActivity.analyticsTracker;
                         if (analyticsTracker != null) {
                             String decode = StringDecoder.decode(-8362070598787306591L);
                             EventLogger.logEvent(StringDecoder.decode(-8362070676096717919L), StringDecoder.decode(-8362070714751423583L), analyticsTracker, decode);
                         }
                     }
                 } else {
-                    AnalyticsTracker analyticsTracker = mainActivity.analyticsHelper;
+                    AnalyticsTracker analyticsTracker = mainActivity.analyticsTracker;
                     if (analyticsTracker != null) {
                         String decode = StringDecoder.decode(-8362070422693647455L);
                         EventLogger.logEvent(StringDecoder.decode(-8362070500003058783L), StringDecoder.decode(-8362070538657764447L), analyticsTracker, decode);
@@ -113,8 +113,8 @@ public final class MainActivityObserver implements Observer {
                 }
                 // playbackState and selectedMode both take the new mode before playback is stopped
                 // and the brain-wave mode is cleared.
-                mainActivity.playbackState = Integer.valueOf(intValue).intValue();
-                mainActivity.stopPlayback();
+                mainActivity.playbackMode = Integer.valueOf(intValue).intValue();
+                mainActivity.stopTones();
                 mainActivity.getBrainWaveViewModel().modeLive.h(BrainWaveType.NON_EXISTENT);
                 // Visibility uses the View constants, where 0 is VISIBLE and 8 is GONE. Mode 0
                 // shows the next button and hides the cover and the four thumbnails. Modes 1 and 2
@@ -282,20 +282,20 @@ public final class MainActivityObserver implements Observer {
             }
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088667714720863L));
                 mainActivity.isFocused = Boolean.valueOf(booleanValue).booleanValue();
                 // The cover card logic applies only while repeatCount is positive; otherwise the
                 // card is always hidden.
-                if (mainActivity.repeatCount > 0) {
+                if (mainActivity.activeSoundCount > 0) {
                     if (booleanValue) {
-                        mainActivity.hideCoverCard();
+                        mainActivity.hidePlayCard();
                     } else {
                         // The status bar colour is set again only when it already equals
                         // primary_surface_black and neither a foreground request nor the cover is
                         // active.
                         if (mainActivity.getWindow().getStatusBarColor() == mainActivity.getResources().getColor(R.color.primary_surface_black) && !mainActivity.isForegroundRequested && !mainActivity.isCoverShown) {
-                            mainActivity.updateStatusBarColor(mainActivity.getResources().getColor(R.color.primary_surface_black), 0);
+                            mainActivity.animateBackgroundColor(mainActivity.getResources().getColor(R.color.primary_surface_black), 0);
                         }
                         // The cover card is not shown over any of these five premium or
                         // subscription screens; the handler returns early and skips showCoverCard.
@@ -334,19 +334,19 @@ public final class MainActivityObserver implements Observer {
                                 return;
                             }
                         }
-                        mainActivity.showCoverCard();
+                        mainActivity.showPlayCard();
                     }
                 } else {
                     if (mainActivity.getWindow().getStatusBarColor() == mainActivity.getResources().getColor(R.color.primary_surface_black) && !mainActivity.isForegroundRequested && !mainActivity.isCoverShown) {
-                        mainActivity.updateStatusBarColor(mainActivity.getResources().getColor(R.color.primary_surface_black), 0);
+                        mainActivity.animateBackgroundColor(mainActivity.getResources().getColor(R.color.primary_surface_black), 0);
                     }
-                    mainActivity.hideCoverCard();
+                    mainActivity.hidePlayCard();
                 }
                 return;
             }
             case 2: {
                 PlayPageBrainWaveObject playPageBrainWaveObject = (PlayPageBrainWaveObject) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088697779491935L));
                 String title = playPageBrainWaveObject != null ? playPageBrainWaveObject.getTitle() : null;
                 if (title != null) {
@@ -360,9 +360,9 @@ public final class MainActivityObserver implements Observer {
                 }
                 // Stored even when the object or its title is null, so such an update clears the
                 // current title.
-                mainActivity.currentTitle = playPageBrainWaveObject != null ? playPageBrainWaveObject.getTitle() : null;
+                mainActivity.modeTitle = playPageBrainWaveObject != null ? playPageBrainWaveObject.getTitle() : null;
                 if ((playPageBrainWaveObject != null ? playPageBrainWaveObject.getTitle() : null) != null) {
-                    AnalyticsTracker analyticsTracker = mainActivity.analyticsHelper;
+                    AnalyticsTracker analyticsTracker = mainActivity.analyticsTracker;
                     if (analyticsTracker != null) {
                         String decode = StringDecoder.decode(-8362088727844263007L);
                         EventLogger.logEvent(StringDecoder.decode(-8362088766498968671L), playPageBrainWaveObject.getTitle(), analyticsTracker, decode);
@@ -372,7 +372,7 @@ public final class MainActivityObserver implements Observer {
                 // started.
                 mainActivity.getPurchaseViewModel().subscriptionLive.h(Boolean.FALSE);
                 if (playPageBrainWaveObject != null) {
-                    mainActivity.playbackState = playPageBrainWaveObject.getType();
+                    mainActivity.playbackMode = playPageBrainWaveObject.getType();
                     playPageBrainWaveObject.getBeatHolder();
                     playPageBrainWaveObject.getCarrierHolder();
                 }
@@ -389,7 +389,7 @@ public final class MainActivityObserver implements Observer {
                 }
                 // Switching to a different object resets the card state with -1 and FALSE. Case 3
                 // stores such a pair as currentMixHash and isPlayingMix.
-                if (!Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.currentBrainWave)) {
+                if (!Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.brainWaveObject)) {
                     mainActivity.getMainViewModel().cardLive.h(new Pair(-1, Boolean.FALSE));
                 }
                 // Types 1 and 2 feed the carrier and beat values to updateAudioFilters, and type 3
@@ -400,10 +400,10 @@ public final class MainActivityObserver implements Observer {
                     // With no type, nothing happens unless the session count is set. The elapsed
                     // text is replaced only when the count is above zero and no mix is playing.
                     // The next button is shown whenever the count is non-null, including zero.
-                    if (mainActivity.getSessionViewModel().sessionCountLive.getValue() != null) {
-                        Object sessionCount = mainActivity.getSessionViewModel().sessionCountLive.getValue();
+                    if (mainActivity.getBillingViewModel().countLive.getValue() != null) {
+                        Object sessionCount = mainActivity.getBillingViewModel().countLive.getValue();
                         Intrinsics.checkNotNull(sessionCount);
-                        if (((Number) sessionCount).intValue() > 0 && !mainActivity.isPlayingMix) {
+                        if (((Number) sessionCount).intValue() > 0 && !mainActivity.isSessionPlaying) {
                             PlayerLayoutBinding binding = mainActivity.binding;
                             if (binding != null) {
                                 TextView elapsedText = binding.elapsedText;
@@ -427,7 +427,7 @@ public final class MainActivityObserver implements Observer {
                         musicService = mainActivity.musicService;
                         if (musicService != null) {
                             ToneMode toneMode = ToneMode.BINAURAL_BEAT;
-                            ToneController toneController = musicService.brainwaveState;
+                            ToneController toneController = musicService.getBrainwaveController();
                             if (toneController != null) {
                                 toneController.toneType = toneMode;
                             }
@@ -461,7 +461,7 @@ public final class MainActivityObserver implements Observer {
                     mainActivity.updateAudioFilters(playPageBrainWaveObject.getCarrierHolder(), playPageBrainWaveObject.getBeatHolder());
                     // The title is written only when no mix is playing, the object differs from
                     // currentBrainWave, and repeatCount is exactly 1.
-                    if (!mainActivity.isPlayingMix && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.currentBrainWave) && mainActivity.repeatCount == 1) {
+                    if (!mainActivity.isSessionPlaying && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.brainWaveObject) && mainActivity.activeSoundCount == 1) {
                         binding = mainActivity.binding;
                         if (binding != null) {
                             TextView elapsedText = binding.elapsedText;
@@ -474,7 +474,7 @@ public final class MainActivityObserver implements Observer {
                     // Unlike type 1, type 2 has no zero-beat override and leaves the cover's
                     // visibility as it is; only the bitmap is replaced.
                     mainActivity.updateAudioFilters(playPageBrainWaveObject.getCarrierHolder(), playPageBrainWaveObject.getBeatHolder());
-                    if (!mainActivity.isPlayingMix && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.currentBrainWave) && mainActivity.repeatCount == 1) {
+                    if (!mainActivity.isSessionPlaying && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.brainWaveObject) && mainActivity.activeSoundCount == 1) {
                         PlayerLayoutBinding binding = mainActivity.binding;
                         if (binding != null) {
                             TextView elapsedText = binding.elapsedText;
@@ -499,7 +499,7 @@ public final class MainActivityObserver implements Observer {
                         }
                     }
                 } else if (type.intValue() == 3) {
-                    if (!mainActivity.isPlayingMix && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.currentBrainWave) && mainActivity.repeatCount == 1) {
+                    if (!mainActivity.isSessionPlaying && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.brainWaveObject) && mainActivity.activeSoundCount == 1) {
                         PlayerLayoutBinding binding = mainActivity.binding;
                         if (binding != null) {
                             TextView elapsedText = binding.elapsedText;
@@ -517,7 +517,7 @@ public final class MainActivityObserver implements Observer {
                     }
                     // Type 3 stops any playback and clears the brain-wave mode before the session
                     // is set up.
-                    mainActivity.stopPlayback();
+                    mainActivity.stopTones();
                     mainActivity.getBrainWaveViewModel().modeLive.h(BrainWaveType.NON_EXISTENT);
                     // With null session items nothing below runs, so no player is built.
                     if (playPageBrainWaveObject.getSessionItems() != null) {
@@ -675,7 +675,7 @@ public final class MainActivityObserver implements Observer {
                         Intrinsics.checkNotNull(sessionBeats);
                         // The player is set up only while music is not paused. When paused, the
                         // thumbnails above are still updated, but no player is built or started.
-                        if (!mainActivity.isMusicPaused) {
+                        if (!mainActivity.pausedByUser) {
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
                                 if (musicService.sessionBeatPlayer == null) {
@@ -841,12 +841,12 @@ public final class MainActivityObserver implements Observer {
                                 SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
                                 Long startTime = sessionPlayer != null ? Long.valueOf(sessionPlayer.startTime) : null;
                                 if (startTime != null) {
-                                    mainActivity.seekTo(startTime.longValue());
+                                    mainActivity.restartTimer(startTime.longValue());
                                 }
                             }
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                float volume = mainActivity.volumeLevel;
+                                float volume = mainActivity.beatVolume;
                                 SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
                                 if (sessionPlayer != null) {
                                     sessionPlayer.setVolume(volume);
@@ -885,27 +885,27 @@ public final class MainActivityObserver implements Observer {
             }
             case 3: {
                 Pair cardPair = (Pair) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088354182108255L));
                 // The pair's second value is cast to Boolean and its first to Number, so a pair of
                 // other types throws ClassCastException.
-                mainActivity.isPlayingMix = ((Boolean) cardPair.second).booleanValue();
-                mainActivity.currentMixHash = ((Number) cardPair.first).intValue();
+                mainActivity.isSessionPlaying = ((Boolean) cardPair.second).booleanValue();
+                mainActivity.playingSessionHash = ((Number) cardPair.first).intValue();
                 // Every pair received also registers another mixes observer (id 9), with the
                 // activity as owner.
-                mainActivity.updateStatusText(mainActivity.repeatCount);
+                mainActivity.updatePlayCardTitle(mainActivity.activeSoundCount);
                 ((MixViewModel) mainActivity.mixViewModel.getValue()).mixes.observe(mainActivity, new MainActivityObserver(mainActivity, 9));
                 return;
             }
             case 4: {
                 ToneMode toneMode = (ToneMode) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089256125240415L));
                 Intrinsics.checkNotNullParameter(toneMode, StringDecoder.decode(-8362089286190011487L));
                 // Without a running service the tone mode is dropped, not kept for later.
                 MusicService musicService = mainActivity.musicService;
                 if (musicService != null) {
-                    ToneController toneController = musicService.brainwaveState;
+                    ToneController toneController = musicService.getBrainwaveController();
                     if (toneController != null) {
                         toneController.toneType = toneMode;
                     }
@@ -914,34 +914,34 @@ public final class MainActivityObserver implements Observer {
             }
             case 5: {
                 Boolean coverShown = (Boolean) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088860988249183L));
                 mainActivity.isCoverShown = coverShown.booleanValue();
                 return;
             }
             case 6: {
                 Boolean shown = (Boolean) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088891053020255L));
                 // The status bar is restored only when the flag turns false, a foreground request
                 // is pending and no cover is shown. Clearing isForegroundRequested makes this run
                 // once per request.
                 if (!shown.booleanValue() && mainActivity.isForegroundRequested && !mainActivity.isCoverShown) {
-                    mainActivity.updateStatusBarColor(mainActivity.getResources().getColor(R.color.primary_surface_black), 0);
+                    mainActivity.animateBackgroundColor(mainActivity.getResources().getColor(R.color.primary_surface_black), 0);
                     mainActivity.isForegroundRequested = false;
                 }
                 return;
             }
             case 7: {
                 Boolean sessionActive = (Boolean) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088577520407647L));
                 mainActivity.isSessionActive = sessionActive.booleanValue();
                 return;
             }
             case 8: {
                 Boolean soundSelected = (Boolean) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088607585178719L));
                 mainActivity.isSoundSelected = soundSelected.booleanValue();
                 // Only a true value starts the FactorySupplier work; false just updates the flag.
@@ -952,7 +952,7 @@ public final class MainActivityObserver implements Observer {
             }
             case 9: {
                 List list = (List) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088384246879327L));
                 // cycleCount takes the list size, which is 0 for an empty list.
                 mainActivity.getMainViewModel().cycleCount = list.size();
@@ -960,10 +960,10 @@ public final class MainActivityObserver implements Observer {
                 while (it.hasNext()) {
                     MixObject mixObject = (MixObject) it.next();
                     Integer mixId = mixObject.getMixId();
-                    int currentMixHash = mainActivity.currentMixHash;
+                    int currentMixHash = mainActivity.playingSessionHash;
                     // A null mix id never matches. If several mixes share the current id, the last
                     // one's title is the one that stays.
-                    if (mixId != null && mixId.intValue() == currentMixHash && mainActivity.isPlayingMix) {
+                    if (mixId != null && mixId.intValue() == currentMixHash && mainActivity.isSessionPlaying) {
                         PlayerLayoutBinding binding = mainActivity.binding;
                         if (binding != null) {
                             TextView elapsedText = binding.elapsedText;
@@ -977,7 +977,7 @@ public final class MainActivityObserver implements Observer {
             }
             case 10: {
                 Long time = (Long) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089698506871903L));
                 // Forwards the session player's time value, registered as observer 10.
                 mainActivity.getPurchaseViewModel().durationLive.h(time);
@@ -985,7 +985,7 @@ public final class MainActivityObserver implements Observer {
             }
             case 11: {
                 Boolean paused = (Boolean) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089728571642975L));
                 // TRUE is forwarded only for a non-trial premium user. FALSE and null are always
                 // forwarded, because areEqual(null, TRUE) is false.
@@ -1000,7 +1000,7 @@ public final class MainActivityObserver implements Observer {
             }
             case 12: {
                 List titles = (List) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089758636414047L));
                 // Titles from beatsLiveData go to firstListLive, and durations from
                 // beatListLiveData go to secondListLive.
@@ -1009,21 +1009,21 @@ public final class MainActivityObserver implements Observer {
             }
             case 13: {
                 List times = (List) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089788701185119L));
                 mainActivity.getPurchaseViewModel().secondListLive.h(times);
                 return;
             }
             case 14: {
                 Integer num = (Integer) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089818765956191L));
                 mainActivity.getPurchaseViewModel().countLive.h(num);
                 return;
             }
             default: {
                 Boolean binauralValue = (Boolean) obj;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089848830727263L));
                 MusicService musicService = mainActivity.musicService;
                 if (musicService != null) {

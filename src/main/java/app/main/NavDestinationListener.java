@@ -62,33 +62,33 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
             // The cover card is shown or hidden only when repeatCount is above zero. At zero it
             // stays as it is.
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
         } else if (i10 == R.id.specialOfferActivityFragment) {
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
         } else if (i10 == R.id.managePremiumActivityFragment) {
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
         } else if (i10 == R.id.onBecomePremiumFragment) {
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
         } else if (i10 == R.id.manageSubscriptionFragment) {
             // Subscription management only hides the cover card and leaves the bottom navigation
             // as it was.
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
         } else if (i10 == R.id.homeFragment) {
-            if (activity.repeatCount > 0) {
-                activity.showCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.showPlayCard();
             }
             Window window = activity.getWindow();
             if (window != null) {
@@ -104,8 +104,8 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
             // Only the home destination calls callback.b(true).
             callback.b(true);
         } else if (i10 == R.id.breathworkFragment) {
-            if (activity.repeatCount > 0) {
-                activity.showCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.showPlayCard();
             }
             activity.fadeInView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
             Window window = activity.getWindow();
@@ -116,14 +116,14 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 }
             }
         } else if (i10 == R.id.breathworkPlayPageFragment) {
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
             // The breathwork play page hides both the cover card and the bottom navigation.
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
         } else if (i10 == R.id.mainAmbientFragment) {
-                if (activity.repeatCount > 0) {
-                    activity.showCoverCard();
+                if (activity.activeSoundCount > 0) {
+                    activity.showPlayCard();
                 }
                 activity.fadeInView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
                 Window window = activity.getWindow();
@@ -135,8 +135,8 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 }
         } else if (i10 == R.id.customFragment) {
             activity.fadeInView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
-            if (activity.repeatCount > 0) {
-                activity.showCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.showPlayCard();
             }
             Window window = activity.getWindow();
             if (window != null) {
@@ -150,31 +150,31 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 // Resuming needs both the PLAY_ICON state and isMusicPaused. Afterwards the button
                 // state becomes PAUSE_ICON and the flag is cleared, so arriving here again does
                 // nothing.
-                if (activity.isMusicPaused) {
+                if (activity.pausedByUser) {
                     // playbackState 3 resumes the mix, and any other state resumes the tones.
-                    if (activity.playbackState == 3) {
+                    if (activity.playbackMode == 3) {
                         MusicService musicService = activity.musicService;
                         if (musicService != null) {
-                            musicService.resumeMix();
+                            musicService.resumeGuidedSession();
                         }
                     } else {
                         MusicService musicService1 = activity.musicService;
                         if (musicService1 != null) {
-                            musicService1.resumeTones();
+                            musicService1.playTones();
                         }
                     }
                     // The phase sound and the session position are restarted only while the app is
                     // in the background.
-                    if (activity.isAppInBackground && activity.isAppInBackground) {
-                        BreathworkAudioPlayer breathworkAudioPlayer = activity.soundPlayer;
+                    if (activity.isBreathworkActive && activity.isBreathworkActive) {
+                        BreathworkAudioPlayer breathworkAudioPlayer = activity.breathworkAudioPlayer;
                         if (breathworkAudioPlayer != null) {
                             breathworkAudioPlayer.startPhaseSound();
                         }
-                        activity.updateSessionPosition();
+                        activity.scheduleNextCue();
                     }
                     // Audio is restarted first. Only then is the brain-wave status set to PLAYING,
                     // ticking resumed, and the notification and session timer refreshed.
-                    activity.resumeMusicService();
+                    activity.resumeTimer();
                     MusicService musicService2 = activity.musicService;
                     if (musicService2 != null) {
                         musicService2.resumeAmbientSounds();
@@ -183,16 +183,16 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                     activity.getPlayerViewModel().resumeTicking();
                     MusicService musicService3 = activity.musicService;
                     if (musicService3 != null) {
-                        musicService3.refreshNotification();
+                        musicService3.updateNotification();
                     }
                     MusicService musicService4 = activity.musicService;
                     if (musicService4 != null) {
-                        musicService4.resumeSessionTimer();
+                        musicService4.resumeTimer();
                     }
                     PlayerViewModel mainViewModel = activity.getMainViewModel();
                     PlayState pauseIcon = PlayState.PAUSE_ICON;
                     mainViewModel.playState.i(pauseIcon);
-                    activity.isMusicPaused = false;
+                    activity.pausedByUser = false;
                 }
             }
         } else if (i10 == R.id.premiumFragment) {
@@ -206,17 +206,17 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
             }
         } else if (i10 == R.id.backgroundListeningFragmentInfo) {
             // This screen only hides the cover card, and the bottom navigation keeps its state.
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
         } else if (i10 == R.id.howToUseFragment) {
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
         } else if (i10 == R.id.solfeggioGuideFragment) {
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
         } else if (i10 == R.id.backgroundListeningFragmentInfo) {
@@ -229,30 +229,30 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 }
             }
         } else if (i10 == R.id.beatLibraryFragment) {
-            if (activity.repeatCount > 0) {
-                activity.showCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.showPlayCard();
             }
             // The beat library shows the bottom navigation, like the home, breathwork, ambient and
             // custom screens.
             activity.fadeInView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
         } else if (i10 == R.id.settingsFragment) {
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
         } else if (i10 == R.id.sessionCreationFragment) {
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
             // The creation screens also pause playback on entry. In this listener only the
             // custom-screen branch resumes it.
             activity.pausePlayback();
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
         } else if (i10 == R.id.customCreationFragment) {
             activity.fadeOutView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
             activity.pausePlayback();
-            if (activity.repeatCount > 0) {
-                activity.hideCoverCard();
+            if (activity.activeSoundCount > 0) {
+                activity.hidePlayCard();
             }
         }
     }

@@ -44,11 +44,11 @@ public final class ObserveStateCoroutine extends SuspendLambda implements kotlin
         if (i9 == 0) {
             p5.e_2.u0(obj);
             MainActivity mainActivity = this.activity;
-            PlayerViewModel mainViewModel = mainActivity.getMainViewModel();
+            PlayerViewModel mainViewModel = mainActivity.getPlayerViewModel();
             PlaybackStateCollector playbackStateCollector = new PlaybackStateCollector(mainActivity, 2);
             // Set before suspending, so resuming enters the label-1 branch.
             this.label = 1;
-            if (mainViewModel.tickLive.flow.collect(playbackStateCollector, this) == coroutineSingletons) {
+            if (mainViewModel.tickLive.state.collect(playbackStateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
 import strings.StringDecoder;
-import player.MainViewModel;
+import ambient.player.PlayerViewModel;
 
 /**
  * Collects the view model's playback state into a PlaybackStateCollector for the activity.
@@ -42,13 +42,13 @@ public final class ObserveStateCoroutine2 extends SuspendLambda implements Funct
         switch (this.label) {
             case 0:
                 ResultChecks.throwIfFailure(object);
-                int i = MainActivity.classInitMarker;
-                MainViewModel viewModel = this.activity.getMainViewModel();
+                int i = MainActivity.DEFAULT_INDEX;
+                PlayerViewModel viewModel = this.activity.getPlayerViewModel();
                 PlaybackStateCollector collector = new PlaybackStateCollector(this.activity, 3);
                 // The label is set before collecting, so a resumption after suspension enters case
                 // 1.
                 this.label = 1;
-                if (viewModel.playbackState.a.collect(collector, this) == suspended) {
+                if (viewModel.iconLive.state.collect(collector, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -4,16 +4,16 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import app.ambience.SessionPlayer;
-import app.view.binding.PlayerLayoutBinding;
+import databinding.ActivityMainBinding;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import mixes.ItemState;
-import mixes.SessionStatus;
-import mixes.SoundPlayer;
+import ambient.player.CheckState;
+import core.BeatState;
+import app.mixes.BreathworkAudioPlayer;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import player.MainViewModel;
+import ambient.player.PlayerViewModel;
 import ambient.player.PlayState;
 import strings.StringDecoder;
 import kotlin.Unit;
@@ -52,28 +52,28 @@ public final class PlaybackStateCollector implements FlowCollector {
                 return unit;
             case 1:
                 boolean booleanValue = (Boolean) obj;
-                if (mainActivity.isAppInBackground != booleanValue) {
-                    mainActivity.isAppInBackground = booleanValue;
+                if (mainActivity.isBreathworkActive != booleanValue) {
+                    mainActivity.isBreathworkActive = booleanValue;
                 }
                 // Going to the background clears the timer and seek flags and creates a media
                 // session only if none exists. It starts the service when repeatCount is 0; any
                 // other count only updates the text.
                 if (booleanValue) {
-                    mainActivity.isTimerRunning = false;
-                    mainActivity.isSeeking = false;
-                    if (mainActivity.mediaSession == null) {
-                        mainActivity.mediaSession = new android.support.v4.media.session.l_2(mainActivity);
+                    mainActivity.timerPaused = false;
+                    mainActivity.isPaused = false;
+                    if (mainActivity.voiceCueScheduler == null) {
+                        mainActivity.voiceCueScheduler = new android.support.v4.media.session.l_2(mainActivity);
                     }
-                    if (mainActivity.repeatCount == 0) {
-                        mainActivity.startMusicService(StringDecoder.decode(-8362205593904387167L));
+                    if (mainActivity.activeSoundCount == 0) {
+                        mainActivity.updateServiceNotification(StringDecoder.decode(-8362205593904387167L));
                     } else {
-                        mainActivity.updatePlaybackText(StringDecoder.decode(-8362205744228242527L));
+                        mainActivity.updateServiceState(StringDecoder.decode(-8362205744228242527L));
                     }
                     // The playlist is handed over only when both the service and the current
                     // playlist value are non-null; otherwise the service keeps what it had.
                     MusicService musicService = mainActivity.musicService;
                     if (musicService != null) {
-                        List list = (List) mainActivity.getSettingsViewModel().playlist.d();
+                        List list = (List) mainActivity.getSettingsViewModel().optionsLive.getValue();
                         if (list != null) {
                             musicService.setPlaylist(list);
                         }
@@ -82,41 +82,41 @@ public final class PlaybackStateCollector implements FlowCollector {
                     // Returning to the foreground undoes the background setup: the session is
                     // released, the service playlist fields go back to empty and zero, and the
                     // sound player is stopped and dropped.
-                    mainActivity.isTimerRunning = true;
-                    android.support.v4.media.session.l_2 mediaSession = mainActivity.mediaSession;
+                    mainActivity.timerPaused = true;
+                    android.support.v4.media.session.l_2 mediaSession = mainActivity.voiceCueScheduler;
                     if (mediaSession != null) {
                         mediaSession.D();
                     }
-                    mainActivity.mediaSession = null;
+                    mainActivity.voiceCueScheduler = null;
                     if (mainActivity.needsReset) {
-                        mainActivity.resetPlaybackState();
+                        mainActivity.resetTimer();
                     }
                     MusicService musicService2 = mainActivity.musicService;
                     if (musicService2 != null) {
-                        musicService2.hasPlaylist = false;
-                        musicService2.playlistIndex = 0;
-                        musicService2.trackRemainingMs = 0L;
+                        musicService2.setHasPlaylist(false);
+                        musicService2.setPlaylistIndex(0);
+                        musicService2.setTrackRemainingMs(0L);
                         musicService2.playlist = EmptyList.INSTANCE;
-                        musicService2.trackDurationSec = 0;
+                        musicService2.setTrackDurationSec(0);
                     }
-                    SoundPlayer soundPlayer = mainActivity.soundPlayer;
+                    BreathworkAudioPlayer soundPlayer = mainActivity.breathworkAudioPlayer;
                     if (soundPlayer != null) {
                         soundPlayer.stop();
                     }
-                    mainActivity.soundPlayer = null;
-                    android.support.v4.media.session.l_2 mediaSession2 = mainActivity.mediaSession;
+                    mainActivity.breathworkAudioPlayer = null;
+                    android.support.v4.media.session.l_2 mediaSession2 = mainActivity.voiceCueScheduler;
                     if (mediaSession2 != null) {
                         mediaSession2.D();
                     }
-                    mainActivity.mediaSession = null;
+                    mainActivity.voiceCueScheduler = null;
                     // A repeat count of 0 stops the service. A positive count keeps it running and
                     // picks the text from the current icon. A negative count does neither.
-                    int repeatCount = mainActivity.repeatCount;
+                    int repeatCount = mainActivity.activeSoundCount;
                     if (repeatCount == 0) {
-                        mainActivity.stopMusicService();
+                        mainActivity.stopForegroundSafely();
                         FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362083256055927903L));
                     } else if (repeatCount > 0) {
-                        mainActivity.updatePlaybackText(mainActivity.getMainViewModel().playIcon.a.getValue() == PlayState.PLAY_ICON
+                        mainActivity.updateServiceState(mainActivity.getPlayerViewModel().iconLive.getValue() == PlayState.PLAY_ICON
                                 ? StringDecoder.decode(-8362083505164031071L)
                                 : StringDecoder.decode(-8362083659782853727L));
                     }
@@ -131,31 +131,31 @@ public final class PlaybackStateCollector implements FlowCollector {
                 // throws.
                 int ordinal = ((PlayState) obj).ordinal();
                 if (ordinal == 0) {
-                    PlayerLayoutBinding layoutBinding = mainActivity.binding;
+                    ActivityMainBinding layoutBinding = mainActivity.binding;
                     // A null binding only skips the icon change; the text and breath card still
                     // update.
-                    ImageButton imageButton = layoutBinding != null ? (ImageButton) layoutBinding.menuButton : null;
+                    ImageButton imageButton = layoutBinding != null ? (ImageButton) layoutBinding.rectanglePlayButtonView : null;
                     if (imageButton != null) {
                         imageButton.setImageResource(R.drawable.ic_rectangle_play_icon);
                     }
-                    mainActivity.updatePlaybackText(StringDecoder.decode(-8362187744020304991L));
+                    mainActivity.updateServiceState(StringDecoder.decode(-8362187744020304991L));
                     mainActivity.loadBreathCard();
                 } else if (ordinal == 1) {
-                    PlayerLayoutBinding layoutBinding2 = mainActivity.binding;
-                    ImageButton imageButton2 = layoutBinding2 != null ? (ImageButton) layoutBinding2.menuButton : null;
+                    ActivityMainBinding layoutBinding2 = mainActivity.binding;
+                    ImageButton imageButton2 = layoutBinding2 != null ? (ImageButton) layoutBinding2.rectanglePlayButtonView : null;
                     if (imageButton2 != null) {
                         imageButton2.setImageResource(R.drawable.ic_rectangle_pause_icon);
                     }
-                    mainActivity.updatePlaybackText(StringDecoder.decode(-8362187898639127647L));
+                    mainActivity.updateServiceState(StringDecoder.decode(-8362187898639127647L));
                     mainActivity.loadBreathCard();
                 } else if (ordinal == 2) {
-                    mainActivity.getPlayerViewModel().restart();
+                    mainActivity.getMainViewModel().resumeAll();
                     MusicService musicService5 = mainActivity.musicService;
                     if (musicService5 != null) {
                         musicService5.restartSoundPlayers();
                     }
-                    PlayerLayoutBinding layoutBinding3 = mainActivity.binding;
-                    ImageButton imageButton3 = layoutBinding3 != null ? (ImageButton) layoutBinding3.menuButton : null;
+                    ActivityMainBinding layoutBinding3 = mainActivity.binding;
+                    ImageButton imageButton3 = layoutBinding3 != null ? (ImageButton) layoutBinding3.rectanglePlayButtonView : null;
                     if (imageButton3 != null) {
                         imageButton3.setImageResource(R.drawable.ic_rectangle_restart_session_icon);
                     }
@@ -178,18 +178,18 @@ public final class PlaybackStateCollector implements FlowCollector {
             case 0:
                 // An index of -1 changes nothing, not even the play icon.
                 if (index != -1) {
-                    ArrayList states = mainActivity.getPlayerViewModel().itemStates;
+                    ArrayList states = mainActivity.getMainViewModel().getCheckStates();
                     int size = states.size();
                     int position = 0;
                     // Reset the player once if any item is checked or playing
                     while (position < size) {
-                        if (states.get(position) != ItemState.IS_CHECKED && states.get(position) != ItemState.IS_PLAYING) {
+                        if (states.get(position) != CheckState.IS_CHECKED && states.get(position) != CheckState.IS_PLAYING) {
                             position++;
                             continue;
                         }
                         // While ticking, volumes are restored and paused sounds resumed before the
                         // reset as well as after it.
-                        if (mainActivity.getPlayerViewModel().isTicking) {
+                        if (mainActivity.getMainViewModel().isTicking()) {
                             MusicService musicService = mainActivity.musicService;
                             if (musicService != null) {
                                 musicService.restoreSoundVolumes();
@@ -199,7 +199,7 @@ public final class PlaybackStateCollector implements FlowCollector {
                                 musicService2.playIfPaused();
                             }
                         }
-                        mainActivity.getPlayerViewModel().reset();
+                        mainActivity.getMainViewModel().resumeAll();
                         MusicService musicService3 = mainActivity.musicService;
                         if (musicService3 != null) {
                             musicService3.playIfPaused();
@@ -211,13 +211,13 @@ public final class PlaybackStateCollector implements FlowCollector {
                         break;
                     }
                     // The session is only touched when it exists and is not already playing.
-                    if (mainActivity.getBrainWaveViewModel().playState.d() != SessionStatus.NON_EXISTENT) {
-                        Object status = mainActivity.getBrainWaveViewModel().playState.d();
-                        if (status != SessionStatus.PLAYING) {
+                    if (mainActivity.getBrainWaveViewModel().modeLive.getValue() != BeatState.NON_EXISTENT) {
+                        Object status = mainActivity.getBrainWaveViewModel().modeLive.getValue();
+                        if (status != BeatState.PLAYING) {
                             // Any playbackState other than 3 starts a session. With 3, a finished
                             // session is reset, given the activity's volume and sought to its
                             // start time; any other status is restarted and the service resumed.
-                            if (mainActivity.playbackState != 3) {
+                            if (mainActivity.playbackMode != 3) {
                                 MusicService musicService5 = mainActivity.musicService;
                                 if (musicService5 != null) {
                                     musicService5.playAndStartSession();
@@ -226,16 +226,16 @@ public final class PlaybackStateCollector implements FlowCollector {
                                 if (musicService6 != null) {
                                     musicService6.playIfPaused();
                                 }
-                                mainActivity.getBrainWaveViewModel().playState.j(SessionStatus.PLAYING);
-                            } else if (mainActivity.getBrainWaveViewModel().playState.d() == SessionStatus.IS_FINISHED) {
+                                mainActivity.getBrainWaveViewModel().modeLive.setValue(BeatState.PLAYING);
+                            } else if (mainActivity.getBrainWaveViewModel().modeLive.getValue() == BeatState.IS_FINISHED) {
                                 MusicService musicService7 = mainActivity.musicService;
                                 if (musicService7 != null) {
                                     musicService7.resetSessionBeat();
                                 }
                                 MusicService musicService8 = mainActivity.musicService;
                                 if (musicService8 != null) {
-                                    float f = mainActivity.volumeLevel;
-                                    SessionPlayer sessionPlayer = musicService8.sessionBeatPlayer;
+                                    float f = mainActivity.beatVolume;
+                                    SessionPlayer sessionPlayer = musicService8.getSessionBeatPlayer();
                                     if (sessionPlayer != null) {
                                         sessionPlayer.setVolume(f);
                                     }
@@ -243,45 +243,45 @@ public final class PlaybackStateCollector implements FlowCollector {
                                 MusicService musicService9 = mainActivity.musicService;
                                 if (musicService9 != null) {
                                     Long startTime = null;
-                                    SessionPlayer sessionPlayer2 = musicService9.sessionBeatPlayer;
+                                    SessionPlayer sessionPlayer2 = musicService9.getSessionBeatPlayer();
                                     if (sessionPlayer2 != null) {
                                         startTime = sessionPlayer2.startTime;
                                     }
                                     // No seek happens when the beat player or its start time is
                                     // null.
                                     if (startTime != null) {
-                                        mainActivity.seekTo(startTime.longValue());
+                                        mainActivity.restartTimer(startTime.longValue());
                                     }
                                 }
-                                mainActivity.getBrainWaveViewModel().playState.h(SessionStatus.PLAYING);
+                                mainActivity.getBrainWaveViewModel().modeLive.postValue(BeatState.PLAYING);
                             } else {
                                 MusicService musicService10 = mainActivity.musicService;
                                 if (musicService10 != null) {
                                     musicService10.restartSessionBeat();
                                 }
-                                mainActivity.resumeMusicService();
+                                mainActivity.resumeTimer();
                                 MusicService musicService11 = mainActivity.musicService;
                                 if (musicService11 != null) {
                                     musicService11.playIfPaused();
                                 }
-                                mainActivity.getBrainWaveViewModel().playState.h(SessionStatus.PLAYING);
+                                mainActivity.getBrainWaveViewModel().modeLive.postValue(BeatState.PLAYING);
                             }
                         }
                     }
-                    MainViewModel mainViewModel = mainActivity.getMainViewModel();
+                    PlayerViewModel mainViewModel = mainActivity.getPlayerViewModel();
                     // Every handled index ends with the pause icon, even when no item matched and
                     // no session exists.
                     PlayState playState = PlayState.PAUSE_ICON;
-                    mainViewModel.playIconLive.i(playState);
+                    mainViewModel.iconState.setValue(playState);
                     return unit;
                 }
                 return unit;
             default:
                 // Stored first, so any code called below that reads repeatCount sees the new
                 // value.
-                mainActivity.repeatCount = index;
-                mainActivity.updateStatusText(index);
-                PlayerLayoutBinding layoutBinding = mainActivity.binding;
+                mainActivity.activeSoundCount = index;
+                mainActivity.updatePlayCardTitle(index);
+                ActivityMainBinding layoutBinding = mainActivity.binding;
                 TextView textView = layoutBinding != null ? layoutBinding.subtitleText : null;
                 if (textView != null) {
                     textView.setText(index + StringDecoder.decode(-8362187185674556511L));
@@ -291,13 +291,13 @@ public final class PlaybackStateCollector implements FlowCollector {
                 // background only when bound, and negative counts skip both.
                 if (index > 0) {
                     if (!mainActivity.isMusicServiceRunning()) {
-                        mainActivity.updatePlaybackText(StringDecoder.decode(-8362187224329262175L));
+                        mainActivity.updateServiceState(StringDecoder.decode(-8362187224329262175L));
                     } else if (mainActivity.isServiceBound) {
                         MusicService musicService12 = mainActivity.musicService;
                         if (musicService12 != null) {
                             CharSequence title = null;
-                            PlayerLayoutBinding layoutBinding2 = mainActivity.binding;
-                            TextView textView2 = layoutBinding2 != null ? layoutBinding2.elapsedText : null;
+                            ActivityMainBinding layoutBinding2 = mainActivity.binding;
+                            TextView textView2 = layoutBinding2 != null ? layoutBinding2.rectangleTitleView : null;
                             if (textView2 != null) {
                                 // With no binding the title stays null, and String.valueOf turns
                                 // it into "null".
@@ -307,35 +307,35 @@ public final class PlaybackStateCollector implements FlowCollector {
                         }
                     }
                 } else if (index == 0 && mainActivity.isServiceBound) {
-                    mainActivity.resumeFromBackground(StringDecoder.decode(-8362187413307823199L));
+                    mainActivity.onServiceStopRequest(StringDecoder.decode(-8362187413307823199L));
                 }
                 // The cover card shows only for a positive count while unfocused; a count of 0 or
                 // less always hides it.
                 if (index > 0) {
                     if (mainActivity.isFocused) {
-                        mainActivity.hideCoverCard();
+                        mainActivity.hidePlayCard();
                     } else {
                         // Only show the cover card outside the premium screens
                         NavController navControllerWrapper = mainActivity.navController;
                         NavDestination destination;
                         // A null controller or destination counts as not being on that screen, so
                         // that check lets the card be shown.
-                        if (navControllerWrapper == null || (destination = navControllerWrapper.currentDestination()) == null || destination.id != R.id.premiumActivityFragment) {
+                        if (navControllerWrapper == null || (destination = navControllerWrapper.getCurrentDestination()) == null || destination.getId() != R.id.premiumActivityFragment) {
                             NavController navControllerWrapper2 = mainActivity.navController;
                             NavDestination destination2;
-                            if (navControllerWrapper2 == null || (destination2 = navControllerWrapper2.currentDestination()) == null || destination2.id != R.id.specialOfferActivityFragment) {
+                            if (navControllerWrapper2 == null || (destination2 = navControllerWrapper2.getCurrentDestination()) == null || destination2.getId() != R.id.specialOfferActivityFragment) {
                                 NavController navControllerWrapper3 = mainActivity.navController;
                                 NavDestination destination3;
-                                if (navControllerWrapper3 == null || (destination3 = navControllerWrapper3.currentDestination()) == null || destination3.id != R.id.onBecomePremiumFragment) {
+                                if (navControllerWrapper3 == null || (destination3 = navControllerWrapper3.getCurrentDestination()) == null || destination3.getId() != R.id.onBecomePremiumFragment) {
                                     NavController navControllerWrapper4 = mainActivity.navController;
                                     NavDestination destination4;
-                                    if (navControllerWrapper4 == null || (destination4 = navControllerWrapper4.currentDestination()) == null
-                                            || destination4.id != R.id.managePremiumActivityFragment) {
+                                    if (navControllerWrapper4 == null || (destination4 = navControllerWrapper4.getCurrentDestination()) == null
+                                            || destination4.getId() != R.id.managePremiumActivityFragment) {
                                         NavController navControllerWrapper5 = mainActivity.navController;
                                         NavDestination destination5;
-                                        if (navControllerWrapper5 == null || (destination5 = navControllerWrapper5.currentDestination()) == null
-                                                || destination5.id != R.id.manageSubscriptionFragment) {
-                                            mainActivity.showCoverCard();
+                                        if (navControllerWrapper5 == null || (destination5 = navControllerWrapper5.getCurrentDestination()) == null
+                                                || destination5.getId() != R.id.manageSubscriptionFragment) {
+                                            mainActivity.showPlayCard();
                                         }
                                     }
                                 }
@@ -343,7 +343,7 @@ public final class PlaybackStateCollector implements FlowCollector {
                         }
                     }
                 } else {
-                    mainActivity.hideCoverCard();
+                    mainActivity.hidePlayCard();
                 }
                 // The breath card reloads for every count, including 0 and negative ones.
                 mainActivity.loadBreathCard();

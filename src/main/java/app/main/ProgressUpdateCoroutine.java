@@ -68,7 +68,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         if (currentBinding != null && (artwork = (MaterialCardView) currentBinding.artworkView) != null
                 && artwork.getVisibility() == 8 && remaining > 0) {
             PlayerLayoutBinding showBinding = activity.binding;
-            MainActivity.showCard(showBinding != null ? (MaterialCardView) showBinding.artworkView : null);
+            MainActivity.fadeInCard(showBinding != null ? (MaterialCardView) showBinding.artworkView : null);
         } else {
             PlayerLayoutBinding visibleBinding = activity.binding;
             if (visibleBinding != null) {
@@ -77,7 +77,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
                 // zero.
                 if (shownArtwork != null && shownArtwork.getVisibility() == 0 && remaining == 0) {
                     PlayerLayoutBinding hideBinding = activity.binding;
-                    MainActivity.hideCard(hideBinding != null ? (MaterialCardView) hideBinding.artworkView : null);
+                    MainActivity.fadeOutCard(hideBinding != null ? (MaterialCardView) hideBinding.artworkView : null);
                     activity.sessionCounter = 0;
                 }
             }

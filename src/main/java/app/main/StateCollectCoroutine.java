@@ -40,12 +40,12 @@ public final class StateCollectCoroutine extends kotlin.coroutines.jvm.internal.
             util.ResultSupport.throwOnFailure(obj);
         } else {
             util.ResultSupport.throwOnFailure(obj);
-            int stable = com.project.rbxproject.MainActivity.stability;
+            int stable = com.project.rbxproject.MainActivity.DEFAULT_INDEX;
             ambient.player.SettingsViewModel settingsViewModel = mainActivity.getSettingsViewModel();
             app.main.PlaybackStateCollector playbackStateCollector = new app.main.PlaybackStateCollector(mainActivity, 1);
             // State 1 marks resumption after collect. That path goes directly to the throw below.
             this.state = 1;
-            if (settingsViewModel.stateLive.source.collect(playbackStateCollector, this) == coroutineSingletons) {
+            if (settingsViewModel.stateLive.state.collect(playbackStateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

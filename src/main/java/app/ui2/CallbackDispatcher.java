@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 Set knownEntitlements = (Set) subject;
                 MainActivity mainActivity = (MainActivity) argument;
                 CustomerInfo customerInfo = (CustomerInfo) input;
-                int activityDefault = MainActivity.DEFAULT_INT;
+                int activityDefault = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(knownEntitlements, StringDecoder.decode(-8362085742841992287L));
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362085824446370911L));
                 Intrinsics.checkNotNullParameter(customerInfo, StringDecoder.decode(-8362085854511141983L));
@@ -200,7 +200,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 MainActivity trackActivity = (MainActivity) subject;
                 String trackName = (String) argument;
                 BrainWaveState brainWaveState = (BrainWaveState) input;
-                int trackDefault = MainActivity.DEFAULT_INT;
+                int trackDefault = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(trackActivity, StringDecoder.decode(-8362086472986432607L));
                 Intrinsics.checkNotNullParameter(trackName, StringDecoder.decode(-8362086503051203679L));
                 Intrinsics.checkNotNullParameter(brainWaveState, StringDecoder.decode(-8362086563180745823L));
