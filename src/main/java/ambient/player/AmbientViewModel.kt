@@ -258,4 +258,7 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
         itemsFeed.value?.find { it.originalPosition == position }?.progress = progress
         progresses[position] = progress
     }
+
+    /** True while the fade started by runPlaybackTimer is running. */
+    val isTicking: Boolean get() = playbackJob?.isActive == true
 }

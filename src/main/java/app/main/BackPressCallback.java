@@ -35,7 +35,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         NavController navController = this.activity.navController;
         NavDestination destination = navController != null ? navController.getCurrentDestination() : null;
-        Integer currentDestinationId = destination != null ? destination.id : null;
+        Integer currentDestinationId = destination != null ? destination.getId() : null;
         NavHostFragment fragment = this.fragment;
         // The session and custom creation screens skip every branch below and reach the
         // BackPressable handler at the end.
@@ -54,7 +54,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     // This callback disables itself here, and nothing in this class enables it
                     // again.
                     this.setEnabled(false);
-                    this.activity.getOnBackPressedDispatcher().b();
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     this.activity.toast = Toast.makeText(this.activity, StringDecoder.decode(-8362330126481134687L), Toast.LENGTH_SHORT);
                     Toast toast = this.activity.toast;
@@ -68,7 +68,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             }
             if (currentDestinationId != null && currentDestinationId.intValue() == R.id.specialOfferActivityFragment) {
-                Fragment fragmentInstance = fragment.getChildFragmentManager().y;
+                Fragment fragmentInstance = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
                 SpecialOfferActivityFragment offerFragment = fragmentInstance instanceof SpecialOfferActivityFragment ? (SpecialOfferActivityFragment) fragmentInstance : null;
                 if (offerFragment != null) {
                     offerFragment.showOneTimeOfferDialog();
@@ -79,19 +79,19 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             }
             if (currentDestinationId != null && currentDestinationId.intValue() == R.id.breathworkPlayPageFragment) {
-                Fragment primaryNavigationFragment = fragment.getChildFragmentManager().y;
+                Fragment primaryNavigationFragment = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (primaryNavigationFragment instanceof BreathworkPlayPageFragment) {
-                    ((BreathworkPlayPageFragment) primaryNavigationFragment).exitExercise();
+                    ((BreathworkPlayPageFragment) primaryNavigationFragment).confirmExit();
                     return;
                 }
                 return;
             }
             // Any other destination also disables this callback before calling the dispatcher.
             this.setEnabled(false);
-            this.activity.getOnBackPressedDispatcher().b();
+            this.activity.getOnBackPressedDispatcher().onBackPressed();
             return;
         }
-        Fragment primaryNavigationFragment = this.fragment.getChildFragmentManager().y;
+        Fragment primaryNavigationFragment = this.fragment.getChildFragmentManager().getPrimaryNavigationFragment();
         BackPressable backPressable = primaryNavigationFragment instanceof BackPressable ? (BackPressable) primaryNavigationFragment : null;
         // A fragment that is not BackPressable consumes the press with no effect.
         if (backPressable != null) {

@@ -5,7 +5,7 @@ import com.project.rbxproject.MainActivity;
 import app.mix.MixDao;
 import app.mix.MixQueries;
 import app.mix.MixViewModel;
-import app.model.BrainWaveState;
+import com.project.rbxproject.room.Mixes.RemoteMixObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,9 +22,9 @@ public final class LoadTrackCoroutine extends SuspendLambda implements kotlin.jv
     public int label;
     public final MainActivity activity;
     public final String query;
-    public final BrainWaveState filter;
+    public final RemoteMixObject filter;
 
-    public LoadTrackCoroutine(MainActivity activity, String str, BrainWaveState accelerometerState, Continuation continuation) {
+    public LoadTrackCoroutine(MainActivity activity, String str, RemoteMixObject accelerometerState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.query = str;
@@ -48,12 +48,12 @@ public final class LoadTrackCoroutine extends SuspendLambda implements kotlin.jv
         Unit unit = Unit.INSTANCE;
         if (i9 == 0) {
             p5.e_2.u0(obj);
-            MixViewModel mixViewModel = (MixViewModel) this.activity.mixViewModel.getValue();
+            MixViewModel mixViewModel = this.activity.getMixViewModel();
             // Set before suspending, so resuming enters the label-1 branch.
             this.label = 1;
-            BrainWaveState accelerometerState = BrainWaveState.copyOf(this.filter);
-            MixQueries mixQueries = mixViewModel.repository;
-            BrainWaveState stateCopy = BrainWaveState.copyOf(accelerometerState);
+            RemoteMixObject accelerometerState = this.filter;
+            MixQueries mixQueries = mixViewModel.queries;
+            RemoteMixObject stateCopy = accelerometerState;
             MixDao dao = mixQueries.dao;
             androidx.loader.content.QueryCallable task = new androidx.loader.content.QueryCallable(1, dao, stateCopy);
             Object result = b4.h_2.c(dao.database, task, this);

@@ -894,7 +894,7 @@ public final class MainActivityObserver implements Observer {
                 // Every pair received also registers another mixes observer (id 9), with the
                 // activity as owner.
                 mainActivity.updatePlayCardTitle(mainActivity.activeSoundCount);
-                ((MixViewModel) mainActivity.mixViewModel.getValue()).mixes.observe(mainActivity, new MainActivityObserver(mainActivity, 9));
+                mainActivity.getMixViewModel().mixes.observe(mainActivity, new MainActivityObserver(mainActivity, 9));
                 return;
             }
             case 4: {

@@ -10,7 +10,7 @@ import com.project.rbxproject.audio.MusicService;
 import ambient.player.PlayState;
 import ambient.player.PlayerViewModel;
 import app.mixes.BreathworkAudioPlayer;
-import app.mixes.PlaybackStatus;
+import core.BeatState;
 
 /**
  * Reacts to each navigation destination change. Every change first re-enables the bottom
@@ -29,7 +29,7 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
     }
 
     @Override
-    public final void a(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         MainActivity activity = this.activity;
         BackPressCallback callback = this.callback;
         BottomNavigationView bottomNavigationView;
@@ -45,15 +45,15 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
         androidx.navigation.NavController navController1 = activity.navController;
         androidx.navigation.NavDestination currentDestination;
         Integer valueOf = null;
-        if (navController1 != null && (currentDestination = navController1.g()) != null) {
-            valueOf = Integer.valueOf(currentDestination.i);
+        if (navController1 != null && (currentDestination = navController1.getCurrentDestination()) != null) {
+            valueOf = Integer.valueOf(currentDestination.getId());
         }
         if (valueOf != null) {
             int intValue = valueOf.intValue();
             activity.getResources().getResourceEntryName(intValue);
         }
         // Branches go by the destination passed in, not by the controller's current destination.
-        int i10 = destination.i;
+        int i10 = destination.getId();
         // i11 holds primary_surface_black. The status-bar checks below compare against that color.
         int i11 = R.color.primary_surface_black;
         if (i10 == R.id.premiumActivityFragment) {
@@ -101,8 +101,8 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 }
             }
             activity.fadeInView(activity.binding != null ? (BottomNavigationView) activity.binding.bottomNavigation : null);
-            // Only the home destination calls callback.b(true).
-            callback.b(true);
+            // Only the home destination calls callback.setEnabled(true).
+            callback.setEnabled(true);
         } else if (i10 == R.id.breathworkFragment) {
             if (activity.activeSoundCount > 0) {
                 activity.showPlayCard();
@@ -146,7 +146,7 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 }
             }
             // Resume playback that was paused while another screen was shown.
-            if (activity.getMainViewModel().playStateFlow.flow.getValue() == PlayState.PLAY_ICON) {
+            if (activity.getPlayerViewModel().iconLive.getValue() == PlayState.PLAY_ICON) {
                 // Resuming needs both the PLAY_ICON state and isMusicPaused. Afterwards the button
                 // state becomes PAUSE_ICON and the flag is cleared, so arriving here again does
                 // nothing.
@@ -179,8 +179,8 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                     if (musicService2 != null) {
                         musicService2.resumeAmbientSounds();
                     }
-                    activity.getBrainWaveViewModel().state.h(PlaybackStatus.PLAYING);
-                    activity.getPlayerViewModel().resumeTicking();
+                    activity.getBrainWaveViewModel().modeLive.postValue(BeatState.PLAYING);
+                    activity.getMainViewModel().resumeAll();
                     MusicService musicService3 = activity.musicService;
                     if (musicService3 != null) {
                         musicService3.updateNotification();
@@ -189,9 +189,9 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                     if (musicService4 != null) {
                         musicService4.resumeTimer();
                     }
-                    PlayerViewModel mainViewModel = activity.getMainViewModel();
+                    PlayerViewModel mainViewModel = activity.getPlayerViewModel();
                     PlayState pauseIcon = PlayState.PAUSE_ICON;
-                    mainViewModel.playState.i(pauseIcon);
+                    mainViewModel.iconState.setValue(pauseIcon);
                     activity.pausedByUser = false;
                 }
             }

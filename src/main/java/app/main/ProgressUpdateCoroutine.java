@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
-import app.view.binding.PlayerLayoutBinding;
+import databinding.ActivityMainBinding;
 
 /**
  * Turns the number of files still missing into a progress bar value, and shows or hides the
@@ -53,7 +53,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         // until the counter is reset to 0.
         if (((int) (progress * 100)) > activity.sessionCounter) {
             activity.sessionCounter = (int) (progress * 100);
-            PlayerLayoutBinding binding = activity.binding;
+            ActivityMainBinding binding = activity.binding;
             if (binding != null) {
                 ProgressBar seekBar = binding.seekBar;
                 if (seekBar != null) {
@@ -62,22 +62,22 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
             }
         }
         // Shows the card while items remain and hides it once none are left.
-        PlayerLayoutBinding currentBinding = activity.binding;
+        ActivityMainBinding currentBinding = activity.binding;
         View artwork;
         // 8 is View.GONE. The card is shown only from that state, not from INVISIBLE.
-        if (currentBinding != null && (artwork = (MaterialCardView) currentBinding.artworkView) != null
+        if (currentBinding != null && (artwork = (MaterialCardView) currentBinding.downloadingSoundsCardView) != null
                 && artwork.getVisibility() == 8 && remaining > 0) {
-            PlayerLayoutBinding showBinding = activity.binding;
-            MainActivity.fadeInCard(showBinding != null ? (MaterialCardView) showBinding.artworkView : null);
+            ActivityMainBinding showBinding = activity.binding;
+            MainActivity.fadeInCard(showBinding != null ? (MaterialCardView) showBinding.downloadingSoundsCardView : null);
         } else {
-            PlayerLayoutBinding visibleBinding = activity.binding;
+            ActivityMainBinding visibleBinding = activity.binding;
             if (visibleBinding != null) {
-                View shownArtwork = (MaterialCardView) visibleBinding.artworkView;
+                View shownArtwork = (MaterialCardView) visibleBinding.downloadingSoundsCardView;
                 // 0 is View.VISIBLE. Resetting the counter lets the next run start the bar from
                 // zero.
                 if (shownArtwork != null && shownArtwork.getVisibility() == 0 && remaining == 0) {
-                    PlayerLayoutBinding hideBinding = activity.binding;
-                    MainActivity.fadeOutCard(hideBinding != null ? (MaterialCardView) hideBinding.artworkView : null);
+                    ActivityMainBinding hideBinding = activity.binding;
+                    MainActivity.fadeOutCard(hideBinding != null ? (MaterialCardView) hideBinding.downloadingSoundsCardView : null);
                     activity.sessionCounter = 0;
                 }
             }

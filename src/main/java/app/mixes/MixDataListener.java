@@ -5,7 +5,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 import ambient.ui.ResultHandler;
-import app.model.BrainWaveState;
+import com.project.rbxproject.room.Mixes.RemoteMixObject;
 import app.ui2.CallbackDispatcher;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class MixDataListener implements ValueEventListener {
         try {
             ArrayList mixes = MixRouter.parseMixes(this.repository, dataSnapshot);
             // The timestamp is taken when the data arrives, not when the read was requested.
-            BrainWaveState brainWaveState = new BrainWaveState(1, this.mixId, mixes, System.currentTimeMillis());
+            RemoteMixObject brainWaveState = new RemoteMixObject(1, this.mixId, mixes, System.currentTimeMillis());
             this.onSuccess.invoke(brainWaveState);
         } catch (Exception e) {
             this.onFailure.invoke("Error processing mix data: " + e.getMessage());

@@ -15,7 +15,7 @@ import app.ambient.MusicSoundsFragment;
 import app.beats.SessionCustomBeatDao;
 import app.beats.SessionCustomBeatTask;
 import app.beats.SessionCustomBeatViewModel;
-import app.model.BrainWaveState;
+import com.project.rbxproject.room.Mixes.RemoteMixObject;
 import app.functional.MainDispatcherHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
             default:
                 MainActivity trackActivity = (MainActivity) subject;
                 String trackName = (String) argument;
-                BrainWaveState brainWaveState = (BrainWaveState) input;
+                RemoteMixObject brainWaveState = (RemoteMixObject) input;
                 int trackDefault = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(trackActivity, StringDecoder.decode(-8362086472986432607L));
                 Intrinsics.checkNotNullParameter(trackName, StringDecoder.decode(-8362086503051203679L));
