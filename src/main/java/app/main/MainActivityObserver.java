@@ -12,11 +12,11 @@ import app.ambience.SessionPlayer;
 import app.ambience.ToneController;
 import app.analytics.EventLogger;
 import kotlin.Pair;
-import app.db.DBUtil;
+import utils.ResourceNames;
 import app.common.AppLog;
 import app.mix.MixViewModel;
 import app.mixes.AnalyticsTracker;
-import app.mixes.BrainWaveType;
+import core.BeatState;
 import app.mixes.ToneMode;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -25,9 +25,11 @@ import app.support.Intrinsics;
 import app.tone.BinauralBeat;
 import app.tone.IsochronicTone;
 import strings.StringDecoder;
-import app.view.binding.PlayerLayoutBinding;
+import databinding.ActivityMainBinding;
+import imaging.BitmapHelper;
 
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
+import com.project.rbxproject.Data.SessionCustomItem;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 import com.project.rbxproject.audio.MusicService;
@@ -115,7 +117,7 @@ public final class MainActivityObserver implements Observer {
                 // and the brain-wave mode is cleared.
                 mainActivity.playbackMode = Integer.valueOf(intValue).intValue();
                 mainActivity.stopTones();
-                mainActivity.getBrainWaveViewModel().modeLive.h(BrainWaveType.NON_EXISTENT);
+                mainActivity.getBrainWaveViewModel().modeLive.postValue(BeatState.NON_EXISTENT);
                 // Visibility uses the View constants, where 0 is VISIBLE and 8 is GONE. Mode 0
                 // shows the next button and hides the cover and the four thumbnails. Modes 1 and 2
                 // show the cover and hide the thumbnails. Mode 3 hides the cover and shows the
@@ -123,7 +125,7 @@ public final class MainActivityObserver implements Observer {
                 if (intValue == 0) {
                     // binding and each view are null-checked on every access, so a missing layout
                     // leaves the views unchanged instead of throwing.
-                    PlayerLayoutBinding binding = mainActivity.binding;
+                    ActivityMainBinding binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView nextButtonImage = binding.nextButtonImage;
                         if (nextButtonImage != null) {
@@ -168,7 +170,7 @@ public final class MainActivityObserver implements Observer {
                 } else if (intValue != 1) {
                     if (intValue != 2) {
                         if (intValue == 3) {
-                            PlayerLayoutBinding binding = mainActivity.binding;
+                            ActivityMainBinding binding = mainActivity.binding;
                             if (binding != null) {
                                 ImageView coverImage = binding.coverImage;
                                 if (coverImage != null) {
@@ -205,7 +207,7 @@ public final class MainActivityObserver implements Observer {
                             }
                         }
                     } else {
-                        PlayerLayoutBinding binding = mainActivity.binding;
+                        ActivityMainBinding binding = mainActivity.binding;
                         if (binding != null) {
                             ImageView coverImage = binding.coverImage;
                             if (coverImage != null) {
@@ -242,7 +244,7 @@ public final class MainActivityObserver implements Observer {
                         }
                     }
                 } else {
-                    PlayerLayoutBinding binding = mainActivity.binding;
+                    ActivityMainBinding binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView coverImage = binding.coverImage;
                         if (coverImage != null) {
@@ -302,35 +304,35 @@ public final class MainActivityObserver implements Observer {
                         NavController navControllerWrapper = mainActivity.navController;
                         if (navControllerWrapper != null) {
                             NavDestination currentDestination = navControllerWrapper.getCurrentDestination();
-                            if (currentDestination != null && currentDestination.id == R.id.premiumActivityFragment) {
+                            if (currentDestination != null && currentDestination.getId() == R.id.premiumActivityFragment) {
                                 return;
                             }
                         }
                         navControllerWrapper = mainActivity.navController;
                         if (navControllerWrapper != null) {
                             NavDestination currentDestination = navControllerWrapper.getCurrentDestination();
-                            if (currentDestination != null && currentDestination.id == R.id.specialOfferActivityFragment) {
+                            if (currentDestination != null && currentDestination.getId() == R.id.specialOfferActivityFragment) {
                                 return;
                             }
                         }
                         navControllerWrapper = mainActivity.navController;
                         if (navControllerWrapper != null) {
                             NavDestination currentDestination = navControllerWrapper.getCurrentDestination();
-                            if (currentDestination != null && currentDestination.id == R.id.onBecomePremiumFragment) {
+                            if (currentDestination != null && currentDestination.getId() == R.id.onBecomePremiumFragment) {
                                 return;
                             }
                         }
                         navControllerWrapper = mainActivity.navController;
                         if (navControllerWrapper != null) {
                             NavDestination currentDestination = navControllerWrapper.getCurrentDestination();
-                            if (currentDestination != null && currentDestination.id == R.id.managePremiumActivityFragment) {
+                            if (currentDestination != null && currentDestination.getId() == R.id.managePremiumActivityFragment) {
                                 return;
                             }
                         }
                         navControllerWrapper = mainActivity.navController;
                         if (navControllerWrapper != null) {
                             NavDestination currentDestination = navControllerWrapper.getCurrentDestination();
-                            if (currentDestination != null && currentDestination.id == R.id.manageSubscriptionFragment) {
+                            if (currentDestination != null && currentDestination.getId() == R.id.manageSubscriptionFragment) {
                                 return;
                             }
                         }
@@ -355,7 +357,7 @@ public final class MainActivityObserver implements Observer {
                     // Non-premium users are moved off isochronic tone to binaural beat whenever an
                     // object with a title arrives.
                     if (!PremiumChecker.isPremium() && mainActivity.getBrainWaveViewModel().typeLive.getValue() == ToneMode.ISOCHRONIC_TONE) {
-                        mainActivity.getBrainWaveViewModel().typeLive.j(ToneMode.BINAURAL_BEAT);
+                        mainActivity.getBrainWaveViewModel().typeLive.setValue(ToneMode.BINAURAL_BEAT);
                     }
                 }
                 // Stored even when the object or its title is null, so such an update clears the
@@ -370,7 +372,7 @@ public final class MainActivityObserver implements Observer {
                 }
                 // subscriptionLive is reset to FALSE on every update, before any session player is
                 // started.
-                mainActivity.getPurchaseViewModel().subscriptionLive.h(Boolean.FALSE);
+                mainActivity.getBillingViewModel().flagLive.postValue(Boolean.FALSE);
                 if (playPageBrainWaveObject != null) {
                     mainActivity.playbackMode = playPageBrainWaveObject.getType();
                     playPageBrainWaveObject.getBeatHolder();
@@ -381,16 +383,16 @@ public final class MainActivityObserver implements Observer {
                 // down.
                 MusicService musicService = mainActivity.musicService;
                 if (musicService != null) {
-                    SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                    SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                     if (sessionPlayer != null) {
                         sessionPlayer.startFadeLoop();
                     }
-                    musicService.sessionBeatPlayer = null;
+                    musicService.setSessionBeatPlayer(null);
                 }
                 // Switching to a different object resets the card state with -1 and FALSE. Case 3
                 // stores such a pair as currentMixHash and isPlayingMix.
                 if (!Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.brainWaveObject)) {
-                    mainActivity.getMainViewModel().cardLive.h(new Pair(-1, Boolean.FALSE));
+                    mainActivity.getPlayerViewModel().cardLive.postValue(new Pair(-1, Boolean.FALSE));
                 }
                 // Types 1 and 2 feed the carrier and beat values to updateAudioFilters, and type 3
                 // builds a session from getSessionItems. Any other non-null type gets only the
@@ -404,15 +406,15 @@ public final class MainActivityObserver implements Observer {
                         Object sessionCount = mainActivity.getBillingViewModel().countLive.getValue();
                         Intrinsics.checkNotNull(sessionCount);
                         if (((Number) sessionCount).intValue() > 0 && !mainActivity.isSessionPlaying) {
-                            PlayerLayoutBinding binding = mainActivity.binding;
+                            ActivityMainBinding binding = mainActivity.binding;
                             if (binding != null) {
-                                TextView elapsedText = binding.elapsedText;
+                                TextView elapsedText = binding.rectangleTitleView;
                                 if (elapsedText != null) {
                                     elapsedText.setText(StringDecoder.decode(-8362088809448641631L));
                                 }
                             }
                         }
-                        PlayerLayoutBinding binding = mainActivity.binding;
+                        ActivityMainBinding binding = mainActivity.binding;
                         if (binding != null) {
                             ImageView nextButtonImage = binding.nextButtonImage;
                             if (nextButtonImage != null) {
@@ -429,12 +431,12 @@ public final class MainActivityObserver implements Observer {
                             ToneMode toneMode = ToneMode.BINAURAL_BEAT;
                             ToneController toneController = musicService.getBrainwaveController();
                             if (toneController != null) {
-                                toneController.toneType = toneMode;
+                                toneController.setToneType(toneMode);
                             }
                         }
-                        mainActivity.getBrainWaveViewModel().typeLive.j(ToneMode.BINAURAL_BEAT);
+                        mainActivity.getBrainWaveViewModel().typeLive.setValue(ToneMode.BINAURAL_BEAT);
                     }
-                    PlayerLayoutBinding binding = mainActivity.binding;
+                    ActivityMainBinding binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView nextButtonImage = binding.nextButtonImage;
                         if (nextButtonImage != null) {
@@ -450,7 +452,7 @@ public final class MainActivityObserver implements Observer {
                     }
                     // Cover art is loaded at 100 by 100 from the sanitized title; type 2 uses the
                     // same lookup.
-                    Bitmap loadBitmap = AppLog.loadBitmap(mainActivity, DBUtil.sanitizeTitle(playPageBrainWaveObject.getTitle()), 100, 100);
+                    Bitmap loadBitmap = BitmapHelper.decodeSampledBitmap(mainActivity, ResourceNames.resolve(playPageBrainWaveObject.getTitle()), 100, 100);
                     binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView coverImage = binding.coverImage;
@@ -458,13 +460,13 @@ public final class MainActivityObserver implements Observer {
                             coverImage.setImageBitmap(loadBitmap);
                         }
                     }
-                    mainActivity.updateAudioFilters(playPageBrainWaveObject.getCarrierHolder(), playPageBrainWaveObject.getBeatHolder());
+                    mainActivity.playFrequencies(playPageBrainWaveObject.getCarrierHolder(), playPageBrainWaveObject.getBeatHolder());
                     // The title is written only when no mix is playing, the object differs from
                     // currentBrainWave, and repeatCount is exactly 1.
                     if (!mainActivity.isSessionPlaying && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.brainWaveObject) && mainActivity.activeSoundCount == 1) {
                         binding = mainActivity.binding;
                         if (binding != null) {
-                            TextView elapsedText = binding.elapsedText;
+                            TextView elapsedText = binding.rectangleTitleView;
                             if (elapsedText != null) {
                                 elapsedText.setText(playPageBrainWaveObject.getTitle());
                             }
@@ -473,24 +475,24 @@ public final class MainActivityObserver implements Observer {
                 } else if (type.intValue() == 2) {
                     // Unlike type 1, type 2 has no zero-beat override and leaves the cover's
                     // visibility as it is; only the bitmap is replaced.
-                    mainActivity.updateAudioFilters(playPageBrainWaveObject.getCarrierHolder(), playPageBrainWaveObject.getBeatHolder());
+                    mainActivity.playFrequencies(playPageBrainWaveObject.getCarrierHolder(), playPageBrainWaveObject.getBeatHolder());
                     if (!mainActivity.isSessionPlaying && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.brainWaveObject) && mainActivity.activeSoundCount == 1) {
-                        PlayerLayoutBinding binding = mainActivity.binding;
+                        ActivityMainBinding binding = mainActivity.binding;
                         if (binding != null) {
-                            TextView elapsedText = binding.elapsedText;
+                            TextView elapsedText = binding.rectangleTitleView;
                             if (elapsedText != null) {
                                 elapsedText.setText(playPageBrainWaveObject.getTitle());
                             }
                         }
                     }
-                    PlayerLayoutBinding binding = mainActivity.binding;
+                    ActivityMainBinding binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView nextButtonImage = binding.nextButtonImage;
                         if (nextButtonImage != null) {
                             nextButtonImage.setVisibility(8);
                         }
                     }
-                    Bitmap loadBitmap = AppLog.loadBitmap(mainActivity, DBUtil.sanitizeTitle(playPageBrainWaveObject.getTitle()), 100, 100);
+                    Bitmap loadBitmap = BitmapHelper.decodeSampledBitmap(mainActivity, ResourceNames.resolve(playPageBrainWaveObject.getTitle()), 100, 100);
                     binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView coverImage = binding.coverImage;
@@ -500,15 +502,15 @@ public final class MainActivityObserver implements Observer {
                     }
                 } else if (type.intValue() == 3) {
                     if (!mainActivity.isSessionPlaying && !Intrinsics.areEqual(playPageBrainWaveObject, mainActivity.brainWaveObject) && mainActivity.activeSoundCount == 1) {
-                        PlayerLayoutBinding binding = mainActivity.binding;
+                        ActivityMainBinding binding = mainActivity.binding;
                         if (binding != null) {
-                            TextView elapsedText = binding.elapsedText;
+                            TextView elapsedText = binding.rectangleTitleView;
                             if (elapsedText != null) {
                                 elapsedText.setText(playPageBrainWaveObject.getTitle());
                             }
                         }
                     }
-                    PlayerLayoutBinding binding = mainActivity.binding;
+                    ActivityMainBinding binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView nextButtonImage = binding.nextButtonImage;
                         if (nextButtonImage != null) {
@@ -518,10 +520,10 @@ public final class MainActivityObserver implements Observer {
                     // Type 3 stops any playback and clears the brain-wave mode before the session
                     // is set up.
                     mainActivity.stopTones();
-                    mainActivity.getBrainWaveViewModel().modeLive.h(BrainWaveType.NON_EXISTENT);
+                    mainActivity.getBrainWaveViewModel().modeLive.postValue(BeatState.NON_EXISTENT);
                     // With null session items nothing below runs, so no player is built.
                     if (playPageBrainWaveObject.getSessionItems() != null) {
-                        List<SessionCustomBeat> sessionItems = playPageBrainWaveObject.getSessionItems();
+                        List<SessionCustomItem> sessionItems = playPageBrainWaveObject.getSessionItems();
                         Intrinsics.checkNotNull(sessionItems);
                         // Up to four session items get thumbnails, in the order playImage,
                         // pauseImage, shuffleImage, repeatImage. Items past the fourth get none.
@@ -531,7 +533,7 @@ public final class MainActivityObserver implements Observer {
                             if (binding != null) {
                                 ImageView playImage = binding.playImage;
                                 if (playImage != null) {
-                                    playImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(0).title));
+                                    playImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(0).title));
                                 }
                             }
                             binding = mainActivity.binding;
@@ -546,14 +548,14 @@ public final class MainActivityObserver implements Observer {
                             if (binding != null) {
                                 ImageView playImage = binding.playImage;
                                 if (playImage != null) {
-                                    playImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(0).title));
+                                    playImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(0).title));
                                 }
                             }
                             binding = mainActivity.binding;
                             if (binding != null) {
                                 ImageView pauseImage = binding.pauseImage;
                                 if (pauseImage != null) {
-                                    pauseImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(1).title));
+                                    pauseImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(1).title));
                                 }
                             }
                             binding = mainActivity.binding;
@@ -575,21 +577,21 @@ public final class MainActivityObserver implements Observer {
                             if (binding != null) {
                                 ImageView playImage = binding.playImage;
                                 if (playImage != null) {
-                                    playImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(0).title));
+                                    playImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(0).title));
                                 }
                             }
                             binding = mainActivity.binding;
                             if (binding != null) {
                                 ImageView pauseImage = binding.pauseImage;
                                 if (pauseImage != null) {
-                                    pauseImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(1).title));
+                                    pauseImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(1).title));
                                 }
                             }
                             binding = mainActivity.binding;
                             if (binding != null) {
                                 ImageView shuffleImage = binding.shuffleImage;
                                 if (shuffleImage != null) {
-                                    shuffleImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(2).title));
+                                    shuffleImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(2).title));
                                 }
                             }
                             binding = mainActivity.binding;
@@ -618,28 +620,28 @@ public final class MainActivityObserver implements Observer {
                             if (binding != null) {
                                 ImageView playImage = binding.playImage;
                                 if (playImage != null) {
-                                    playImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(0).title));
+                                    playImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(0).title));
                                 }
                             }
                             binding = mainActivity.binding;
                             if (binding != null) {
                                 ImageView pauseImage = binding.pauseImage;
                                 if (pauseImage != null) {
-                                    pauseImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(1).title));
+                                    pauseImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(1).title));
                                 }
                             }
                             binding = mainActivity.binding;
                             if (binding != null) {
                                 ImageView shuffleImage = binding.shuffleImage;
                                 if (shuffleImage != null) {
-                                    shuffleImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(2).title));
+                                    shuffleImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(2).title));
                                 }
                             }
                             binding = mainActivity.binding;
                             if (binding != null) {
                                 ImageView repeatImage = binding.repeatImage;
                                 if (repeatImage != null) {
-                                    repeatImage.setImageBitmap(MainActivity.loadCoverBitmap(mainActivity, sessionItems.get(3).title));
+                                    repeatImage.setImageBitmap(MainActivity.loadSessionBitmap(mainActivity, sessionItems.get(3).title));
                                 }
                             }
                             binding = mainActivity.binding;
@@ -671,23 +673,23 @@ public final class MainActivityObserver implements Observer {
                                 }
                             }
                         }
-                        List<SessionCustomBeat> sessionBeats = playPageBrainWaveObject.getSessionItems();
+                        List sessionBeats = playPageBrainWaveObject.getSessionItems();
                         Intrinsics.checkNotNull(sessionBeats);
                         // The player is set up only while music is not paused. When paused, the
                         // thumbnails above are still updated, but no player is built or started.
                         if (!mainActivity.pausedByUser) {
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                if (musicService.sessionBeatPlayer == null) {
-                                    musicService.sessionBeatPlayer = new SessionPlayer();
+                                if (musicService.getSessionBeatPlayer() == null) {
+                                    musicService.setSessionBeatPlayer(new SessionPlayer());
                                 }
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 if (sessionPlayer != null) {
                                     sessionPlayer.beats = sessionBeats;
-                                    sessionPlayer.beatIndexLiveData.j(zero);
+                                    sessionPlayer.beatIndexLiveData.setValue(zero);
                                     MutableLiveData timeLiveData = sessionPlayer.timeLiveData;
-                                    timeLiveData.j(0L);
-                                    sessionPlayer.pausedLiveData.j(Boolean.FALSE);
+                                    timeLiveData.setValue(0L);
+                                    sessionPlayer.pausedLiveData.setValue(Boolean.FALSE);
                                     // Collect per-beat durations, titles and cumulative end times
                                     Iterator iterator = sessionPlayer.beats.iterator();
                                     // The three lists are appended to here and never cleared, so
@@ -700,7 +702,7 @@ public final class MainActivityObserver implements Observer {
                                     while (true) {
                                         boolean hasNext = iterator.hasNext();
                                         beatTimes = sessionPlayer.beatTimes;
-                                        beatTitles = sessionPlayer.beatTitles;
+                                        beatTitles = sessionPlayer.beatLevels;
                                         if (!hasNext) {
                                             break;
                                         }
@@ -711,15 +713,15 @@ public final class MainActivityObserver implements Observer {
                                         beatTimes.add(Long.valueOf(beat.fullTimeSeconds * 1000L));
                                         beatTitles.add(beat.title);
                                         total += beat.fullTimeSeconds * 1000L;
-                                        sessionPlayer.beatEndTimes.add(Long.valueOf(total));
+                                        sessionPlayer.beatThresholds.add(Long.valueOf(total));
                                     }
-                                    sessionPlayer.totalDuration = total;
+                                    sessionPlayer.endTime = total;
                                     // Starts the countdown at the first beat's own length, not at
                                     // the session total. With beats of 60 s and 90 s the time
                                     // published is 60000 ms while totalDuration is 150000 ms. The
                                     // session must have at least one beat, because get(0) throws
                                     // IndexOutOfBoundsException on an empty list.
-                                    timeLiveData.j(sessionPlayer.fadeRemaining = ((Number) beatTimes.get(0)).longValue());
+                                    timeLiveData.setValue(sessionPlayer.fadeRemaining = ((Number) beatTimes.get(0)).longValue());
                                     // startTime is rebuilt as the sum of every beat's length, so
                                     // it ends equal to totalDuration (150000 ms in the example
                                     // above). seekTo further down receives this sum.
@@ -741,7 +743,7 @@ public final class MainActivityObserver implements Observer {
                                     if (list1 != null) {
                                         list1.addAll(beatTimes);
                                     }
-                                    beatListLiveData.j(beatListLiveData.getValue());
+                                    beatListLiveData.setValue(beatListLiveData.getValue());
                                     // The titles list gets the same in-place refill and re-emit;
                                     // observer 12 forwards it.
                                     MutableLiveData beatsLiveData = sessionPlayer.beatsLiveData;
@@ -753,12 +755,12 @@ public final class MainActivityObserver implements Observer {
                                     if (list3 != null) {
                                         list3.addAll(beatTitles);
                                     }
-                                    beatsLiveData.j(beatsLiveData.getValue());
+                                    beatsLiveData.setValue(beatsLiveData.getValue());
                                 }
                             }
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 if (sessionPlayer != null) {
                                     LiveData sessionLiveData = sessionPlayer.timeLiveData;
                                     if (sessionLiveData != null) {
@@ -773,7 +775,7 @@ public final class MainActivityObserver implements Observer {
                             }
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 if (sessionPlayer != null) {
                                     LiveData sessionLiveData = sessionPlayer.pausedLiveData;
                                     if (sessionLiveData != null) {
@@ -783,7 +785,7 @@ public final class MainActivityObserver implements Observer {
                             }
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 if (sessionPlayer != null) {
                                     LiveData sessionLiveData = sessionPlayer.beatsLiveData;
                                     if (sessionLiveData != null) {
@@ -793,7 +795,7 @@ public final class MainActivityObserver implements Observer {
                             }
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 if (sessionPlayer != null) {
                                     LiveData sessionLiveData = sessionPlayer.beatListLiveData;
                                     if (sessionLiveData != null) {
@@ -803,7 +805,7 @@ public final class MainActivityObserver implements Observer {
                             }
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 if (sessionPlayer != null) {
                                     LiveData sessionLiveData = sessionPlayer.beatIndexLiveData;
                                     if (sessionLiveData != null) {
@@ -814,20 +816,20 @@ public final class MainActivityObserver implements Observer {
                             // Observer 15 falls through to the default case, which reads
                             // activeLive as the binaural flag. Each session start adds another
                             // observer to this same LiveData.
-                            mainActivity.getPurchaseViewModel().activeLive.observe(mainActivity, new MainActivityObserver(mainActivity, 15));
+                            mainActivity.getBillingViewModel().visibleLive.observe(mainActivity, new MainActivityObserver(mainActivity, 15));
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 if (sessionPlayer != null) {
                                     // Rewinds the player to the first beat and cancels any running
                                     // tick job before the session is restarted below.
                                     long firstBeatTime = sessionPlayer.fadeRemaining = ((Number) sessionPlayer.beatTimes.get(0)).longValue();
-                                    sessionPlayer.timeLiveData.j(firstBeatTime);
+                                    sessionPlayer.timeLiveData.setValue(firstBeatTime);
                                     sessionPlayer.finished = false;
-                                    sessionPlayer.pausedLiveData.j(Boolean.FALSE);
+                                    sessionPlayer.pausedLiveData.setValue(Boolean.FALSE);
                                     sessionPlayer.beatIndex = 0;
-                                    sessionPlayer.beatIndexLiveData.j(zero);
-                                    sessionPlayer.currentBeat = (SessionCustomBeat) sessionPlayer.beats.get(sessionPlayer.beatIndex);
+                                    sessionPlayer.beatIndexLiveData.setValue(zero);
+                                    sessionPlayer.sessionCustomBeat = (SessionCustomBeat) sessionPlayer.beats.get(sessionPlayer.beatIndex);
                                     sessionPlayer.paused = false;
                                     Job tickJob = sessionPlayer.tickJob;
                                     if (tickJob != null) {
@@ -838,7 +840,7 @@ public final class MainActivityObserver implements Observer {
                             // seekTo receives the summed length of all beats computed above.
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 Long startTime = sessionPlayer != null ? Long.valueOf(sessionPlayer.startTime) : null;
                                 if (startTime != null) {
                                     mainActivity.restartTimer(startTime.longValue());
@@ -847,14 +849,14 @@ public final class MainActivityObserver implements Observer {
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
                                 float volume = mainActivity.beatVolume;
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 if (sessionPlayer != null) {
                                     sessionPlayer.setVolume(volume);
                                 }
                             }
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                                SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                                 // The session starts with isBinaural true, and observer 15 may
                                 // switch it afterwards. currentBeat is read again after
                                 // advanceBeat so that it matches whatever beatIndex holds when
@@ -862,7 +864,7 @@ public final class MainActivityObserver implements Observer {
                                 if (sessionPlayer != null && !((Collection) sessionPlayer.beats).isEmpty()) {
                                     sessionPlayer.isBinaural = true;
                                     sessionPlayer.advanceBeat();
-                                    sessionPlayer.currentBeat = (SessionCustomBeat) sessionPlayer.beats.get(sessionPlayer.beatIndex);
+                                    sessionPlayer.sessionCustomBeat = (SessionCustomBeat) sessionPlayer.beats.get(sessionPlayer.beatIndex);
                                     sessionPlayer.startSession();
                                 }
                             }
@@ -870,14 +872,14 @@ public final class MainActivityObserver implements Observer {
                             // otherwise. The default case turns it into the player's isBinaural
                             // setting.
                             if (mainActivity.getBrainWaveViewModel().getCurrentType() == ToneMode.ISOCHRONIC_TONE) {
-                                mainActivity.getPurchaseViewModel().activeLive.h(Boolean.FALSE);
+                                mainActivity.getBillingViewModel().visibleLive.postValue(Boolean.FALSE);
                             } else {
-                                mainActivity.getPurchaseViewModel().activeLive.h(Boolean.TRUE);
+                                mainActivity.getBillingViewModel().visibleLive.postValue(Boolean.TRUE);
                             }
                             // Counts a started session: the state becomes the current
                             // brainWaveLive value plus one, so 4 becomes 5.
-                            int playCount = ((Number) mainActivity.getMainViewModel().brainWaveLive.stateFlow.getValue()).intValue() + 1;
-                            mainActivity.getMainViewModel().brainWaveState.setState(Integer.valueOf(playCount));
+                            int playCount = ((Number) mainActivity.getPlayerViewModel().brainWaveLive.getValue()).intValue() + 1;
+                            mainActivity.getPlayerViewModel().brainWaveState.setValue(Integer.valueOf(playCount));
                         }
                     }
                 }
@@ -889,8 +891,8 @@ public final class MainActivityObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088354182108255L));
                 // The pair's second value is cast to Boolean and its first to Number, so a pair of
                 // other types throws ClassCastException.
-                mainActivity.isSessionPlaying = ((Boolean) cardPair.second).booleanValue();
-                mainActivity.playingSessionHash = ((Number) cardPair.first).intValue();
+                mainActivity.isSessionPlaying = ((Boolean) cardPair.getSecond()).booleanValue();
+                mainActivity.playingSessionHash = ((Number) cardPair.getFirst()).intValue();
                 // Every pair received also registers another mixes observer (id 9), with the
                 // activity as owner.
                 mainActivity.updatePlayCardTitle(mainActivity.activeSoundCount);
@@ -907,7 +909,7 @@ public final class MainActivityObserver implements Observer {
                 if (musicService != null) {
                     ToneController toneController = musicService.getBrainwaveController();
                     if (toneController != null) {
-                        toneController.toneType = toneMode;
+                        toneController.setToneType(toneMode);
                     }
                 }
                 return;
@@ -946,7 +948,7 @@ public final class MainActivityObserver implements Observer {
                 mainActivity.isSoundSelected = soundSelected.booleanValue();
                 // Only a true value starts the FactorySupplier work; false just updates the flag.
                 if (true == soundSelected.booleanValue()) {
-                    com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(mainActivity), null, null, new FactorySupplier(mainActivity, null), 3);
+                    com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(mainActivity), null, null, new ResetLoadingFlag(mainActivity, null), 3);
                 }
                 return;
             }
@@ -955,7 +957,7 @@ public final class MainActivityObserver implements Observer {
                 int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088384246879327L));
                 // cycleCount takes the list size, which is 0 for an empty list.
-                mainActivity.getMainViewModel().cycleCount = list.size();
+                mainActivity.getPlayerViewModel().cycleCount = list.size();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     MixObject mixObject = (MixObject) it.next();
@@ -964,9 +966,9 @@ public final class MainActivityObserver implements Observer {
                     // A null mix id never matches. If several mixes share the current id, the last
                     // one's title is the one that stays.
                     if (mixId != null && mixId.intValue() == currentMixHash && mainActivity.isSessionPlaying) {
-                        PlayerLayoutBinding binding = mainActivity.binding;
+                        ActivityMainBinding binding = mainActivity.binding;
                         if (binding != null) {
-                            TextView elapsedText = binding.elapsedText;
+                            TextView elapsedText = binding.rectangleTitleView;
                             if (elapsedText != null) {
                                 elapsedText.setText(mixObject.getMixTitle());
                             }
@@ -980,7 +982,7 @@ public final class MainActivityObserver implements Observer {
                 int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089698506871903L));
                 // Forwards the session player's time value, registered as observer 10.
-                mainActivity.getPurchaseViewModel().durationLive.h(time);
+                mainActivity.getBillingViewModel().durationLive.postValue(time);
                 return;
             }
             case 11: {
@@ -990,11 +992,11 @@ public final class MainActivityObserver implements Observer {
                 // TRUE is forwarded only for a non-trial premium user. FALSE and null are always
                 // forwarded, because areEqual(null, TRUE) is false.
                 if (Intrinsics.areEqual(paused, Boolean.TRUE)) {
-                    if (Intrinsics.areEqual(mainActivity.getSettingsViewModel().trialLive.getValue(), Boolean.FALSE) && Intrinsics.areEqual(mainActivity.getSettingsViewModel().premiumLive.getValue(), Boolean.TRUE)) {
-                        mainActivity.getPurchaseViewModel().subscriptionLive.h(paused);
+                    if (Intrinsics.areEqual(mainActivity.getPurchaseViewModel().isLoading.getValue(), Boolean.FALSE) && Intrinsics.areEqual(mainActivity.getPurchaseViewModel().isPro.getValue(), Boolean.TRUE)) {
+                        mainActivity.getBillingViewModel().flagLive.postValue(paused);
                     }
                 } else {
-                    mainActivity.getPurchaseViewModel().subscriptionLive.h(paused);
+                    mainActivity.getBillingViewModel().flagLive.postValue(paused);
                 }
                 return;
             }
@@ -1004,21 +1006,21 @@ public final class MainActivityObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089758636414047L));
                 // Titles from beatsLiveData go to firstListLive, and durations from
                 // beatListLiveData go to secondListLive.
-                mainActivity.getPurchaseViewModel().firstListLive.h(titles);
+                mainActivity.getBillingViewModel().reportsLive.postValue(titles);
                 return;
             }
             case 13: {
                 List times = (List) obj;
                 int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089788701185119L));
-                mainActivity.getPurchaseViewModel().secondListLive.h(times);
+                mainActivity.getBillingViewModel().selectedLive.postValue(times);
                 return;
             }
             case 14: {
                 Integer num = (Integer) obj;
                 int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089818765956191L));
-                mainActivity.getPurchaseViewModel().countLive.h(num);
+                mainActivity.getBillingViewModel().countLive.postValue(num);
                 return;
             }
             default: {
@@ -1030,14 +1032,14 @@ public final class MainActivityObserver implements Observer {
                     // A null value throws here, but only when a service exists.
                     Intrinsics.checkNotNull(binauralValue);
                     boolean binaural = binauralValue.booleanValue();
-                    SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+                    SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
                     // switchingMode guards against re-entrant mode changes
-                    if (sessionPlayer != null && !sessionPlayer.switchingMode) {
-                        sessionPlayer.switchingMode = true;
+                    if (sessionPlayer != null && !sessionPlayer.active) {
+                        sessionPlayer.active = true;
                         // Choosing the mode already in use just releases the guard; nothing is
                         // stopped or replayed.
                         if (sessionPlayer.isBinaural == binaural) {
-                            sessionPlayer.switchingMode = false;
+                            sessionPlayer.active = false;
                         } else {
                             sessionPlayer.isBinaural = binaural;
                             BinauralBeat binauralBeat = sessionPlayer.binauralBeat;
@@ -1057,14 +1059,14 @@ public final class MainActivityObserver implements Observer {
                             // beatIndex is a valid position in beats.
                             if (!sessionPlayer.finished) {
                                 SessionCustomBeat beat = (SessionCustomBeat) sessionPlayer.beats.get(sessionPlayer.beatIndex);
-                                sessionPlayer.currentBeat = beat;
+                                sessionPlayer.sessionCustomBeat = beat;
                                 if (beat == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("sessionCustomBeat");
                                     throw null;
                                 }
-                                sessionPlayer.playBeat(beat);
+                                sessionPlayer.updateBeat(beat);
                             }
-                            sessionPlayer.switchingMode = false;
+                            sessionPlayer.active = false;
                         }
                     }
                 }

@@ -54,7 +54,7 @@ public final class ResetLoadingFlag extends SuspendLambda implements Function2<O
         }
         MainActivity mainActivity = this.activity;
         // Written unconditionally, so a TRUE value set during the wait is overwritten.
-        mainActivity.getMainViewModel().volumeLive.j(Boolean.FALSE);
+        mainActivity.getPlayerViewModel().volumeLive.setValue(Boolean.FALSE);
         mainActivity.isSoundSelected = false;
         return Unit.INSTANCE;
     }
