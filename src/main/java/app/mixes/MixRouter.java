@@ -1,6 +1,5 @@
 package app.mixes;
 
-import android.app.hL.RBtdd;
 import android.util.Log;
 
 import com.google.firebase.database.DataSnapshot;
@@ -11,31 +10,24 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import functional.Preconditions;
 import app.support.Intrinsics;
-import events.Subscriber;
 
 /**
- * The store field's type depends on which constructor built the instance, and each method casts it
- * to the type it needs. determineRoute needs a SchemeTable and release needs a Set; calling either
- * on an instance built with another store throws ClassCastException.
+ * The store field's type depends on which constructor built the instance. The default kind holds the
+ * FirebaseDatabase that the mix listeners read from.
  */
-public final class MixRouter implements scheme.SchemeHandler, scheme.SchemeListener, routing.RoutePlanner
+public final class MixRouter
 {
     public final Object store;
 
     /**
-     * kind 3 stores a StateHolder and kind 7 a LinkedHashSet for release(). Kinds 2 and 8 leave
-     * the store null. Any other value stores the default FirebaseDatabase instance.
+     * kind 7 stores a LinkedHashSet. Kinds 2 and 8 leave the store null. Any other value stores
+     * the default FirebaseDatabase instance.
      */
     public MixRouter(int kind) {
         switch (kind) {
             case 2: {
                 this.store = null;
-                break;
-            }
-            case 3: {
-                this.store = new state.StateHolder();
                 break;
             }
             case 7: {
@@ -57,14 +49,6 @@ public final class MixRouter implements scheme.SchemeHandler, scheme.SchemeListe
 
     public MixRouter(final Object store) {
         this.store = store;
-    }
-
-    /**
-     * A null table is rejected here rather than on the first routing call.
-     */
-    public MixRouter(final scheme.SchemeTable schemeTable) {
-        Preconditions.notNull(schemeTable, "Scheme registry");
-        this.store = schemeTable;
     }
 
     /**
@@ -107,63 +91,5 @@ public final class MixRouter implements scheme.SchemeHandler, scheme.SchemeListe
             }
         }
         return list;
-    }
-
-    @Override
-	public final routing.Route determineRoute(final http.Host target, final protocol.Request request) throws http.HttpProtocolException
-    {
-        final httpparams.ParamStore params = request.getParams();
-        final http.Host noHost = routeparams.RouteDefaults.noHost;
-        Preconditions.notNull(params, "Parameters");
-        routing.Route forcedRoute;
-        // A forced route equal to the noRoute sentinel counts as no forced route.
-        if ((forcedRoute = (routing.Route)params.getParameter("http.route.forced-route")) != null && routeparams.RouteDefaults.noRoute.equals(forcedRoute)) {
-            forcedRoute = null;
-        }
-        // A forced route is returned before the target is checked, so target may be null on this
-        // path.
-        if (forcedRoute != null) {
-            return forcedRoute;
-        }
-        Preconditions.checkNotNull(target, RBtdd.SGVw);
-        final httpparams.ParamStore params2 = request.getParams();
-        Preconditions.notNull(params2, "Parameters");
-        final InetAddress inetAddress = (InetAddress) params2.getParameter("http.route.local-address");
-        final httpparams.ParamStore params3 = request.getParams();
-        Preconditions.notNull(params3, "Parameters");
-        http.Host proxy = (http.Host)params3.getParameter("http.route.default-proxy");
-        if (proxy != null) {
-            // The noHost sentinel means no proxy, giving a direct route.
-            if (routeparams.RouteDefaults.noHost.equals(proxy)) {
-                proxy = null;
-            }
-        }
-        final scheme.SchemeEntry schemeEntry;
-        try {
-            schemeEntry = ((scheme.SchemeTable)store).getScheme(target.schemeName);
-        }
-        catch (IllegalStateException ex) {
-            throw new http.HttpProtocolException(ex.getMessage());
-        }
-        // Whether the route is secure comes from the scheme entry, not from the target host.
-        final boolean secure = schemeEntry.secure;
-        routing.Route route;
-        if (proxy == null) {
-            route = new routing.Route(target, inetAddress, secure);
-        }
-        else {
-            route = new routing.Route(target, inetAddress, proxy, secure);
-        }
-        return route;
-    }
-
-    /**
-     * Requires the Set store (kind 7). Locking on this serializes removals that go through this
-     * method.
-     */
-    public final void release(final Subscriber subscriber) {
-        synchronized (this) {
-            ((Set)store).remove(subscriber);
-        }
     }
 }
