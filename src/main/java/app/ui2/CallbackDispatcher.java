@@ -65,7 +65,6 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 String timerDuration = (String) argument;
                 // On the first call the input is ignored, so it may be null there.
                 String selectedTitle = (String) input;
-                int timerMode = BreathworkTimerDialog.MODE;
                 Intrinsics.checkNotNullParameter(breathworkTimerDialog, "this$0");
                 Intrinsics.checkNotNullParameter(timerDuration, "$breathworkTimerDuration");
                 // Only the first call consults the stored preference. If it is true, "Custom" is
@@ -110,7 +109,6 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 AmbienceSoundsFragment ambienceSoundsFragment = (AmbienceSoundsFragment) subject;
                 Context context = (Context) argument;
                 Integer position = (Integer) input;
-                int ambienceDefault = AmbienceSoundsFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(ambienceSoundsFragment, StringDecoder.decode(-8362170826144126047L));
                 Intrinsics.checkNotNullParameter(context, StringDecoder.decode(-8362170856208897119L));
                 LifecycleOwner viewLifecycleOwner = ambienceSoundsFragment.getViewLifecycleOwner();
@@ -125,7 +123,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 CustomBeatFragment customBeatFragment = (CustomBeatFragment) subject;
                 SessionCustomBeat sessionCustomBeat = (SessionCustomBeat) argument;
                 List<SessionCustomBeat> list = (List) input;
-                int customBeatDefault = CustomBeatFragment.DEFAULT_INT;
+                int customBeatDefault = CustomBeatFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(customBeatFragment, "this$0");
                 Intrinsics.checkNotNullParameter(sessionCustomBeat, "$sessionCustomBeat");
                 // Acts only while the fragment is updating. The stored beat must match both id and
@@ -146,7 +144,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 HomeFragment homeFragment = (HomeFragment) subject;
                 Context homeContext = (Context) argument;
                 Boolean shouldLaunch = (Boolean) input;
-                int homeDefault = HomeFragment.DEFAULT_INT;
+                int homeDefault = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(homeContext, CLeVIgO.skceZz);
                 // A null input fails on unboxing. Only true leads to MissingFilesCoroutine, paired
@@ -161,7 +159,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 MusicSoundsFragment musicSoundsFragment = (MusicSoundsFragment) subject;
                 Context musicContext = (Context) argument;
                 Integer musicPosition = (Integer) input;
-                int musicDefault = MusicSoundsFragment.defaultInt;
+                int musicDefault = MusicSoundsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(musicSoundsFragment, StringDecoder.decode(-8362147435752232031L));
                 Intrinsics.checkNotNullParameter(musicContext, StringDecoder.decode(-8362147465817003103L));
                 LifecycleOwner musicLifecycleOwner = musicSoundsFragment.getViewLifecycleOwner();
@@ -190,7 +188,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                     } else {
                         PreferenceStore.instance.getClass();
                         PreferenceStore.setAutoPlay(mainActivity, true);
-                        mainActivity.getMainViewModel().setAutoPlayState(true);
+                        mainActivity.getMainViewModel().getSoundFeed().postValue(true);
                         PreferenceStore.setRegion(mainActivity, key);
                         knownEntitlements.add(key);
                     }
