@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObserverCallback implements Function1<Object, Object> {
 
     /**
-     * Values 0 to 16 select a named branch in invoke, and every other value selects the default.
+     * Values 0 to 12 select a named branch in invoke; every other value does nothing.
      */
     public final int kind;
 
@@ -127,7 +127,6 @@ public final class ObserverCallback implements Function1<Object, Object> {
     private final void updateTimerText(Object obj) {
         TimerManagerBottomSheet sheet = (TimerManagerBottomSheet) target;
         String time = (String) obj;
-        int initialValue = TimerManagerBottomSheet.initialValue;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         Intrinsics.checkNotNull(time);
         SpannableString spannableString = new SpannableString(time);
@@ -162,7 +161,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
         int defaultCode = PremiumFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(-8362155849593164895L));
         if (pricing != null) {
-            boolean hasFreeTrial = pricing.isYearlyFreeTrialAvailable;
+            boolean hasFreeTrial = pricing.isYearlyFreeTrialAvailable();
             // With a trial, only buttonText is stored; neither button is updated and the trial
             // views are not shown. Without a trial, both buttons get the text and all four trial
             // views go to View.GONE (8).
@@ -227,10 +226,10 @@ public final class ObserverCallback implements Function1<Object, Object> {
                     }
                 }
             }
-            String monthlyPrice = pricing.monthlyPrice;
-            String yearlyPrice = pricing.yearlyPrice;
-            String currencyCode = pricing.currencyCode;
-            String pricePerMonth = pricing.formattedPricePerMonth;
+            String monthlyPrice = pricing.getMonthlyPrice();
+            String yearlyPrice = pricing.getYearlyPrice();
+            String currencyCode = pricing.getCurrencyCode();
+            String pricePerMonth = pricing.getFormattedPricePerMonth();
             try {
                 BigDecimal monthly = PremiumFragment.parsePrice(monthlyPrice);
                 BigDecimal yearly = PremiumFragment.parsePrice(yearlyPrice);
@@ -345,7 +344,6 @@ public final class ObserverCallback implements Function1<Object, Object> {
             case 0: {
                 BreathworkTimerDialog dialog = (BreathworkTimerDialog) target;
                 String selection = (String) obj;
-                int mode = BreathworkTimerDialog.MODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(selection, "it");
                 // "Custom" is never written to soundKeyLive. The dialog is dismissed first and the
@@ -358,7 +356,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         onCloseListener.invoke();
                     }
                 } else {
-                    ((SettingsViewModel) dialog.viewModelDelegate.getValue()).soundKeyLive.setValue(selection);
+                    dialog.getViewModelDelegate().timeLive.setValue(selection);
                 }
                 return unit;
             }
@@ -370,9 +368,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 return unit;
             case 3: {
                 MainActivity mainActivity = null;
-                TimerFadeOutSoundSheet sheet = (TimerFadeOutSoundSheet) target;
+                FadeOutSoundsSheet sheet = (FadeOutSoundsSheet) target;
                 MeditationItem meditationItem = (MeditationItem) obj;
-                int initialIndex = TimerFadeOutSoundSheet.INITIAL_INDEX;
+                int initialIndex = FadeOutSoundsSheet.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(meditationItem, "it");
                 boolean isPremium = PremiumChecker.isPremium();
@@ -409,7 +407,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                     if (soundPlayer3 != null) {
                         // savedVolume goes through toLogVolume and the result is applied equally
                         // to the left and right channels.
-                        float volume = TimerFadeOutSoundSheet.toLogVolume(sheet.savedVolume);
+                        float volume = FadeOutSoundsSheet.toLogVolume(sheet.savedVolume);
                         // holder may be null. In that case volume and start are both skipped
                         // without error, leaving the sound selected but silent.
                         MediaPlayer mediaPlayer = (MediaPlayer) soundPlayer3.holder;
@@ -430,12 +428,11 @@ public final class ObserverCallback implements Function1<Object, Object> {
             case 4: {
                 MixLimitBottomSheet sheet = (MixLimitBottomSheet) target;
                 SubscriptionPricing pricing = (SubscriptionPricing) obj;
-                int initialValue = MixLimitBottomSheet.initialValue;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // A null pricing leaves the button text unchanged. Otherwise the text depends only
                 // on isYearlyFreeTrialAvailable.
                 if (pricing != null) {
-                    if (pricing.isYearlyFreeTrialAvailable) {
+                    if (pricing.isYearlyFreeTrialAvailable()) {
                         TextView startPremiumButton = sheet.startPremiumButton;
                         if (startPremiumButton != null) {
                             startPremiumButton.setText("Start 7-day free trial");
@@ -450,13 +447,12 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 return unit;
             }
             case 5: {
-                PremiumOfferDialog dialog = (PremiumOfferDialog) target;
+                LockedItemDialog dialog = (LockedItemDialog) target;
                 SubscriptionPricing pricing = (SubscriptionPricing) obj;
-                int mode = PremiumOfferDialog.MODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Same rule and texts as the mix-limit sheet: a null pricing changes nothing.
                 if (pricing != null) {
-                    if (pricing.isYearlyFreeTrialAvailable) {
+                    if (pricing.isYearlyFreeTrialAvailable()) {
                         TextView startPremiumButton = dialog.startPremiumButton;
                         if (startPremiumButton != null) {
                             startPremiumButton.setText("Start 7-day free trial");
@@ -637,18 +633,18 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 int defaultFlags = ManagePremiumActivityFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(-8362308823443346527L));
                 if (pricing != null) {
-                    String monthlyPrice = pricing.monthlyPrice;
+                    String monthlyPrice = pricing.getMonthlyPrice();
                     fragment.planKey = monthlyPrice;
                     boolean isFreeTrial = fragment.isFreeTrial;
-                    String currencyCode = pricing.currencyCode;
+                    String currencyCode = pricing.getCurrencyCode();
                     // The fragment's isFreeTrial flag, not a field of pricing, picks the shown
                     // price: the special offer price when set, the yearly price otherwise. planKey
                     // receives the monthly price in both paths.
                     if (isFreeTrial) {
-                        String specialOfferPrice = pricing.specialOfferPrice;
+                        String specialOfferPrice = pricing.getSpecialOfferPrice();
                         fragment.planPeriod = specialOfferPrice;
                         fragment.updateSavings(monthlyPrice, specialOfferPrice, currencyCode);
-                        boolean isSpecialOfferAvailable = pricing.isSpecialOfferAvailable;
+                        boolean isSpecialOfferAvailable = pricing.isSpecialOfferAvailable();
                         // The label is kept in priceLabel as well as shown, so later reads of
                         // priceLabel match the visible text.
                         String priceLabel = fragment.priceLabel = fragment.formatPriceLabel(specialOfferPrice, currencyCode, isSpecialOfferAvailable);
@@ -713,10 +709,10 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                         }
                     } else {
-                        String yearlyPrice = pricing.yearlyPrice;
+                        String yearlyPrice = pricing.getYearlyPrice();
                         fragment.planPeriod = yearlyPrice;
                         fragment.updateSavings(monthlyPrice, yearlyPrice, currencyCode);
-                        boolean isYearlyFreeTrialAvailable = pricing.isYearlyFreeTrialAvailable;
+                        boolean isYearlyFreeTrialAvailable = pricing.isYearlyFreeTrialAvailable();
                         String priceLabel = fragment.priceLabel = fragment.formatPriceLabel(yearlyPrice, currencyCode, isYearlyFreeTrialAvailable);
                         PremiumActivityBinding premiumActivityBinding = fragment.binding;
                         if (premiumActivityBinding != null) {
@@ -791,7 +787,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                     // their trial badge and label, with 0 for View.VISIBLE and 8 for View.GONE.
                     // Unlike updatePricing, this path also makes them visible when a trial exists.
                     // Both steps run before the price parsing, so they hold even if parsing fails.
-                    boolean hasFreeTrial = pricing.isYearlyFreeTrialAvailable;
+                    boolean hasFreeTrial = pricing.isYearlyFreeTrialAvailable();
                     if (hasFreeTrial) {
                         fragment.getString(R.string.yearly_subscription_bottom_text);
                         String buttonText = fragment.buttonText = StringDecoder.decode(-8362325719844688991L);
@@ -893,10 +889,10 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                         }
                     }
-                    String monthlyPrice = pricing.monthlyPrice;
-                    String yearlyPrice = pricing.yearlyPrice;
-                    String currencyCode = pricing.currencyCode;
-                    String pricePerMonth = pricing.formattedPricePerMonth;
+                    String monthlyPrice = pricing.getMonthlyPrice();
+                    String yearlyPrice = pricing.getYearlyPrice();
+                    String currencyCode = pricing.getCurrencyCode();
+                    String pricePerMonth = pricing.getFormattedPricePerMonth();
                     try {
                         BigDecimal monthly = PremiumActivityFragment.parsePrice(monthlyPrice);
                         BigDecimal yearly = PremiumActivityFragment.parsePrice(yearlyPrice);
@@ -1025,7 +1021,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 int initialFlag = SpecialOfferActivityFragment.initialFlag;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(-8362317220104410207L));
                 if (pricing != null) {
-                    boolean isSpecialOfferAvailable = pricing.isSpecialOfferAvailable;
+                    boolean isSpecialOfferAvailable = pricing.isSpecialOfferAvailable();
                     if (isSpecialOfferAvailable) {
                         FollowUpScreenOneBinding followUpScreenOneBinding = fragment.binding;
                         if (followUpScreenOneBinding != null) {
@@ -1043,10 +1039,10 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                         }
                     }
-                    String monthlyPrice = pricing.monthlyPrice;
-                    String specialOfferPrice = pricing.specialOfferPrice;
-                    String currencyCode = pricing.currencyCode;
-                    String pricePerYear = pricing.formattedPricePerYear;
+                    String monthlyPrice = pricing.getMonthlyPrice();
+                    String specialOfferPrice = pricing.getSpecialOfferPrice();
+                    String currencyCode = pricing.getCurrencyCode();
+                    String pricePerYear = pricing.getFormattedPricePerYear();
                     try {
                         // Savings compare twelve monthly payments with the special offer price.
                         // For example, 9.99 monthly and 39.99 offer give 119.88 − 39.99 = 79.89,
@@ -1132,49 +1128,8 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 }
                 return unit;
             }
-            case 13: {
-                h9.g_2 descriptor = (h9.g_2) target;
-                // Unboxing a null obj throws NullPointerException.
-                int index = (Integer) obj;
-                Intrinsics.checkNotNullParameter(descriptor, "this$0");
-                // Returns a String, not Unit. index must be a valid position in both f and g,
-                // otherwise ArrayIndexOutOfBoundsException is thrown.
-                return descriptor.f[index] + ": " + descriptor.g[index].a();
-            }
-            case 14: {
-                j9.v_2 serializer = (j9.v_2) target;
-                h9.a_2 builder = (h9.a_2) obj;
-                Intrinsics.checkNotNullParameter(serializer, "this$0");
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                List annotations = (List) serializer.d;
-                // A null list throws NullPointerException before builder.b is replaced.
-                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                builder.b = annotations;
+            default:
                 return unit;
-            }
-            case 15: {
-                j9.s0_2 descriptor = (j9.s0_2) target;
-                int index = (Integer) obj;
-                Intrinsics.checkNotNullParameter(descriptor, "this$0");
-                // Returns a String. index must be a valid position in e.
-                return descriptor.e[index] + ": " + descriptor.h(index).a();
-            }
-            case 16: {
-                l9.c_2 encoder = (l9.c_2) target;
-                k9.m_2 node = (k9.m_2) obj;
-                Intrinsics.checkNotNullParameter(encoder, "this$0");
-                Intrinsics.checkNotNullParameter(node, "node");
-                encoder.O((String) c8.n_2.O0(encoder.a), node);
-                return unit;
-            }
-            default: {
-                g9.b_2 serializer = (g9.b_2) target;
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(serializer, "$serializer");
-                Intrinsics.checkNotNullParameter(list, "it");
-                // Returns the captured target itself; the list is only checked for null.
-                return serializer;
-            }
         }
     }
 }
