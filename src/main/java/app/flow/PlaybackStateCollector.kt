@@ -75,19 +75,19 @@ class PlaybackStateCollector(val target: Any, val kind: Int) : FlowCollector<Any
                                 }
                                 val mainActivity1 = fragment.activity as? MainActivity
                                 if (mainActivity1 != null) {
-                                    mainActivity1.resumeMusicService()
+                                    mainActivity1.resumeTimer()
                                 }
                                 val mainActivity3 = fragment.activity as? MainActivity
-                                if (mainActivity3 != null && mainActivity3.isAppInBackground) {
-                                    val sessionManager2 = mainActivity3.soundPlayer
+                                if (mainActivity3 != null && mainActivity3.isBreathworkActive) {
+                                    val sessionManager2 = mainActivity3.breathworkAudioPlayer
                                     if (sessionManager2 != null) {
-                                        sessionManager2.resume()
+                                        sessionManager2.startPhaseSound()
                                     }
-                                    mainActivity3.updateSessionPosition()
+                                    mainActivity3.scheduleNextCue()
                                 }
                                 val mainActivity5 = fragment.activity as? MainActivity
                                 if (mainActivity5 != null) {
-                                    mainActivity5.updateSessionPosition()
+                                    mainActivity5.scheduleNextCue()
                                 }
 
                                 val label3 = fragment.binding

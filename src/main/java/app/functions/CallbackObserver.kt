@@ -2,14 +2,14 @@ package app.functions
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.jvm.functions.Function1 as Callback
+import kotlin.Function1 as Callback
 import strings.StringDecoder
 
 /**
  * Wraps a Callback as a LiveData Observer. Equality and hash follow the wrapped callback, so two
  * wrappers of one callback match.
  */
-class CallbackObserver(@JvmField val kind: Int, @JvmField val callback: Callback<*, *>) : Observer<Any>, FunctionAdapter {
+class CallbackObserver(@JvmField val kind: Int, @JvmField val callback: Callback<*, *>) : Observer<Any?>, FunctionAdapter {
 
     init {
         // Some kinds decode a string on construction; the results are not used.
@@ -29,8 +29,8 @@ class CallbackObserver(@JvmField val kind: Int, @JvmField val callback: Callback
         }
     }
 
-    override fun onChanged(value: Any) {
-        (callback as Callback<Any, *>)(value)
+    override fun onChanged(value: Any?) {
+        (callback as Callback<Any?, *>)(value)
     }
 
     /**
