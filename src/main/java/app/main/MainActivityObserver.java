@@ -938,14 +938,14 @@ public final class MainActivityObserver implements Observer {
                 Boolean sessionActive = (Boolean) obj;
                 int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088577520407647L));
-                mainActivity.isSessionActive = sessionActive.booleanValue();
+                mainActivity.isSessionPlaying = sessionActive.booleanValue();
                 return;
             }
             case 8: {
                 Boolean soundSelected = (Boolean) obj;
                 int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088607585178719L));
-                mainActivity.isSoundSelected = soundSelected.booleanValue();
+                mainActivity.ambientSelected = soundSelected.booleanValue();
                 // Only a true value starts the FactorySupplier work; false just updates the flag.
                 if (true == soundSelected.booleanValue()) {
                     com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(mainActivity), null, null, new ResetLoadingFlag(mainActivity, null), 3);

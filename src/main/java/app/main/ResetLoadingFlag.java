@@ -55,7 +55,7 @@ public final class ResetLoadingFlag extends SuspendLambda implements Function2<O
         MainActivity mainActivity = this.activity;
         // Written unconditionally, so a TRUE value set during the wait is overwritten.
         mainActivity.getPlayerViewModel().volumeLive.setValue(Boolean.FALSE);
-        mainActivity.isSoundSelected = false;
+        mainActivity.ambientSelected = false;
         return Unit.INSTANCE;
     }
 }
