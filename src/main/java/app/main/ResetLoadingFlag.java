@@ -12,7 +12,7 @@ import kotlin.Unit;
 import util.CursorUtil;
 
 /**
- * After the wait, sets volumeLive to FALSE and clears isSoundSelected. Both are written on every
+ * After the wait, sets volumeLive to FALSE and clears ambientSelected. Both are written on every
  * run, even if they were already false.
  */
 public final class ResetLoadingFlag extends SuspendLambda implements Function2<Object, Object, Object> {
