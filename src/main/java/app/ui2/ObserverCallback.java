@@ -449,6 +449,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
             case 5: {
                 LockedItemDialog dialog = (LockedItemDialog) target;
                 SubscriptionPricing pricing = (SubscriptionPricing) obj;
+                int mode = LockedItemDialog.MODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Same rule and texts as the mix-limit sheet: a null pricing changes nothing.
                 if (pricing != null) {

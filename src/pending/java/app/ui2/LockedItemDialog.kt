@@ -24,10 +24,10 @@ class LockedItemDialog: BottomSheetDialogFragment() {
 
     var rootView: View? = null
 
-    @JvmField var startPremiumButton: MaterialButton? = null
+    var startPremiumButton: MaterialButton? = null
     var dismissButton: MaterialButton? = null
     var closeButton: ImageView? = null
-    @JvmField var premiumManager: AnalyticsTracker? = null
+    var premiumManager: AnalyticsTracker? = null
 
     /**
      * Scoped to the host activity, so pricing data is shared with it and outlives this dialog.
@@ -89,12 +89,12 @@ class LockedItemDialog: BottomSheetDialogFragment() {
         dismissButton = rootView?.findViewById(R.id.dismiss)
         closeButton = rootView?.findViewById(R.id.close_dialog)
 
-        startPremiumButton?.setOnClickListener(LockedItemClickListener2(this, 0))
-        dismissButton?.setOnClickListener(LockedItemClickListener2(this, 1))
-        closeButton?.setOnClickListener(LockedItemClickListener2(this, 2))
+        startPremiumButton?.setOnClickListener(LockedItemClickListener(this, 0))
+        dismissButton?.setOnClickListener(LockedItemClickListener(this, 1))
+        closeButton?.setOnClickListener(LockedItemClickListener(this, 2))
 
         // Tied to the view lifecycle so callbacks stop once the views above are nulled.
-        viewModel.pricing.observe(
+        viewModel.getPricing().observe(
             viewLifecycleOwner,
             CallbackObserver(7, ObserverCallback(this, 5))
         )

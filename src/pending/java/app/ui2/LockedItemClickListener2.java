@@ -11,9 +11,9 @@ import app.mixes.AnalyticsTracker;
 
 public final class LockedItemClickListener2 implements View.OnClickListener {
     public final int action;
-    public final LockedItemDialog dialog;
+    public final PremiumOfferDialog dialog;
 
-    public LockedItemClickListener2(LockedItemDialog premiumOfferDialog, int action) {
+    public LockedItemClickListener2(PremiumOfferDialog premiumOfferDialog, int action) {
         this.action = action;
         this.dialog = premiumOfferDialog;
     }
@@ -26,14 +26,14 @@ public final class LockedItemClickListener2 implements View.OnClickListener {
                 // The dialog is dismissed first. Logging is skipped when no tracker is set, and
                 // the premium screen opens only under MainActivity.
                 dialog.dismiss();
-                AnalyticsTracker analytics = dialog.premiumManager;
+                AnalyticsTracker analytics = dialog.analytics;
                 if (analytics != null) {
-                    analytics.trackEventWithParams("locked_item_unlock_button", c8.q_2.a);
+                    analytics.logEvent("locked_item_unlock_button", c8.q_2.a);
                 }
                 FragmentActivity activity = dialog.getActivity();
                 if (activity instanceof MainActivity) {
                     ((MainActivity) activity).openPremiumScreen("Session Creation Fragment",
-                            "Locked Session Creation item", MessageStrings.lockedSessionItem);
+                            "Locked Session Creation item", MessageStrings.LOCKED_ITEM_SOURCE);
                 }
                 return;
             }
