@@ -56,7 +56,7 @@ class SwitchingObserver(
                 val f = target as CustomSessionFragment
                 val list = newValue as List<RecentActivityBeat>
 
-                f.recentActivities = list as ArrayList<Any>
+                f.recentActivities = list as ArrayList<RecentActivityBeat>
             }
 
             4 -> {
