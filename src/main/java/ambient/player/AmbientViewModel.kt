@@ -41,8 +41,8 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
             }
         }
     }
-    val volumeFeed = MutableLiveData<Float>()
-    val progressFeed = MutableLiveData<Int>()
+    val volumeFeed = MutableLiveData<String>()
+    val progressFeed = MutableLiveData<String>()
     val countFeed = MutableLiveData<Int>(0)
     val itemsFeed = MutableLiveData<List<AmbientItem>>()
     val checkStates = AmbientFactory.buildAmbientItems().let { items ->
