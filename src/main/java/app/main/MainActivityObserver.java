@@ -29,7 +29,6 @@ import databinding.ActivityMainBinding;
 import imaging.BitmapHelper;
 
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
-import com.project.rbxproject.Data.SessionCustomItem;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 import com.project.rbxproject.audio.MusicService;
@@ -523,7 +522,7 @@ public final class MainActivityObserver implements Observer {
                     mainActivity.getBrainWaveViewModel().modeLive.postValue(BeatState.NON_EXISTENT);
                     // With null session items nothing below runs, so no player is built.
                     if (playPageBrainWaveObject.getSessionItems() != null) {
-                        List<SessionCustomItem> sessionItems = playPageBrainWaveObject.getSessionItems();
+                        List<SessionCustomBeat> sessionItems = playPageBrainWaveObject.getSessionItems();
                         Intrinsics.checkNotNull(sessionItems);
                         // Up to four session items get thumbnails, in the order playImage,
                         // pauseImage, shuffleImage, repeatImage. Items past the fourth get none.
@@ -673,7 +672,7 @@ public final class MainActivityObserver implements Observer {
                                 }
                             }
                         }
-                        List sessionBeats = playPageBrainWaveObject.getSessionItems();
+                        List<SessionCustomBeat> sessionBeats = playPageBrainWaveObject.getSessionItems();
                         Intrinsics.checkNotNull(sessionBeats);
                         // The player is set up only while music is not paused. When paused, the
                         // thumbnails above are still updated, but no player is built or started.
@@ -1045,14 +1044,14 @@ public final class MainActivityObserver implements Observer {
                             BinauralBeat binauralBeat = sessionPlayer.binauralBeat;
                             // Both generators are stopped before the current beat is replayed, so
                             // the old mode does not keep sounding under the new one.
-                            if (binauralBeat != null && binauralBeat.isPlaying) {
+                            if (binauralBeat != null && binauralBeat.isPlaying()) {
                                 BinauralBeat playingBeat = sessionPlayer.binauralBeat;
                                 if (playingBeat != null) {
                                     playingBeat.stop();
                                 }
                             }
                             IsochronicTone isochronicTone = sessionPlayer.isochronicTone;
-                            if (isochronicTone != null && isochronicTone.isPlaying) {
+                            if (isochronicTone != null && isochronicTone.isPlaying()) {
                                 isochronicTone.stop();
                             }
                             // A finished session is not restarted. beats.get(beatIndex) assumes

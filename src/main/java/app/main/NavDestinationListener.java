@@ -154,13 +154,13 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                     // playbackState 3 resumes the mix, and any other state resumes the tones.
                     if (activity.playbackMode == 3) {
                         MusicService musicService = activity.musicService;
-                        if (musicService != null) {
-                            musicService.resumeGuidedSession();
+                        if (musicService != null && musicService.getSessionBeatPlayer() != null) {
+                            musicService.getSessionBeatPlayer().startSession();
                         }
                     } else {
                         MusicService musicService1 = activity.musicService;
                         if (musicService1 != null) {
-                            musicService1.playTones();
+                            musicService1.playAndStartSession();
                         }
                     }
                     // The phase sound and the session position are restarted only while the app is
@@ -177,7 +177,7 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                     activity.resumeTimer();
                     MusicService musicService2 = activity.musicService;
                     if (musicService2 != null) {
-                        musicService2.resumeAmbientSounds();
+                        musicService2.pauseMusicService();
                     }
                     activity.getBrainWaveViewModel().modeLive.postValue(BeatState.PLAYING);
                     activity.getMainViewModel().resumeAll();

@@ -192,7 +192,7 @@ public final class PlaybackStateCollector implements FlowCollector {
                         if (mainActivity.getMainViewModel().isTicking()) {
                             MusicService musicService = mainActivity.musicService;
                             if (musicService != null) {
-                                musicService.restoreSoundVolumes();
+                                musicService.pauseMusicService();
                             }
                             MusicService musicService2 = mainActivity.musicService;
                             if (musicService2 != null) {
@@ -206,7 +206,7 @@ public final class PlaybackStateCollector implements FlowCollector {
                         }
                         MusicService musicService4 = mainActivity.musicService;
                         if (musicService4 != null) {
-                            musicService4.restoreSoundVolumes();
+                            musicService4.pauseMusicService();
                         }
                         break;
                     }
