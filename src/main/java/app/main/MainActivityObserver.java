@@ -991,7 +991,7 @@ public final class MainActivityObserver implements Observer {
                 // TRUE is forwarded only for a non-trial premium user. FALSE and null are always
                 // forwarded, because areEqual(null, TRUE) is false.
                 if (Intrinsics.areEqual(paused, Boolean.TRUE)) {
-                    if (Intrinsics.areEqual(mainActivity.getPurchaseViewModel().isLoading.getValue(), Boolean.FALSE) && Intrinsics.areEqual(mainActivity.getPurchaseViewModel().isPro.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(mainActivity.getPurchaseViewModel().isLoading().getValue(), Boolean.FALSE) && Intrinsics.areEqual(mainActivity.getPurchaseViewModel().isPro().getValue(), Boolean.TRUE)) {
                         mainActivity.getBillingViewModel().flagLive.postValue(paused);
                     }
                 } else {
