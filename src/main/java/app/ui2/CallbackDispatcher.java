@@ -70,14 +70,14 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 // Only the first call consults the stored preference. If it is true, "Custom" is
                 // selected; otherwise the passed timer duration is selected. Later calls select
                 // the input title.
-                if (!breathworkTimerDialog.isInitialized) {
+                if (!breathworkTimerDialog.isInitialized()) {
                     PreferenceStore preferenceStore = PreferenceStore.instance;
                     Context requireContext = breathworkTimerDialog.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     preferenceStore.getClass();
                     StringDecoder.decode(-8362200010446902367L);
                     if (requireContext.getSharedPreferences(StringDecoder.decode(-8362200044806640735L), 0).getBoolean(StringDecoder.decode(-8362200096346248287L), false)) {
-                        DurationAdapter durationAdapter = breathworkTimerDialog.timerBreathworkAdapter;
+                        DurationAdapter durationAdapter = breathworkTimerDialog.timerAdapter;
                         if (durationAdapter == null) {
                             // The adapter must be assigned before this callback fires; otherwise
                             // this throws.
@@ -86,16 +86,16 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                         }
                         durationAdapter.setSelectedTitle("Custom");
                     } else {
-                        DurationAdapter durationAdapter2 = breathworkTimerDialog.timerBreathworkAdapter;
+                        DurationAdapter durationAdapter2 = breathworkTimerDialog.timerAdapter;
                         if (durationAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("timerBreathworkAdapter");
                             throw null;
                         }
                         durationAdapter2.setSelectedTitle(timerDuration);
                     }
-                    breathworkTimerDialog.isInitialized = true;
+                    breathworkTimerDialog.setInitialized(true);
                 } else {
-                    DurationAdapter durationAdapter3 = breathworkTimerDialog.timerBreathworkAdapter;
+                    DurationAdapter durationAdapter3 = breathworkTimerDialog.timerAdapter;
                     if (durationAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBreathworkAdapter");
                         throw null;

@@ -104,9 +104,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         "Breathwork Sounds Sheet " + key);
             }
         } else {
-            // soundKey is stored first, so the sheet's state matches the chosen item even when the
+            // selectedKey is stored first, so the sheet's state matches the chosen item even when the
             // adapter is null and no row is highlighted.
-            sheet.soundKey = key;
+            sheet.selectedKey = key;
             SoundListAdapter soundListAdapter = sheet.soundAdapter;
             if (soundListAdapter != null) {
                 soundListAdapter.selectSound(key);
@@ -387,7 +387,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                                 "Fade Out Sounds Bottom Sheet " + key);
                     }
                 } else {
-                    sheet.soundKey = key;
+                    sheet.selectedSound = key;
                     SoundListAdapter soundListAdapter = sheet.soundAdapter;
                     if (soundListAdapter != null) {
                         soundListAdapter.selectSound(key);
