@@ -12,7 +12,7 @@ import app.ambient.CustomBeatFragment;
 import app.ambient.MissingFilesCoroutine;
 import app.ambient.MixLoadCoroutine;
 import app.ambient.MusicSoundsFragment;
-import app.beats.SessionCustomBeatDao;
+import sessionbeats.SessionCustomBeatDao;
 import app.beats.SessionCustomBeatTask;
 import app.beats.SessionCustomBeatViewModel;
 import com.project.rbxproject.room.Mixes.RemoteMixObject;
@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 if (list != null && customBeatFragment.isUpdating) {
                     for (SessionCustomBeat storedBeat : list) {
                         if (storedBeat.id == sessionCustomBeat.id && Intrinsics.areEqual(storedBeat.title, sessionCustomBeat.title)) {
-                            ResourceHelper resourceHelper = ((SessionCustomBeatViewModel) customBeatFragment.sessionViewModel.getValue()).resourceHelper;
+                            ResourceHelper resourceHelper = customBeatFragment.getViewModel3().resourceHelper;
                             resourceHelper.getClass();
                             new SessionCustomBeatTask((SessionCustomBeatDao) resourceHelper.data).execute(new SessionCustomBeat[]{storedBeat});
                             return unit;
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 if (shouldLaunch.booleanValue()) {
                     LifecycleOwner homeLifecycleOwner = homeFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(homeLifecycleOwner, "getViewLifecycleOwner(...)");
-                    com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(homeLifecycleOwner), CoroutineDispatchers.ioDispatcher, null, new MissingFilesCoroutine(homeFragment, homeContext, null), 2);
+                    com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(homeLifecycleOwner), CoroutineDispatchers.ioDispatcher, null, new MissingFilesCoroutine(homeFragment, homeContext), 2);
                 }
                 return unit;
             case 4:
