@@ -17,7 +17,6 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mixes.CheckState
 import strings.StringDecoder
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -42,8 +41,8 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
             }
         }
     }
-    val volumeFeed = MutableLiveData<Float>()
-    val progressFeed = MutableLiveData<Int>()
+    val volumeFeed = MutableLiveData<String>()
+    val progressFeed = MutableLiveData<String>()
     val countFeed = MutableLiveData<Int>(0)
     val itemsFeed = MutableLiveData<List<AmbientItem>>()
     val checkStates = AmbientFactory.buildAmbientItems().let { items ->
@@ -259,4 +258,7 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
         itemsFeed.value?.find { it.originalPosition == position }?.progress = progress
         progresses[position] = progress
     }
+
+    /** True while the fade started by runPlaybackTimer is running. */
+    val isTicking: Boolean get() = playbackJob?.isActive == true
 }

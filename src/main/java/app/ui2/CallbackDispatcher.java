@@ -12,10 +12,10 @@ import app.ambient.CustomBeatFragment;
 import app.ambient.MissingFilesCoroutine;
 import app.ambient.MixLoadCoroutine;
 import app.ambient.MusicSoundsFragment;
-import app.beats.SessionCustomBeatDao;
+import sessionbeats.SessionCustomBeatDao;
 import app.beats.SessionCustomBeatTask;
 import app.beats.SessionCustomBeatViewModel;
-import app.model.BrainWaveState;
+import com.project.rbxproject.room.Mixes.RemoteMixObject;
 import app.functional.MainDispatcherHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -65,20 +65,19 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 String timerDuration = (String) argument;
                 // On the first call the input is ignored, so it may be null there.
                 String selectedTitle = (String) input;
-                int timerMode = BreathworkTimerDialog.MODE;
                 Intrinsics.checkNotNullParameter(breathworkTimerDialog, "this$0");
                 Intrinsics.checkNotNullParameter(timerDuration, "$breathworkTimerDuration");
                 // Only the first call consults the stored preference. If it is true, "Custom" is
                 // selected; otherwise the passed timer duration is selected. Later calls select
                 // the input title.
-                if (!breathworkTimerDialog.isInitialized) {
+                if (!breathworkTimerDialog.isInitialized()) {
                     PreferenceStore preferenceStore = PreferenceStore.instance;
                     Context requireContext = breathworkTimerDialog.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     preferenceStore.getClass();
                     StringDecoder.decode(-8362200010446902367L);
                     if (requireContext.getSharedPreferences(StringDecoder.decode(-8362200044806640735L), 0).getBoolean(StringDecoder.decode(-8362200096346248287L), false)) {
-                        DurationAdapter durationAdapter = breathworkTimerDialog.timerBreathworkAdapter;
+                        DurationAdapter durationAdapter = breathworkTimerDialog.timerAdapter;
                         if (durationAdapter == null) {
                             // The adapter must be assigned before this callback fires; otherwise
                             // this throws.
@@ -87,16 +86,16 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                         }
                         durationAdapter.setSelectedTitle("Custom");
                     } else {
-                        DurationAdapter durationAdapter2 = breathworkTimerDialog.timerBreathworkAdapter;
+                        DurationAdapter durationAdapter2 = breathworkTimerDialog.timerAdapter;
                         if (durationAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("timerBreathworkAdapter");
                             throw null;
                         }
                         durationAdapter2.setSelectedTitle(timerDuration);
                     }
-                    breathworkTimerDialog.isInitialized = true;
+                    breathworkTimerDialog.setInitialized(true);
                 } else {
-                    DurationAdapter durationAdapter3 = breathworkTimerDialog.timerBreathworkAdapter;
+                    DurationAdapter durationAdapter3 = breathworkTimerDialog.timerAdapter;
                     if (durationAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBreathworkAdapter");
                         throw null;
@@ -110,7 +109,6 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 AmbienceSoundsFragment ambienceSoundsFragment = (AmbienceSoundsFragment) subject;
                 Context context = (Context) argument;
                 Integer position = (Integer) input;
-                int ambienceDefault = AmbienceSoundsFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(ambienceSoundsFragment, StringDecoder.decode(-8362170826144126047L));
                 Intrinsics.checkNotNullParameter(context, StringDecoder.decode(-8362170856208897119L));
                 LifecycleOwner viewLifecycleOwner = ambienceSoundsFragment.getViewLifecycleOwner();
@@ -125,7 +123,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 CustomBeatFragment customBeatFragment = (CustomBeatFragment) subject;
                 SessionCustomBeat sessionCustomBeat = (SessionCustomBeat) argument;
                 List<SessionCustomBeat> list = (List) input;
-                int customBeatDefault = CustomBeatFragment.DEFAULT_INT;
+                int customBeatDefault = CustomBeatFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(customBeatFragment, "this$0");
                 Intrinsics.checkNotNullParameter(sessionCustomBeat, "$sessionCustomBeat");
                 // Acts only while the fragment is updating. The stored beat must match both id and
@@ -134,7 +132,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 if (list != null && customBeatFragment.isUpdating) {
                     for (SessionCustomBeat storedBeat : list) {
                         if (storedBeat.id == sessionCustomBeat.id && Intrinsics.areEqual(storedBeat.title, sessionCustomBeat.title)) {
-                            ResourceHelper resourceHelper = ((SessionCustomBeatViewModel) customBeatFragment.sessionViewModel.getValue()).resourceHelper;
+                            ResourceHelper resourceHelper = customBeatFragment.getViewModel3().resourceHelper;
                             resourceHelper.getClass();
                             new SessionCustomBeatTask((SessionCustomBeatDao) resourceHelper.data).execute(new SessionCustomBeat[]{storedBeat});
                             return unit;
@@ -146,7 +144,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 HomeFragment homeFragment = (HomeFragment) subject;
                 Context homeContext = (Context) argument;
                 Boolean shouldLaunch = (Boolean) input;
-                int homeDefault = HomeFragment.DEFAULT_INT;
+                int homeDefault = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(homeContext, CLeVIgO.skceZz);
                 // A null input fails on unboxing. Only true leads to MissingFilesCoroutine, paired
@@ -154,14 +152,14 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 if (shouldLaunch.booleanValue()) {
                     LifecycleOwner homeLifecycleOwner = homeFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(homeLifecycleOwner, "getViewLifecycleOwner(...)");
-                    com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(homeLifecycleOwner), CoroutineDispatchers.ioDispatcher, null, new MissingFilesCoroutine(homeFragment, homeContext, null), 2);
+                    com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(homeLifecycleOwner), CoroutineDispatchers.ioDispatcher, null, new MissingFilesCoroutine(homeFragment, homeContext), 2);
                 }
                 return unit;
             case 4:
                 MusicSoundsFragment musicSoundsFragment = (MusicSoundsFragment) subject;
                 Context musicContext = (Context) argument;
                 Integer musicPosition = (Integer) input;
-                int musicDefault = MusicSoundsFragment.defaultInt;
+                int musicDefault = MusicSoundsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(musicSoundsFragment, StringDecoder.decode(-8362147435752232031L));
                 Intrinsics.checkNotNullParameter(musicContext, StringDecoder.decode(-8362147465817003103L));
                 LifecycleOwner musicLifecycleOwner = musicSoundsFragment.getViewLifecycleOwner();
@@ -174,7 +172,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 Set knownEntitlements = (Set) subject;
                 MainActivity mainActivity = (MainActivity) argument;
                 CustomerInfo customerInfo = (CustomerInfo) input;
-                int activityDefault = MainActivity.DEFAULT_INT;
+                int activityDefault = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(knownEntitlements, StringDecoder.decode(-8362085742841992287L));
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362085824446370911L));
                 Intrinsics.checkNotNullParameter(customerInfo, StringDecoder.decode(-8362085854511141983L));
@@ -190,7 +188,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                     } else {
                         PreferenceStore.instance.getClass();
                         PreferenceStore.setAutoPlay(mainActivity, true);
-                        mainActivity.getMainViewModel().setAutoPlayState(true);
+                        mainActivity.getMainViewModel().getSoundFeed().postValue(true);
                         PreferenceStore.setRegion(mainActivity, key);
                         knownEntitlements.add(key);
                     }
@@ -199,8 +197,8 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
             default:
                 MainActivity trackActivity = (MainActivity) subject;
                 String trackName = (String) argument;
-                BrainWaveState brainWaveState = (BrainWaveState) input;
-                int trackDefault = MainActivity.DEFAULT_INT;
+                RemoteMixObject brainWaveState = (RemoteMixObject) input;
+                int trackDefault = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(trackActivity, StringDecoder.decode(-8362086472986432607L));
                 Intrinsics.checkNotNullParameter(trackName, StringDecoder.decode(-8362086503051203679L));
                 Intrinsics.checkNotNullParameter(brainWaveState, StringDecoder.decode(-8362086563180745823L));
