@@ -1,6 +1,8 @@
 package beats
 
+import app.model.AmbientItem
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * One mix of the remote collection (remote_mix_table keeps the list as JSON): its card fields and
@@ -18,4 +20,20 @@ class BeatItem(
     @JvmField val frequency: Float = 0f,
     @JvmField val locked: Boolean = false,
     @JvmField val isNew: Boolean = false,
-)
+    @JvmField val items: List<AmbientItem>? = null,
+    @JvmField val info: BeatInfo? = null,
+) {
+    /** A built-in beat of the home rows (see BeatCatalogue); isPrimary marks the featured ones. */
+    constructor(icon: Int, title: String, description: String, brainWave: String, audioId: Int, beatAccess: Boolean, actualBrainwave: Float, isPrimary: Boolean) :
+        this(title = title, description = description, frequency = actualBrainwave, locked = beatAccess) {
+        this.icon = icon
+        this.brainWave = brainWave
+        this.audioId = audioId
+        this.isPrimary = isPrimary
+    }
+
+    @Transient @JvmField var icon: Int = 0
+    @Transient @JvmField var brainWave: String? = null
+    @Transient @JvmField var audioId: Int = 0
+    @Transient @JvmField var isPrimary: Boolean = false
+}

@@ -8,14 +8,14 @@ class HomeFragmentRefresher(private val fragment: HomeFragment) {
         delay(200)
 
         // The selection must be a String or null, or the cast throws.
-        fragment.bannerAdapter?.updateSelection(fragment.homeViewModel().selection.d() as String?)
+        fragment.itemTouchHelper?.selectMix(fragment.homeViewModel.selection.value as String?)
         fragment.categoryAdapter?.let { adapter ->
-            adapter.selectedValue = fragment.homeViewModel().selection.d() as String?
+            adapter.selectedValue = fragment.homeViewModel.selection.value as String?
             adapter.notifyDataSetChanged()
         }
         // Session and sound selections are cleared the same way whichever display mode is active.
-        fragment.sessionAdapter?.let { adapter ->
-            if (Integer(fragment.homeViewModel().displayMode()).toInt() == 1) {
+        fragment.recommendedAdapter?.let { adapter ->
+            if (Integer(fragment.homeViewModel.displayMode()).toInt() == 1) {
                 adapter.selectedValue = ""
                 adapter.notifyDataSetChanged()
             } else {
@@ -23,8 +23,8 @@ class HomeFragmentRefresher(private val fragment: HomeFragment) {
                 adapter.notifyDataSetChanged()
             }
         }
-        fragment.soundAdapter?.let { adapter ->
-            if (Integer(fragment.homeViewModel().displayMode()).toInt() == 1) {
+        fragment.beatsAdapter?.let { adapter ->
+            if (Integer(fragment.homeViewModel.displayMode()).toInt() == 1) {
                 adapter.selectedValue = ""
                 adapter.notifyDataSetChanged()
             } else {

@@ -27,11 +27,11 @@ import app.mixes.BeatDefinition;
 import app.model.AmbientItem;
 import beats.BeatInfo;
 import beats.BeatItem;
-import app.model.BrainWaveState;
+import com.project.rbxproject.room.Mixes.RemoteMixObject;
 import app.pricing.SubscriptionPricing;
-import app.remote.MixManager;
+import app.recent.RecentActivityAdapter;
 import app.resources.ResourceStrings;
-import app.view.binding.FragmentHomeBinding;
+import app.view.binding.ContentLayoutBinding;
 import app.view.binding.StatusBinding;
 
 /**
@@ -40,7 +40,7 @@ import app.view.binding.StatusBinding;
  * refresh flag. Any other value takes a selected beat item. Every branch returns the shared unit
  * value.
  */
-public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int type;
     public final HomeFragment fragment;
 
@@ -50,8 +50,8 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object o) {
-        kotlin.Unit unit = kotlin.Unit.a;
+    public final kotlin.Unit invoke(Object o) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         RecyclerView recycler = null;
         MainActivity activity = null;
@@ -61,7 +61,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
             case 0:
                 {
                     boolean booleanValue = (Boolean) o;
-                    int marker = HomeFragment.initMarker;
+                    int marker = HomeFragment.DEFAULT_STATE;
                     e6.l_2.u(fragment, "this$0");
                     // Case 0 only stores the flag and leaves the mix adapter as it is. Case 1 also
                     // pushes the flag to the adapter.
@@ -71,15 +71,15 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
             case 1:
                 {
                     boolean booleanValue = (Boolean) o;
-                    int marker = HomeFragment.initMarker;
+                    int marker = HomeFragment.DEFAULT_STATE;
                     e6.l_2.u(fragment, "this$0");
                     fragment.isPremium = booleanValue;
-                    MixListAdapter adapter = fragment.mixAdapter;
+                    MixListAdapter adapter = fragment.itemTouchHelper;
                     // The full redraw runs only when the adapter's flag actually changes, so
                     // repeated identical values cause no rebind. With a null adapter only the
                     // fragment flag is kept.
-                    if (adapter != null && adapter.isPremium != booleanValue) {
-                        adapter.isPremium = booleanValue;
+                    if (adapter != null && adapter.unlocked != booleanValue) {
+                        adapter.unlocked = booleanValue;
                         adapter.notifyDataSetChanged();
                     }
                     return unit;
@@ -87,26 +87,26 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
             case 2:
                 {
                     SubscriptionPricing pricing = (SubscriptionPricing) o;
-                    int marker = HomeFragment.initMarker;
+                    int marker = HomeFragment.DEFAULT_STATE;
                     e6.l_2.u(fragment, "this$0");
                     // Prices are shown only to non-premium users. A null pricing or a premium user
                     // leaves the banner untouched.
                     if (pricing != null && !fragment.isPremium) {
-                        String monthlyPrice = pricing.monthlyPrice;
-                        String yearlyPrice = pricing.yearlyPrice;
+                        String monthlyPrice = pricing.getMonthlyPrice();
+                        String yearlyPrice = pricing.getYearlyPrice();
                         Throwable error;
                         // Both try blocks break to the shared handler below. It reports the error
                         // and hides the badge, the button and the premium card.
                         failed: {
-                            FragmentHomeBinding binding;
+                            ContentLayoutBinding binding;
                             MaterialButton upgradeButton;
                             try {
-                                String monthlyDigits = new kotlin.text.Regex("[^\\d]").c(monthlyPrice, "");
+                                String monthlyDigits = new kotlin.text.Regex("[^\\d]").replace(monthlyPrice, "");
                                 // A string that is not a valid decimal makes the BigDecimal
                                 // constructor throw NumberFormatException, which lands in the
                                 // handler.
                                 BigDecimal monthly = new BigDecimal(monthlyDigits);
-                                String yearlyDigits = new kotlin.text.Regex("[^\\d]").c(yearlyPrice, "");
+                                String yearlyDigits = new kotlin.text.Regex("[^\\d]").replace(yearlyPrice, "");
                                 BigDecimal yearly = new BigDecimal(yearlyDigits);
                                 // Yearly saving against twelve monthly payments, kept between 0 and 90 percent
                                 BigDecimal monthlyPerYear = monthly.multiply(new BigDecimal(12));
@@ -127,24 +127,24 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                 if (binding == null) {
                                     return unit;
                                 }
-                                StatusBinding banner = binding.premiumBanner;
-                                banner.saveLabel.setText(saveText);
+                                StatusBinding banner = binding.specialOfferLayout;
+                                banner.title.setText(saveText);
                                 // setVisibility(0) is View.VISIBLE; the 8 used in the handler is
                                 // View.GONE.
-                                banner.saveBadge.setVisibility(0);
-                                upgradeButton = banner.upgradeButton;
+                                banner.card.setVisibility(0);
+                                upgradeButton = banner.button;
                                 upgradeButton.setVisibility(0);
                             } catch (Exception e) {
                                 error = e;
                                 break failed;
                             }
-                            String buttonText = pricing.hasFreeTrial ? "Start 7-day free trial" : "Upgrade to premium";
+                            String buttonText = pricing.isYearlyFreeTrialAvailable() ? "Start 7-day free trial" : "Upgrade to premium";
                             try {
                                 upgradeButton.setText(buttonText);
                                 // The card is shown last. If setting the button text fails, the
                                 // handler also hides the badge and button that were already made
                                 // visible.
-                                binding.premiumCard.setVisibility(0);
+                                binding.specialOfferTitle.setVisibility(0);
                                 return unit;
                             } catch (Exception e) {
                                 error = e;
@@ -156,48 +156,48 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                         instance.log("Error updating HomeFragment Prices: " + error.getMessage());
                         instance.recordException(error);
                         String message = "updatePrices: Home Fragment " + error;
-                        Log.d(fragment.tag, message);
-                        FragmentHomeBinding binding = fragment.binding;
+                        Log.d(fragment.getTag(), message);
+                        ContentLayoutBinding binding = fragment.binding;
                         if (binding != null) {
-                            StatusBinding banner = binding.premiumBanner;
-                            banner.saveBadge.setVisibility(8);
-                            banner.upgradeButton.setVisibility(8);
-                            binding.premiumCard.setVisibility(8);
+                            StatusBinding banner = binding.specialOfferLayout;
+                            banner.card.setVisibility(8);
+                            banner.button.setVisibility(8);
+                            binding.specialOfferTitle.setVisibility(8);
                         }
                     }
                     return unit;
                 }
             case 3:
                 {
-                    BrainWaveState brainWaveState = (BrainWaveState) o;
-                    int marker = HomeFragment.initMarker;
+                    RemoteMixObject brainWaveState = (RemoteMixObject) o;
+                    int marker = HomeFragment.DEFAULT_STATE;
                     e6.l_2.u(fragment, "this$0");
                     // A null state is ignored.
                     if (brainWaveState != null) {
                         try {
                             List mixes = brainWaveState.mixes;
-                            if (!e6.l_2.h(fragment.remoteMixes, mixes)) {
+                            if (!e6.l_2.h(fragment.initialBeats, mixes)) {
                                 fragment.createMixesRecyclerview(mixes);
                             }
-                            MixManager mixManager = fragment.mixManager;
+                            RecentActivityAdapter mixManager = fragment.recentActivityAdapter;
                             if (mixManager != null) {
                                 e6.l_2.u(mixes, "remoteMixList");
-                                mixManager.remoteMixList = mixes;
+                                mixManager.setRemoteMixItems(mixes);
                             }
-                            if (fragment.scrollToMixes) {
+                            if (fragment.showMixes) {
                                 // The scroll request is one-shot. It is cleared before scrolling,
                                 // so later state updates do not jump the page again.
-                                fragment.scrollToMixes = false;
-                                FragmentHomeBinding binding = fragment.binding;
+                                fragment.showMixes = false;
+                                ContentLayoutBinding binding = fragment.binding;
                                 if (binding != null) {
-                                    recycler = binding.mixesRecycler;
+                                    recycler = binding.mixesMadeByUsRecyclerview;
                                 }
                                 // A missing view leaves its location array at [0, 0], so that side
                                 // counts as 0 in the offset.
                                 int[] scrollLocation = new int[2];
                                 int[] recyclerLocation = new int[2];
                                 if (binding != null) {
-                                    View scrollView = binding.scrollView;
+                                    View scrollView = binding.homeFragmentNestedScrollview;
                                     if (scrollView != null) {
                                         scrollView.getLocationOnScreen(scrollLocation);
                                     }
@@ -209,9 +209,9 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                 // top. For example, a scroll view at y 200 and a recycler at y
                                 // 1450 scroll to 1250.
                                 int offset = recyclerLocation[1] - scrollLocation[1];
-                                FragmentHomeBinding currentBinding = fragment.binding;
+                                ContentLayoutBinding currentBinding = fragment.binding;
                                 if (currentBinding != null) {
-                                    ScrollView scrollView = currentBinding.scrollView;
+                                    ScrollView scrollView = currentBinding.homeFragmentNestedScrollview;
                                     if (scrollView != null) {
                                         scrollView.smoothScrollTo(0, offset);
                                     }
@@ -222,7 +222,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                             // The mix manager update and the scroll that follow it are then
                             // skipped.
                             String message = "createMixesRecyclerview: " + e.getMessage();
-                            Log.d(fragment.tag, message);
+                            Log.d(fragment.getTag(), message);
                         }
                     }
                     return unit;
@@ -230,13 +230,13 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
             case 4:
                 {
                     List list = (List) o;
-                    int marker = HomeFragment.initMarker;
+                    int marker = HomeFragment.DEFAULT_STATE;
                     e6.l_2.u(fragment, "this$0");
                     // The delivered list must be an ArrayList, otherwise this cast throws
                     // ClassCastException.
                     ArrayList beats = (ArrayList) list;
-                    fragment.recentBeats = beats;
-                    Object loadPending = fragment.getMainViewModel().recentLoadPending.d();
+                    fragment.recentActivities = beats;
+                    Object loadPending = fragment.getHomeViewModel().recentLoadPending.getValue();
                     Boolean isTrue = Boolean.TRUE;
                     if (e6.l_2.h(loadPending, isTrue)) {
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -246,34 +246,34 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                         // run.
                         com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), x8.m0_2.a, null,
                                 new RecentBeatsCoroutine(fragment, list, null), 2);
-                        fragment.getMainViewModel().recentLoadPending.j(Boolean.FALSE);
+                        fragment.getHomeViewModel().recentLoadPending.setValue(Boolean.FALSE);
                     }
-                    if (e6.l_2.h(fragment.getRecentViewModel().updatePending.d(), isTrue)) {
-                        fragment.showRecentBeats(beats);
-                        fragment.getRecentViewModel().updatePending.j(Boolean.FALSE);
+                    if (e6.l_2.h(fragment.getRecentActivityModel().isLoading.getValue(), isTrue)) {
+                        fragment.persistRecentActivities(beats);
+                        fragment.getRecentActivityModel().isLoading.setValue(Boolean.FALSE);
                     }
-                    // showRecentBeats also runs whenever recentShown is false.
-                    if (!fragment.recentShown) {
-                        fragment.showRecentBeats(beats);
+                    // persistRecentActivities also runs whenever isUpdatingRecent is false.
+                    if (!fragment.isUpdatingRecent) {
+                        fragment.persistRecentActivities(beats);
                     }
-                    // An empty list hides the clear button and the recycler, and a non-empty one
+                    // An empty list hides the recent title and the recycler, and a non-empty one
                     // shows both. Visibility is only set when it differs. The binding is read
                     // again before each step because it is null once the view is gone.
                     if (beats.size() == 0) {
-                        FragmentHomeBinding binding = fragment.binding;
+                        ContentLayoutBinding binding = fragment.binding;
                         if (binding != null) {
-                            View clearButton = binding.recentClearButton;
+                            View clearButton = binding.recentActivityTitle;
                             if (clearButton != null) {
                                 clearButton.setVisibility(8);
                             }
                         }
-                        FragmentHomeBinding listBinding = fragment.binding;
+                        ContentLayoutBinding listBinding = fragment.binding;
                         if (listBinding != null) {
-                            View recentRecycler = listBinding.recentRecycler;
+                            View recentRecycler = listBinding.recentActivityRecyclerview;
                             if (recentRecycler != null && recentRecycler.getVisibility() == 0) {
-                                FragmentHomeBinding hideBinding = fragment.binding;
+                                ContentLayoutBinding hideBinding = fragment.binding;
                                 if (hideBinding != null) {
-                                    View hideRecycler = hideBinding.recentRecycler;
+                                    View hideRecycler = hideBinding.recentActivityRecyclerview;
                                     if (hideRecycler != null) {
                                         hideRecycler.setVisibility(8);
                                     }
@@ -281,20 +281,20 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                             }
                         }
                     } else {
-                        FragmentHomeBinding binding = fragment.binding;
+                        ContentLayoutBinding binding = fragment.binding;
                         if (binding != null) {
-                            View clearButton = binding.recentClearButton;
+                            View clearButton = binding.recentActivityTitle;
                             if (clearButton != null) {
                                 clearButton.setVisibility(0);
                             }
                         }
-                        FragmentHomeBinding listBinding = fragment.binding;
+                        ContentLayoutBinding listBinding = fragment.binding;
                         if (listBinding != null) {
-                            View recentRecycler = listBinding.recentRecycler;
+                            View recentRecycler = listBinding.recentActivityRecyclerview;
                             if (recentRecycler != null && recentRecycler.getVisibility() == 8) {
-                                FragmentHomeBinding showBinding = fragment.binding;
+                                ContentLayoutBinding showBinding = fragment.binding;
                                 if (showBinding != null) {
-                                    View showRecycler = showBinding.recentRecycler;
+                                    View showRecycler = showBinding.recentActivityRecyclerview;
                                     if (showRecycler != null) {
                                         showRecycler.setVisibility(0);
                                     }
@@ -310,7 +310,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                     if (size > 5) {
                         int count = beats.size();
                         for (; index < count; index++) {
-                            fragment.getRecentViewModel().delete((RecentActivityBeat) beats.get(index));
+                            fragment.getRecentActivityModel().removeBeat((RecentActivityBeat) beats.get(index));
                         }
                     }
                     return unit;
@@ -318,17 +318,17 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
             case 5:
                 {
                     Boolean refresh = (Boolean) o;
-                    int marker = HomeFragment.initMarker;
+                    int marker = HomeFragment.DEFAULT_STATE;
                     e6.l_2.u(fragment, "this$0");
                     // Only a TRUE value acts; null and false leave the list as it is.
                     if (e6.l_2.h(refresh, Boolean.TRUE)) {
-                        ArrayList beats = fragment.recentBeats;
+                        ArrayList beats = fragment.recentActivities;
                         // With no cached list nothing is redrawn, but FALSE is still passed to the
                         // flag.
                         if (beats != null) {
-                            fragment.showRecentBeats(beats);
+                            fragment.persistRecentActivities(beats);
                         }
-                        fragment.getMainViewModel().recentRefreshPending.h(Boolean.FALSE);
+                        fragment.getHomeViewModel().recentRefreshPending.setValue(Boolean.FALSE);
                     }
                     return unit;
                 }
@@ -351,7 +351,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                         if (hostActivity instanceof MainActivity) {
                                             activity = (MainActivity) hostActivity;
                                         }
-                                        if (activity != null && e6.l_2.h(activity.getPlayerViewModel().isPlaying.d(), Boolean.TRUE)) {
+                                        if (activity != null && e6.l_2.h(activity.getPlayerViewModel().isPlaying.getValue(), Boolean.TRUE)) {
                                             activity.stopPlayback();
                                         }
                                         return unit;

@@ -28,10 +28,10 @@ public final class HomeMenuClickHandler {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
                 // When the current destination is null, navigation always runs. Otherwise it runs
                 // only if the destination id differs from the id compared here.
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 // The selection is written after the navigation step, and it is written even when
                 // navigation was skipped. It is stored as a string, so readers compare by text.
                 fragment.getHomeViewModel().selectedItem.setValue("174");
@@ -39,75 +39,75 @@ public final class HomeMenuClickHandler {
             }
             case 1: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 fragment.getHomeViewModel().selectedItem.setValue("285");
                 break;
             }
             case 2: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 fragment.getHomeViewModel().selectedItem.setValue("396");
                 break;
             }
             case 3: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 fragment.getHomeViewModel().selectedItem.setValue("417");
                 break;
             }
             case 4: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 // This case stores a constant from another class instead of a literal.
                 fragment.getHomeViewModel().selectedItem.setValue(zboBJiVJCkgmb.SpWEZE);
                 break;
             }
             case 5: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 fragment.getHomeViewModel().selectedItem.setValue("639");
                 break;
             }
             case 6: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 // This case also takes its value from an external constant.
                 fragment.getHomeViewModel().selectedItem.setValue(EQVfYBGeLyUDtZ.NNDaygxB);
                 break;
             }
             case 7: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 fragment.getHomeViewModel().selectedItem.setValue("852");
                 break;
             }
             case 8: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.id != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
-                int defaultZero = HomeFragment.DEFAULT_ZERO;
+                int defaultZero = HomeFragment.DEFAULT_STATE;
                 fragment.getHomeViewModel().selectedItem.setValue("963");
                 break;
             }

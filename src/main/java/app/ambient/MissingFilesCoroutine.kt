@@ -21,7 +21,7 @@ suspend fun findMissingFiles(fragment: HomeFragment, context: Context) {
         }
         // Set before the refresh so refreshHome reads the new list. It is empty when every file
         // exists.
-        fragment.shownBeats = missing
+        fragment.activeSoundIds = missing
 
 
 withContext(Dispatchers.Main) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sounds.SoundCatalog;
+import ambient.AmbientKeywords;
 import util.CursorUtil;
 
 import java.io.File;
@@ -43,8 +43,8 @@ public final class MissingFilesFinder extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CursorUtil.throwIfFailed(obj);
-        List sounds = SoundCatalog.sounds;
-        Iterable fileNames = (Iterable) SoundCatalog.fileNames;
+        List sounds = AmbientKeywords.entries;
+        Iterable fileNames = (Iterable) AmbientKeywords.fileNames;
         // Collect the file names not yet present in the app's files directory
         Collection missing = new ArrayList<>();
         for (Object item : fileNames) {

@@ -35,7 +35,7 @@ public final class MixLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MixLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((MixLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class MixLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             Integer mixId = this.mixId;
             // Only a mixId of exactly -100 goes on to load; null and every other id finish here.
             if (mixId == null || mixId.intValue() != -100) {
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = x8.m0_2.b;
             MissingFileFilter filter = new MissingFileFilter(context, null);
@@ -85,6 +85,6 @@ public final class MixLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             e6.l_2.u(selectedItems, StringDecoder.decode(-8362213011312907359L));
             adapter.notifyItemRangeChanged(0, selectedItems.size());
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

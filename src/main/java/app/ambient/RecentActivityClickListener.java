@@ -10,7 +10,7 @@ import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.Fragments.HomeFragment;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.audio.MusicService;
-import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
+import com.project.rbxproject.Data.SessionCustomItem;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
 import kotlin.Pair;
@@ -35,11 +35,11 @@ public final class RecentActivityClickListener {
      * and isActive is true. position must be a valid index, or list.get throws.
      */
     public final void onRecentActivityClick(int position) {
-        int i3 = HomeFragment.DEFAULT_ZERO;
+        int i3 = HomeFragment.DEFAULT_STATE;
         HomeFragment this$0 = fragment;
         // Only an overlay value equal to TRUE is reset; a null value counts as not shown.
-        if (Intrinsics.areEqual(this$0.getHomeViewModel().overlayShown.d(), Boolean.TRUE)) {
-            this$0.getHomeViewModel().overlayShown.j(Boolean.FALSE);
+        if (Intrinsics.areEqual(this$0.getHomeViewModel().overlayShown.getValue(), Boolean.TRUE)) {
+            this$0.getHomeViewModel().overlayShown.setValue(Boolean.FALSE);
         }
 
         List<RecentActivityBeat> list = this$0.recentActivities;
@@ -55,7 +55,7 @@ public final class RecentActivityClickListener {
                 String mType = list.get(position).getCategoryName();
                 boolean mIsLock = list.get(position).isLocked;
                 int r4 = list.get(position).getType();
-                ArrayList<SessionCustomBeat> list2 = list.get(position).getSessionItems();
+                List<SessionCustomItem> list2 = list.get(position).getSessionItems();
                 // Hash of "title-description-type", for example "Calm-Rest-2". Items with the same
                 // title, description and type get the same identifier whatever their frequencies.
                 int mIdentifier = (tag + "-" + description + "-" + r4).hashCode();
@@ -99,9 +99,9 @@ public final class RecentActivityClickListener {
                 } else {
                     z3 = false;
                 }
-                if (!(Boolean) this$0.pendingState.first) {
+                if (!(Boolean) this$0.pendingState.getFirst()) {
                     // Single beat path
-                    this$0.getHomeViewModel().mixPlayState.h(new Pair(-1, Boolean.FALSE));
+                    this$0.getHomeViewModel().mixPlayState.setValue(new Pair(-1, Boolean.FALSE));
                     // Tapping the beat that is already selected clears the selection (type 0,
                     // null) instead of reselecting it.
                     if (z3) {
@@ -145,9 +145,9 @@ public final class RecentActivityClickListener {
                     } else {
                         // A null listener skips the mix entirely. A listener that is not a
                         // MainActivity fails the cast.
-                        HomeActionListener c2 = this$0.listener;
+                        OnRecentMixItemClicked c2 = this$0.listener;
                         if (c2 != null) {
-                            int mixIdentifier = ((Number) this$0.pendingState.second).intValue();
+                            int mixIdentifier = ((Number) this$0.pendingState.getSecond()).intValue();
                             MainActivity mainActivity = (MainActivity) c2;
                             // Players are reset and cleared before the toggle decision, so both
                             // branches start from silence.
@@ -163,14 +163,14 @@ public final class RecentActivityClickListener {
                                 mainActivity.resetPlayer();
                                 mainActivity.isPlayingMix = false;
                                 mainActivity.currentMixHash = -1;
-                                mainActivity.getMainViewModel().mixPlayState.h(new Pair(-1, Boolean.FALSE));
+                                mainActivity.getMainViewModel().mixPlayState.setValue(new Pair(-1, Boolean.FALSE));
                             } else {
-                                mainActivity.getMainViewModel().mixPlayState.h(new Pair(mixIdentifier, Boolean.TRUE));
+                                mainActivity.getMainViewModel().mixPlayState.setValue(new Pair(mixIdentifier, Boolean.TRUE));
                                 mainActivity.isPlayingMix = true;
                                 mainActivity.currentMixHash = mixIdentifier;
                                 mainActivity.loadMix(mixIdentifier);
-                                mainActivity.getBrainWaveViewModel().status.h(PlayerStatus.PLAYING);
-                                mainActivity.getMainViewModel().playIcon.i(PlayState.PAUSE_ICON);
+                                mainActivity.getBrainWaveViewModel().status.setValue(PlayerStatus.PLAYING);
+                                mainActivity.getMainViewModel().playIcon.setValue(PlayState.PAUSE_ICON);
                             }
                         }
                     }
@@ -199,7 +199,7 @@ public final class RecentActivityClickListener {
                         new Pair("Recent_Activity_Type", Integer.valueOf(r4))));
 
                 // Mix taps log a second event on top of RecentActivity.
-                if ((Boolean) this$0.pendingState.first) {
+                if ((Boolean) this$0.pendingState.getFirst()) {
                     AnalyticsTracker analyticsTracker2 = this$0.mixpanelWrapper;
                     if (analyticsTracker2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mixpanelWrapper");
@@ -217,7 +217,7 @@ public final class RecentActivityClickListener {
                 // while the view exists.
                 androidx.lifecycle.LifecycleOwner owner = this$0.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(owner), null, null, new HomeDelayCoroutine(this$0, null), 3);
+                com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(owner), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> HomeDelayCoroutineKt.homeDelayCoroutine(this$0, (kotlin.coroutines.Continuation) cont), 3);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class RemoteMixAdder extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoteMixAdder) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
+        return ((RemoteMixAdder) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RemoteMixAdder extends kotlin.coroutines.jvm.internal.Suspend
         String name = beatItem.name;
         e6.l_2.s(name);
         int random = (int) Math.random();
-        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Boolean bool = Boolean.TRUE;
         String id = beatItem.id;
         // The pair holds TRUE and the id's hash code, or 0 when the id is null. So items with null
@@ -45,8 +45,8 @@ public final class RemoteMixAdder extends kotlin.coroutines.jvm.internal.Suspend
         RecentActivityBeat recentActivityBeat = new RecentActivityBeat(name, "Mix", 0.0f, 0.0f, random, "Remote Mix", false, 1, null, emptyList, new kotlin.Pair(bool, new Integer(id != null ? id.hashCode() : 0)));
         // The position is set before the entry is handed to the fragment.
         recentActivityBeat.itemPosition = 0;
-        int defaultIndex = HomeFragment.DEFAULT_ZERO;
+        int defaultIndex = HomeFragment.DEFAULT_STATE;
         this.$fragment.addRecentActivity(recentActivityBeat);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
 import app.view.binding.ContentLayoutBinding
 import app.view.binding.StatusBinding
 import app.mixes.AnalyticsTracker
-import app.mixes.BeatDefinition.*
+import beats.BeatCatalogue.*
 import app.mix.MixViewModel
 import j0.HtmlText
 import app.recent.RecentActivityAdapter
@@ -118,15 +118,15 @@ class HomeFragment : Fragment() {
         persistRecentActivities(recentActivities!!)
     }
 
-    private var selectedBrainWave: PlayPageBrainWaveObject? = null
+    @JvmField var selectedBrainWave: PlayPageBrainWaveObject? = null
 
     var moodText: String = ""
 
     private val configKey = zpBzn.jVkMW
 
-    private var showDialog: Pair<Boolean, Int> = Pair(false, -1)
+    @JvmField var pendingState: Pair<Boolean, Int> = Pair(false, -1)
 
-    private var isActive: Boolean = true
+    @JvmField var isActive: Boolean = true
 
     private var featuredBeats: List<BeatItem> = emptyList()
 
@@ -142,19 +142,19 @@ class HomeFragment : Fragment() {
 
     private val offersViewModel: SubscriptionViewModel by activityViewModels()
 
-    private var initialBeats = emptyList<BeatItem>()
+    @JvmField var initialBeats = emptyList<BeatItem>()
 
     private var shownBeats = initialBeats
 
     private val currencyFormat by lazy(CurrencyFormatSupplier(0))
 
-    private var recentActivityAdapter: RecentActivityAdapter? = null
+    @JvmField var recentActivityAdapter: RecentActivityAdapter? = null
 
-    private var listener: OnRecentMixItemClicked? = null
+    @JvmField var listener: OnRecentMixItemClicked? = null
 
-    private var premiumManager: AnalyticsTracker? = null
+    @JvmField var mixpanelWrapper: AnalyticsTracker? = null
 
-    private var recentActivities: ArrayList<RecentActivityBeat>? = null
+    @JvmField var recentActivities: ArrayList<RecentActivityBeat>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -721,24 +721,42 @@ class HomeFragment : Fragment() {
 
     private var loadJob: Job? = null
 
-    private var showMixes: Boolean = false
+    @JvmField var showMixes: Boolean = false
 
-    private var binding: ContentLayoutBinding? = null
+    @JvmField var binding: ContentLayoutBinding? = null
 
-    private var categoryAdapter: MultiTypeAdapter? = null
+    var categoryAdapter: MultiTypeAdapter? = null
 
-    private var beatsAdapter: SoundListAdapter? = null
+    var beatsAdapter: SoundListAdapter? = null
 
     private var categories: ArrayList<CategoryItem>? = null
 
     private var recommendedBeats: ArrayList<BeatItem>? = null
-    private var recommendedAdapter: DurationAdapter? = null
+    var recommendedAdapter: DurationAdapter? = null
 
     private var hasDialogBeenShown: Boolean = false
 
-    private var isUpdatingRecent: Boolean = false
+    @JvmField var isUpdatingRecent: Boolean = false
 
-    private var itemTouchHelper: MixListAdapter? = null
+    @JvmField var itemTouchHelper: MixListAdapter? = null
+
+    @JvmField var isPremium: Boolean = false
+
+    /** Ambient sound files not downloaded yet; the mixes using them show the download overlay. */
+    @JvmField var activeSoundIds: List<String> = emptyList()
+
+    /** Shows the remote mixes in the "made by us" row; a tap on a mix goes to HomeFragmentUpdater. */
+    fun createMixesRecyclerview(mixes: List<BeatItem>) {
+        initialBeats = mixes
+        itemTouchHelper = MixListAdapter(requireContext(), mixes, HomeFragmentUpdater(this, 6), isPremium)
+        binding?.mixesMadeByUsRecyclerview?.adapter = itemTouchHelper
+        binding?.mixesMadeByUsRecyclerview?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        refreshHome()
+    }
+
+    fun refreshHome() {
+        itemTouchHelper?.updateItems(activeSoundIds)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -1027,7 +1045,7 @@ class HomeFragment : Fragment() {
         PremiumChecker.checkPremium(HomeFragmentUpdater(this, 0))
 
         val app = requireActivity().application as MyApplication
-        premiumManager = app.analyticsTracker()
+        mixpanelWrapper = app.analyticsTracker()
 
         // No locale is given, so the default locale names the weekday and month. The format is
         // full weekday, full month, then the day without a leading zero.
@@ -1057,9 +1075,9 @@ class HomeFragment : Fragment() {
         binding?.recentActivityRecyclerview?.adapter = recentActivityAdapter
 
         // Observe the recentActivityLiveData here
-        recentActivityModel.allRecentActivities.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 4)))
+        recentActivityModel.beats.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 4)))
 
-        homeViewModel.selectedMood.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 5)))
+        homeViewModel.recentRefreshPending.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 5)))
 
         // Set the click listener for the adapter
         recentActivityAdapter?.onItemClickListener = RecentActivityClickListener(this)
@@ -1156,15 +1174,15 @@ class HomeFragment : Fragment() {
 
         PremiumChecker.checkPremium(HomeFragmentUpdater(this, 1))
 
-        offersViewModel.isLoading.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 2)))
+        offersViewModel.pricing.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 2)))
 
         // Context is non-null after onViewCreated starts; the let only limits where
         // fragmentContext can be used.
         context?.let { fragmentContext ->
 
-            meditationViewModel.contentList.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 3)))
+            meditationViewModel.remoteMixes.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 3)))
 
-            meditationViewModel.isLoading.observe(viewLifecycleOwner, Observer(CallbackDispatcher(3, this, fragmentContext)))
+            meditationViewModel.loading.observe(viewLifecycleOwner, Observer(CallbackDispatcher(3, this, fragmentContext)))
         }
 
         // Passes shownBeats, which starts as initialBeats (an empty list) until another list is
