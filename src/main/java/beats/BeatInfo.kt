@@ -3,7 +3,7 @@ package beats
 import kotlinx.serialization.Serializable
 
 /**
- * The binaural beat a remote mix plays; id names its beat definition.
+ * The binaural beat a remote mix plays: its title (which also names its image) and its volume.
  */
 @Serializable
-class BeatInfo(@JvmField val id: String? = null)
+class BeatInfo(@JvmField val title: String? = null, @JvmField val volume: Int? = null)

@@ -20,7 +20,7 @@ class BeatItem(
     @JvmField val frequency: Float = 0f,
     @JvmField val locked: Boolean = false,
     @JvmField val isNew: Boolean = false,
-    @JvmField val items: List<AmbientItem>? = null,
+    @JvmField val ambientSounds: List<AmbientItem>? = null,
     @JvmField val info: BeatInfo? = null,
 ) {
     /** A built-in beat of the home rows (see BeatCatalogue); isPrimary marks the featured ones. */

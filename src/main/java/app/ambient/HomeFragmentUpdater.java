@@ -341,12 +341,12 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                         // ends the tap. Playback stops if the player reports playing, and the mix
                         // is not started.
                         if (fragment.isPremium) {
-                            List items = beatItem.items;
+                            List items = beatItem.ambientSounds;
                             if (items != null) {
                                 int size = items.size();
                                 for (; itemIndex < size; itemIndex++) {
                                     AmbientItem item = (AmbientItem) items.get(itemIndex);
-                                    if (c8.n_2.E0((Iterable) fragment.activeSoundIds, item.id)) {
+                                    if (c8.n_2.E0((Iterable) fragment.activeSoundIds, item.soundId)) {
                                         FragmentActivity hostActivity = fragment.getActivity();
                                         if (hostActivity instanceof MainActivity) {
                                             activity = (MainActivity) hostActivity;
@@ -366,7 +366,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                             // list goes straight to the definitions check, and a null info
                             // compares with a null id.
                             if (!fragment.isPremium) {
-                                List items = beatItem.items;
+                                List items = beatItem.ambientSounds;
                                 locked: {
                                     checkDefinitions: {
                                         if (items != null) {
@@ -379,7 +379,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                                         break checkDefinitions;
                                                     }
                                                     item = (AmbientItem) iterator.next();
-                                                } while (!c8.n_2.E0((Iterable) AmbientKeywords.premiumIds, item.id));
+                                                } while (!c8.n_2.E0((Iterable) AmbientKeywords.premiumIds, item.soundId));
                                                 break locked;
                                             }
                                         }
@@ -398,7 +398,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                         }
                                         definition = (BeatDefinition) iterator.next();
                                         info = beatItem.info;
-                                    } while (!e6.l_2.h(info != null ? info.id : null, definition.id) || !definition.isPremium);
+                                    } while (!e6.l_2.h(info != null ? info.title : null, definition.id) || !definition.isPremium);
                                 }
                                 FragmentActivity hostActivity = fragment.getActivity();
                                 if (hostActivity instanceof MainActivity) {

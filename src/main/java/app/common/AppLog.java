@@ -5,4 +5,6 @@ package app.common;
  * MixDao.jsonCodec).
  */
 public final class AppLog {
+
+    public static android.graphics.Bitmap loadBitmap(android.content.Context context, int resId, int width, int height) { return android.graphics.Bitmap.createScaledBitmap(android.graphics.BitmapFactory.decodeResource(context.getResources(), resId), width, height, true); }
 }

@@ -3,7 +3,7 @@ package app.model
 import kotlinx.serialization.Serializable
 
 /**
- * One ambient sound of a remote mix; id is the sound's file name.
+ * One ambient sound of a remote mix: the sound's file name and its volume.
  */
 @Serializable
-class AmbientItem(@JvmField val id: String? = null)
+class AmbientItem(@JvmField val soundId: String? = null, @JvmField val volume: Int? = null)

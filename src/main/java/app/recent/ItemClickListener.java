@@ -31,14 +31,14 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Intrinsics.checkParameter(recentActivityAdapter, "this$0");
-                RecentActivityClickListener recentActivityClickListener = recentActivityAdapter.mixes;
+                RecentActivityClickListener recentActivityClickListener = recentActivityAdapter.getClickListener();
                 if (recentActivityClickListener != null) {
                     recentActivityClickListener.onRecentActivityClick(position);
                 }
                 break;
             default:
                 Intrinsics.checkParameter(recentActivityAdapter, "this$0");
-                RecentActivityClickListener recentActivityClickListener2 = recentActivityAdapter.mixes;
+                RecentActivityClickListener recentActivityClickListener2 = recentActivityAdapter.getClickListener();
                 if (recentActivityClickListener2 != null) {
                     recentActivityClickListener2.onRecentActivityClick(position);
                 }

@@ -34,7 +34,7 @@ class RecentActivityAdapter(val context: Context) :
     /**
      * Entries may be null. Only the first five are ever bound.
      */
-    val recentBeats = ArrayList<RecentActivityBeat?>()
+    var recentBeats: List<RecentActivityBeat?> = ArrayList()
     /**
      * Searched by mixId for local mixes.
      */
@@ -53,7 +53,7 @@ class RecentActivityAdapter(val context: Context) :
         fun loadBitmap(
             recentActivityAdapter: RecentActivityAdapter, name: String?
         ): Bitmap {
-            return AppLog.loadScaledBitmap(
+            return AppLog.loadBitmap(
                 recentActivityAdapter.context,
                 MediaResources.getImageSource(name), 300, 300
             )
@@ -160,7 +160,7 @@ class RecentActivityAdapter(val context: Context) :
                         when (brainwaveType) {
                             1 -> {
                                 circleImageView.setImageBitmap(
-                                    AppLog.loadScaledBitmap(
+                                    AppLog.loadBitmap(
                                         context, MediaResources.getImageSource(
                                             matchingMixData.brainWaveObject?.title
                                         ), 200, 200
@@ -174,7 +174,7 @@ class RecentActivityAdapter(val context: Context) :
                             // mix holds.
                             2 -> {
                                 circleImageView.setImageBitmap(
-                                    AppLog.loadScaledBitmap(
+                                    AppLog.loadBitmap(
                                         context,
                                         R.drawable.custom_beat_background, 200, 200
                                     )
@@ -191,7 +191,7 @@ class RecentActivityAdapter(val context: Context) :
                                     )
                                 selectedPreset?.let {
                                     circleImageView.setImageBitmap(
-                                        AppLog.loadScaledBitmap(
+                                        AppLog.loadBitmap(
                                             context,
                                             MediaResources.getImageSource(it.title),
                                             200, 200
@@ -317,10 +317,10 @@ class RecentActivityAdapter(val context: Context) :
 
                         // The previous background is cleared before the new bitmap is set and
                         // blurred with radius 60, since the view may come from another row.
-                        mixBackGroundImageLoader.clearBackground(mixBackgroundImage)
-                        val bitmap = AppLog.loadScaledBitmap(
+                        ResourceHelper.clearBlur(mixBackgroundImage)
+                        val bitmap = AppLog.loadBitmap(
                             context, MediaResources.getImageSource(
-                                matchingMixObject?.info?.imagePath
+                                matchingMixObject?.info?.title
                             ), 254, 254
                         )
                         mixBackgroundImage.setImageBitmap(bitmap)
@@ -435,13 +435,13 @@ class RecentActivityAdapter(val context: Context) :
                         // icon set on the circle above. Glide loads it asynchronously at 300x300,
                         // so the icon stays visible until the image arrives.
                         matchingMixObject?.let { mixObject ->
-                            val imagePath = mixObject.info?.imagePath
+                            val imagePath = mixObject.info?.title
                             imagePath?.let { path ->
                                 Glide.with(context)
                                     .load(MediaResources.getImageSource(path))
                                     .override(300, 300) // Set desired width and height
-                                    .b()
-                                    .g(R.drawable.sleep_image_new)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.sleep_image_new)
                                     .into(mixBinding.circleImageView)
                                 mixBinding.circleImageView.visibility = View.VISIBLE
                             }
@@ -525,14 +525,14 @@ class RecentActivityAdapter(val context: Context) :
                         }
                         beatBinding.beatHzTextView?.text = text
                         beatBinding.cardImageView?.setImageBitmap(
-                            AppLog.loadScaledBitmap(
+                            AppLog.loadBitmap(
                                 context, MediaResources.getImageSource(
                                     beat.title
                                 ), 400, 400
                             )
                         )
                         beatBinding.blurViewHz?.visibility = View.VISIBLE
-                        beatBinding.blurViewHz?.a(true)
+                        beatBinding.blurViewHz?.setBlurEnabled(true)
                         // Set up after the view is made visible; the blur samples
                         // parentCardviewRootConstraintLayout.
                         applyBlur(beatBinding)
@@ -542,7 +542,7 @@ class RecentActivityAdapter(val context: Context) :
                         beatBinding.cardImageView?.visibility = View.VISIBLE
                         // The image key for this type is the title plus " + random".
                         beatBinding.cardImageView?.setImageBitmap(
-                            AppLog.loadScaledBitmap(
+                            AppLog.loadBitmap(
                                 context, MediaResources.getImageSource(
                                     beat!!.title + " + random"
                                 ), 400, 400
@@ -564,7 +564,7 @@ class RecentActivityAdapter(val context: Context) :
                         beatBinding.beatHzTextView?.text = "${beat!!.beatHolder} Hz"
                         beatBinding.blurViewHz?.visibility = View.VISIBLE
                         beatBinding.beatTypeTextView?.text = "Beat"
-                        beatBinding.blurViewHz?.a(true)
+                        beatBinding.blurViewHz?.setBlurEnabled(true)
                         applyBlur(beatBinding)
                     }
 
@@ -658,7 +658,7 @@ class RecentActivityAdapter(val context: Context) :
                         // Session rows hide the blur and the brainwave label that the other beat
                         // types turn on.
                         beatBinding.blurViewHz?.visibility = View.GONE
-                        beatBinding.blurViewHz?.a(false)
+                        beatBinding.blurViewHz?.setBlurEnabled(false)
                         beatBinding.customBeatBrainwaveTypeTextView?.visibility = View.GONE
 
                         // The description is expected to look like "Duration: H:M:S". Missing or

@@ -950,7 +950,7 @@ class HomeFragment : Fragment() {
      */
     fun persistRecentActivities(list: ArrayList<RecentActivityBeat>) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            recentActivityAdapter?.setRecentActivityList(list)
+            recentActivityAdapter?.recentBeats = list
             recentActivityAdapter?.notifyDataSetChanged()
         }
     }
@@ -1045,7 +1045,7 @@ class HomeFragment : Fragment() {
         PremiumChecker.checkPremium(HomeFragmentUpdater(this, 0))
 
         val app = requireActivity().application as MyApplication
-        mixpanelWrapper = app.analyticsTracker()
+        mixpanelWrapper = app.analyticsTracker
 
         // No locale is given, so the default locale names the weekday and month. The format is
         // full weekday, full month, then the day without a leading zero.
@@ -1080,7 +1080,7 @@ class HomeFragment : Fragment() {
         homeViewModel.recentRefreshPending.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 5)))
 
         // Set the click listener for the adapter
-        recentActivityAdapter?.onItemClickListener = RecentActivityClickListener(this)
+        recentActivityAdapter?.clickListener = RecentActivityClickListener(this)
 
         homeViewModel.selectedMix.observe(viewLifecycleOwner, SwitchingObserver(this, 4))
 
