@@ -21,8 +21,8 @@ import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import com.project.rbxproject.room.Mixes.MixObject
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
-import app.core.AppComponent
-import app.mix.MixCreator
+import app.mixes.AnalyticsTracker as AppComponent
+import app.mix.ShowEditDeleteListener
 import app.mix.MixViewModel
 import app.recent.RecentActivityViewModel
 import ambient.player.PlayerViewModel
@@ -41,7 +41,7 @@ import kotlin.math.min
  * Lists the user's mixes, handles creating and deleting them, and records recent activity; the
  * host must implement OnDeleteMixInterface and MixAdapterOnClick.
  */
-class MixFragment : Fragment(), MixCreator, OnDeleteSheetInterface,
+class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
     MixCallback, WarningCallback {
     val mixViewModel : MixViewModel by activityViewModels()
     val musicViewModel: PlayerViewModel by activityViewModels()
@@ -151,7 +151,7 @@ class MixFragment : Fragment(), MixCreator, OnDeleteSheetInterface,
         mixRecycler?.adapter = mixAdapter
         mixRecycler?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mixViewModel.mixes.observe(viewLifecycleOwner) {
-            mixList = it
+            mixList = it as List<MixObject>?
             // A null list counts as not empty here, so the empty-list text stays hidden.
             if (mixList?.isEmpty() == true) {
                 emptyMixesListText?.visibility = View.VISIBLE
@@ -161,8 +161,8 @@ class MixFragment : Fragment(), MixCreator, OnDeleteSheetInterface,
             mixAdapter?.submitList(mixList)
         }
         // The copy is the list that addRecentActivity reads.
-        recentViewModel.recentActivities.observe(viewLifecycleOwner, Observer {
-            recentActivityList = ArrayList(it)
+        recentViewModel.beats.observe(viewLifecycleOwner, Observer {
+            recentActivityList = ArrayList(it as List<RecentActivityBeat>)
         })
         if (PremiumChecker.isUserPremium()) {
             upgradeCardView?.visibility = View.GONE
@@ -209,18 +209,18 @@ class MixFragment : Fragment(), MixCreator, OnDeleteSheetInterface,
                 activity.getMainViewModel().shouldCreateExoPlayer.postValue(Pair(-1, false))
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Tied to the view lifecycle, so the delete is cancelled if the view goes away first.
-            mixViewModel.deleteMixById(currentMix!!.mixId!!)
+            mixViewModel.deleteMix(currentMix!!)
         }
     }
 
-    override fun createNewMix(mixTitle: String) {
+    override fun onValue(mixTitle: String) {
             // The flag is set on the calling thread before the insert starts on the IO dispatcher.
             musicViewModel.shouldHandleNegativeThree.value = true
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val newMix = MixObject(null, mixTitle, null, null, emptyList(), true, DEFAULT_INDEX)
-            mixViewModel.insertNewMix(newMix)
+            mixViewModel.insertMix(newMix)
         }
     }
 
@@ -231,16 +231,16 @@ class MixFragment : Fragment(), MixCreator, OnDeleteSheetInterface,
         for (i in 0 until checkerList) {
             if (recentActivityList[i].title == beatRecent.title
                 && recentActivityList[i].type == beatRecent.type) {
-                recentViewModel.deleteRecentActivity(recentActivityList[i])
-                recentViewModel.addRecentActivity(beatRecent)
+                recentViewModel.removeBeat(recentActivityList[i])
+                recentViewModel.saveBeat(beatRecent)
                 return
             }
         }
-            recentViewModel.addRecentActivity(beatRecent)
+            recentViewModel.saveBeat(beatRecent)
             // Sizes come from the last observed snapshot: with 6 entries, the new beat is added
             // and entry 5, the sixth, is deleted.
             if (recentActivityList.size > 5) {
-                recentViewModel.deleteRecentActivity(recentActivityList[5])
+                recentViewModel.removeBeat(recentActivityList[5])
             }
     }
 }

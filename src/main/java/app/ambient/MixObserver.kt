@@ -1,6 +1,7 @@
 package app.ambient
 
 import androidx.lifecycle.Observer
+import com.project.rbxproject.room.Mixes.MixObject
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
 
 class MixObserver(private val fragment: MixFragment, private val selector: Int) : Observer<Any?> {
@@ -14,7 +15,7 @@ class MixObserver(private val fragment: MixFragment, private val selector: Int) 
             0 -> {
                 // The cast is unchecked, so a list of another element type fails only when an
                 // element is read.
-                fragment.recentBeats = value as ArrayList<RecentActivityBeat>
+                fragment.recentActivityList = value as ArrayList<RecentActivityBeat>
 
             }
 
@@ -27,12 +28,12 @@ class MixObserver(private val fragment: MixFragment, private val selector: Int) 
 
                 // first may be any Number here, but the comparison below casts it to Int? and
                 // needs an Int.
-                fragment.playingMixId = (playingInfo.first as Number).toInt()
+                fragment.mixCurrentlyPlaying = (playingInfo.first as Number).toInt()
 
 
                 if (fragment.mixViewModel.mixes.value != null) {
                     // Iterating through the list of all mixes to find the playing mix
-                    for (mix in fragment.mixViewModel.mixes.value!!)
+                    for (mix in fragment.mixViewModel.mixes.value as List<MixObject>)
                     {
 
                         if (mix.mixId == playingInfo.first as Int?) {

@@ -5,7 +5,6 @@ import app.view.binding.ProBannerBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.google.android.material.snackbar.a_2;
 
 public final class MixViewHolder extends ViewHolder {
     public static final int viewType = 0;
@@ -16,6 +15,6 @@ public final class MixViewHolder extends ViewHolder {
         this.binding = binding;
         // Set once when the holder is created; it is not replaced when the holder is bound to
         // another row.
-        this.itemView.setOnClickListener(new a_2(18, this, mixItemHolder));
+        this.itemView.setOnClickListener(view -> { if (mixItemHolder != null) mixItemHolder.onItemClicked(getAbsoluteAdapterPosition()); });
     }
 }

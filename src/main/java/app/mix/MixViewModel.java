@@ -94,4 +94,6 @@ public final class MixViewModel extends AndroidViewModel {
             roomDatabase.endTransaction();
         }
     }
+
+    public final int deleteMix(MixObject mixObject) { return this.queries.dao.deleteMixAdapter.handle(mixObject); }
 }
