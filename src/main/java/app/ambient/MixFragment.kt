@@ -161,7 +161,7 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
             mixAdapter?.submitList(mixList)
         }
         // The copy is the list that addRecentActivity reads.
-        recentViewModel.beats.observe(viewLifecycleOwner, Observer {
+        recentViewModel.beats.observe(viewLifecycleOwner, Observer<Any?> {
             recentActivityList = ArrayList(it as List<RecentActivityBeat>)
         })
         if (PremiumChecker.isUserPremium()) {
