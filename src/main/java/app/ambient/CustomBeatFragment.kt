@@ -13,18 +13,18 @@ import app.mixes.AnalyticsTracker
 import app.beats.BeatAdapter
 import app.beats.BeatCustomViewModel
 import app.beats.BeatEditListener
-import app.custombeats.SessionBeatCustomClearStatement
+import app.beats.SessionCustomBeatTask as SessionBeatCustomClearStatement
 import app.beats.SessionCustomBeatViewModel
-import app.dialogs.Dialogs
+import app.functions.CallbackObserver
 import app.mix.MixViewModel
 import app.recent.RecentActivityViewModel
 import app.session.SessionViewModel
 import app.ui2.CancelCallback
 import app.ui2.ConfirmCallback
 import app.ui2.DeleteCallback
-import app.ui2.MixNameDialog
-import app.ui2.RecentBeatsObserver
-import app.ui2.SessionBeatUpdate
+import app.ui2.DeleteConfirmSheet as MixNameDialog
+import app.ui2.SwitchingObserver as RecentBeatsObserver
+import app.ui2.CallbackDispatcher as SessionBeatUpdate
 import app.view.binding.FrameRecyclerBinding
 import ambient.player.PlayerViewModel
 import com.project.rbxproject.R
@@ -33,6 +33,8 @@ import com.project.rbxproject.Data.PlayPageBrainWaveObject
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
 import com.project.rbxproject.room.ROOMcustom.BeatCustom
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat
+import sessionbeats.SessionCustomBeatDao
+import app.ambient.MixListObserver as MixesObserver
 
 class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
     CancelCallback, ConfirmCallback {
@@ -54,10 +56,10 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
     val viewModel3 by viewModels<SessionCustomBeatViewModel>()
     val viewModel4 by activityViewModels<PlayerViewModel>()
     var playBrainWave: PlayPageBrainWaveObject? = null
-    var isBusy = false
-    var needsDialog = false
+    @JvmField var isBusy = false
+    @JvmField var needsDialog = false
     val viewModel5 by viewModels<RecentActivityViewModel>()
-    var isUpdating: Boolean = false
+    @JvmField var isUpdating: Boolean = false
     var adapter: BeatAdapter? = null
     var isPlaying = false
 
@@ -68,18 +70,18 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
         // needsDialog is read right after MixesObserver is registered, so a value it receives at
         // once can already decide the dialog here.
         if (needsDialog) {
-            val newInstance: MixNameDialog = Dialogs.newMixNameDialog(false, true)
+            val newInstance: MixNameDialog = MixNameDialog.newInstance(false, true)
             newInstance.callback = this@CustomBeatFragment
             newInstance.show(childFragmentManager, newInstance.tag)
             isBusy = false
         } else {
             // The session observer may ask for the name dialog
-            viewModel1.sessionBeats.observe(viewLifecycleOwner, CustomBeatObservers(this, 4))
+            viewModel1.sessions.observe(viewLifecycleOwner, CustomBeatObservers(this, 4))
             // This re-reads needsDialog after observing, because LiveData hands a held value
             // straight to an active owner, so CustomBeatObservers may have set the flag during
             // observe().
             if (needsDialog) {
-                val newInstance2: MixNameDialog = Dialogs.newMixNameDialog(false, true)
+                val newInstance2: MixNameDialog = MixNameDialog.newInstance(false, true)
                 newInstance2.callback = this@CustomBeatFragment
                 newInstance2.show(childFragmentManager, newInstance2.tag)
                 isBusy = false
@@ -106,18 +108,18 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
         super.onViewCreated(view, savedInstanceState)
         val application = requireActivity().application
         appComponent = (application as MyApplication).getAnalyticsTracker()
-        viewModel5.recentBeats.observe(viewLifecycleOwner, CustomBeatObservers(this, 0))
+        viewModel5.beats.observe(viewLifecycleOwner, CustomBeatObservers(this, 0))
         adapter = BeatAdapter(requireContext(), this)
         // binding is set in onCreateView, which always runs before this.
-        binding?.customRecycler?.onFlingListener = null
-        binding?.customRecycler?.layoutManager =
+        binding?.recyclerView?.onFlingListener = null
+        binding?.recyclerView?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding?.customRecycler?.adapter = adapter
-        viewModel4.playerState.observe(viewLifecycleOwner, CustomBeatObservers(this, 1))
-        adapter?.itemListener = CustomBeatItemListener(this)
-        viewModel.customBeats.observe(viewLifecycleOwner, CustomBeatObservers(this, 3))
-        viewModel5.recentBeats.observe(viewLifecycleOwner, RecentBeatsObserver(this, 1))
-        viewModel4.playerEvents.observe(viewLifecycleOwner, CustomBeatObservers(this, 2))
+        binding?.recyclerView?.adapter = adapter
+        viewModel4.currentObjectLive.observe(viewLifecycleOwner, CustomBeatObservers(this, 1))
+        adapter?.clickListener = CustomBeatItemListener(this)
+        viewModel.beatsLiveData.observe(viewLifecycleOwner, CustomBeatObservers(this, 3))
+        viewModel5.beats.observe(viewLifecycleOwner, RecentBeatsObserver(this, 1))
+        viewModel4.paused.observe(viewLifecycleOwner, CustomBeatObservers(this, 2))
     }
 
 
@@ -146,21 +148,21 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
         myExecutor.id = customBeat!!.id
         // The clear statement runs before sessionCustomBeats is observed, so SessionBeatUpdate
         // sees the state after this beat is stored.
-        SessionBeatCustomClearStatement(viewModel3.repository.dao).execute(myExecutor)
-        viewModel3.sessionCustomBeats.observe(viewLifecycleOwner, SessionBeatUpdate(2, this, myExecutor))
+        SessionBeatCustomClearStatement(viewModel3.resourceHelper.data as SessionCustomBeatDao).execute(myExecutor)
+        viewModel3.sessionCustomBeats.observe(viewLifecycleOwner, CallbackObserver(6, SessionBeatUpdate(2, this, myExecutor)))
 
         // REMOVE THIS BEAT FROM THE FIRST FIVE RECENT BEATS
         for (i in 0 until minOf(recentBeats.size, 5)) {
             val recentBeat: RecentActivityBeat = recentBeats[i]
             if (recentBeat.title == customBeat?.title && recentBeat.type == 2 && !recentBeat.isMix().first) {
-                viewModel5.deleteActivityBeat(recentBeat)
+                viewModel5.removeBeat(recentBeat)
                 break
             }
         }
         var beatCustom: BeatCustom
         // This walks a snapshot of the current list and saves only the first beat whose randomUUID
         // matches.
-        for (j in ArrayList(viewModel.customBeats.value)) {
+        for (j in ArrayList(viewModel.beatsLiveData.value as List<BeatCustom>)) {
             beatCustom = j
             if (beatCustom.randomUUID == customBeat?.randomUUID) {
                 viewModel.saveBeatCustom(beatCustom)

@@ -29,6 +29,7 @@ import com.project.rbxproject.room.ROOMSession.SessionCustom
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.mixes.AnalyticsTracker as AppComponent
 
 /**
  * Hosts the custom session list and is the callback target for its items and for the
@@ -38,19 +39,19 @@ class CustomSessionFragment : Fragment (),
     SessionItemCallback, DeleteCallback,CancelCallback,ConfirmCallback{
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
 
     var session: SessionCustom? = null
     private var binding: FrameRecyclerBinding? = null
-    private var position = 0
+    @JvmField var position = 0
     private var adapter: SessionCustomAdapter? = null
     private var items : List<Any>? = null
     private var brainWave: PlayPageBrainWaveObject? = null
     private var isRemoteMix = false
-    private var showPremiumPrompt = false
-    private var isLoading = false
+    @JvmField var showPremiumPrompt = false
+    @JvmField var isLoading = false
     private var isFirstLoad = true
     private lateinit var appComponent: AppComponent
     val pendingItems: MutableList<Any> = mutableListOf()
@@ -66,7 +67,7 @@ class CustomSessionFragment : Fragment (),
     private  val customSessionViewModel : SessionViewModel   by viewModels(ownerProducer = { requireActivity() } )
 
 
-    private var recentActivities =  ArrayList<Any>()
+    var recentActivities =  ArrayList<RecentActivityBeat>()
 
 
     /**
@@ -80,7 +81,7 @@ class CustomSessionFragment : Fragment (),
             val act = recentActivities[i] as RecentActivityBeat
             if (act.title != session?.title) continue
             if (act.type != 3) continue
-            if (act.isMix.value) continue
+            if (act.isMix.first) continue
             sessionListViewModel.saveBeat(act)
             break@breakMe
         }
@@ -117,19 +118,15 @@ class CustomSessionFragment : Fragment (),
 
         // Fails fast with NullPointerException when no session is set.
         session!!
-        mixViewModel.mixes.observe(viewLifecycleOwner, Observer { mixes ->
-            if (mixes == null){
-                return@Observer
-            }
-        })
+        mixViewModel.mixes.observe(viewLifecycleOwner, MixListObserver(this, session!!, 1))
 
         // With the prompt flag set, the sheet is shown again with this fragment as callback.
         // Otherwise the same steps as onConfirm run.
         if(showPremiumPrompt){
             val dialog =
                 DeleteConfirmSheet.newInstance(
-                    isMix = true,
-                    isBinaural = true
+                    true,
+                    true
                 )
             dialog.callback = this
             dialog.show(childFragmentManager, dialog.tag)
@@ -212,11 +209,11 @@ class CustomSessionFragment : Fragment (),
         appComponent = (requireActivity().application as MyApplication).appComponent
 
         // Both beats observers replace recentActivities with a fresh copy.
-        sessionListViewModel.beats.observe(viewLifecycleOwner,Observer{
+        sessionListViewModel.beats.observe(viewLifecycleOwner,Observer<Any?>{
             if (it == null){
                 return@Observer
             }
-            recentActivities =  ArrayList(it)
+            recentActivities =  ArrayList(it as List<RecentActivityBeat>)
         })
 
         binding?.recyclerView!!.onFlingListener = null
@@ -231,13 +228,15 @@ class CustomSessionFragment : Fragment (),
             override fun onItemClick(item: View, position: Int) {
             }
         })
-        customSessionViewModel.sessions.observe(viewLifecycleOwner, Observer {
+        customSessionViewModel.sessions.observe(viewLifecycleOwner, Observer<Any?> {
+            adapter?.sessions = it as List<Any?>
+            adapter?.notifyDataSetChanged()
         })
 
-        sessionListViewModel.beats.observe(viewLifecycleOwner, Observer {
+        sessionListViewModel.beats.observe(viewLifecycleOwner, Observer<Any?> {
             // && binds tighter than ||, so this skips when the view is gone, or when the list is
             // empty during loading.
-            if (binding == null || it.isEmpty() && isLoading) return@Observer
+            if (binding == null || (it as List<RecentActivityBeat>).isEmpty() && isLoading) return@Observer
             recentActivities =  ArrayList(it)
             if (isLoading) {
                 session?.let { it1 ->
@@ -246,11 +245,11 @@ class CustomSessionFragment : Fragment (),
                 }
             }
         })
-        playerViewModel.tickCountLive.observe( viewLifecycleOwner,Observer { ticks->
+        playerViewModel.tickLive.observe( viewLifecycleOwner,Observer<Any?> { ticks->
             if (ticks == null) return@Observer
         })
-        playerViewModel.currentObjectLive. observe(viewLifecycleOwner,Observer{
-            brainWave = it
+        playerViewModel.currentObjectLive. observe(viewLifecycleOwner,Observer<Any?>{
+            brainWave = it as PlayPageBrainWaveObject?
             if (brainWave?.type == 3){
                 // Throws if a type 3 object has a null title.
                 adapter?.notifyLabelChanged(brainWave?.title!!)

@@ -1,6 +1,9 @@
 package app.beats;
 
 import ambient.SelectionHolder;
+import eightbitlab.com.blurview.BlurViewFacade;
+import eightbitlab.com.blurview.RenderEffectBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,9 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import blur.BlurConfig;
-import blur.RenderEffectBlurAlgorithm;
-import blur.RenderScriptBlurAlgorithm;
 
 import com.google.android.gms.internal.maps.strings.czPltnweMn;
 import com.project.rbxproject.R;
@@ -40,14 +40,14 @@ import ambient.ui.ActionClickListener2;
 public final class BeatAdapter extends RecyclerView.Adapter
 {
     public List<BeatCustom> items;
-    public final ManagePremiumBinding editDeleteListener;
+    public final BeatEditListener editDeleteListener;
     public final Context context;
     public Float selectedCarrier;
     public Float selectedBeat;
     public String selectedTitle;
     public SelectionHolder clickListener;
 
-    public BeatAdapter(final Context context, final ManagePremiumBinding editDeleteListener) {
+    public BeatAdapter(final Context context, final BeatEditListener editDeleteListener) {
         Intrinsics.checkNotNullParameter((Object)editDeleteListener, "onItemEditDeleteListener");
         this.context = context;
         this.editDeleteListener = editDeleteListener;
@@ -98,14 +98,14 @@ public final class BeatAdapter extends RecyclerView.Adapter
         // API 31 and up blur through RenderEffect, older versions through RenderScript; both use
         // radius 15 with auto update off.
         if (Build.VERSION.SDK_INT >= 31) {
-            final BlurConfig b = beatViewHolder.blurView.b((ViewGroup)beatViewHolder.cardLayout, new RenderEffectBlurAlgorithm());
-            b.blurRadius = 15.0f;
-            b.setAutoUpdate(false);
+            final BlurViewFacade b = beatViewHolder.blurView.setupWith((ViewGroup)beatViewHolder.cardLayout, new RenderEffectBlur());
+            b.setBlurRadius(15.0f);
+            b.setBlurAutoUpdate(false);
         }
         else {
-            final BlurConfig b2 = beatViewHolder.blurView.b((ViewGroup)beatViewHolder.cardLayout, new RenderScriptBlurAlgorithm(this.context));
-            b2.blurRadius = 15.0f;
-            b2.setAutoUpdate(false);
+            final BlurViewFacade b2 = beatViewHolder.blurView.setupWith((ViewGroup)beatViewHolder.cardLayout, new RenderScriptBlur(this.context));
+            b2.setBlurRadius(15.0f);
+            b2.setBlurAutoUpdate(false);
         }
         // Clips the blur to the view's background outline so it follows the card's shape.
         beatViewHolder.blurView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);

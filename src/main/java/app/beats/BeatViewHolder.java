@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.a_2;
 import com.project.rbxproject.R;
 
 import eightbitlab.com.blurview.BlurView;
@@ -46,6 +45,6 @@ public final class BeatViewHolder extends RecyclerView.ViewHolder
 
         // The whole card gets this listener; the menu icon gets its own in
         // BeatAdapter.onBindViewHolder.
-        itemView.setOnClickListener(new a_2(20, clickListener, this));
+        itemView.setOnClickListener(v -> { if (clickListener != null) clickListener.onItemClick(getAbsoluteAdapterPosition()); });
     }
 }

@@ -1,7 +1,5 @@
 package app.session;
 
-import app.ambient.OnItemClickListener;
-
 import app.common.AppLog;
 
 import android.content.Context;
@@ -48,8 +46,39 @@ public final class SessionCustomAdapter extends RecyclerView.Adapter {
     public String filterTitle;
     public String filterDescription;
     public Integer filterItemCount;
-    public SessionImageLoader imageLoader;
     public List sessions;
+    public SessionItemCallback callback;
+
+    public SessionCustomAdapter(Context context, SessionItemCallback callback, List sessions) {
+        this.context = context;
+        this.callback = callback;
+        this.sessions = sessions;
+    }
+
+    /**
+     * Receives a tap on a session row with the row view and its adapter position.
+     */
+    public interface OnItemClickListener {
+        void onItemClick(View item, int position);
+    }
+
+    public final void setOnItemClickListener(OnItemClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    /**
+     * Highlights the first session titled like the playing one, or clears the highlight.
+     */
+    public final void notifyLabelChanged(String title) {
+        for (Object item : this.sessions) {
+            SessionCustom session = (SessionCustom) item;
+            if (title.equals(session.getTitle())) {
+                setFilter(session.getTitle(), session.getDescription(), session.getSessionItems().size());
+                return;
+            }
+        }
+        setFilter(null, null, null);
+    }
 
     /**
      * Decodes the thumbnail for a beat title at 100 by 100 on the calling thread, so each bind

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.ambient.OnItemClickListener;
+import app.session.SessionCustomAdapter.OnItemClickListener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +14,6 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder {
         // whole row.
         super(binding.root);
         this.binding = binding;
-        this.itemView.setOnClickListener(new com.google.android.material.snackbar.a_2(19, onItemClickListener, this));
+        this.itemView.setOnClickListener(v -> { if (onItemClickListener != null) onItemClickListener.onItemClick(v, getAbsoluteAdapterPosition()); });
     }
 }

@@ -23,18 +23,18 @@ public final class ActionClickListener implements View.OnClickListener {
         EditDeleteSheet editDeleteSheet = this.owner;
         switch (index) {
             case 0:
-                int deleteDefault = EditDeleteSheet.DEFAULT_ID;
+                int deleteDefault = EditDeleteSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(editDeleteSheet, "this$0");
                 // The callback runs before dismissal, and a missing callback still dismisses the
                 // sheet.
-                DeleteCallback deleteCallback = editDeleteSheet.listener;
+                DeleteCallback deleteCallback = editDeleteSheet.editDeleteListener;
                 if (deleteCallback != null) {
                     deleteCallback.onDelete();
                 }
                 editDeleteSheet.dismiss();
                 return;
             case 1:
-                int cancelDefault = EditDeleteSheet.DEFAULT_ID;
+                int cancelDefault = EditDeleteSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(editDeleteSheet, "this$0");
                 // The cancel path notifies selectionListener and then dismisses like the other
                 // actions.
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 editDeleteSheet.dismiss();
                 return;
             default:
-                int closeDefault = EditDeleteSheet.DEFAULT_ID;
+                int closeDefault = EditDeleteSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(editDeleteSheet, "this$0");
                 editDeleteSheet.dismiss();
                 return;

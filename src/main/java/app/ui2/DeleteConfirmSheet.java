@@ -32,6 +32,18 @@ public final class DeleteConfirmSheet extends BottomSheetDialogFragment {
         DEFAULT_ID = 0;
     }
 
+    /**
+     * The flags land in the is_session and is_delete arguments read by onCreate.
+     */
+    public static DeleteConfirmSheet newInstance(boolean isSession, boolean isDelete) {
+        DeleteConfirmSheet sheet = new DeleteConfirmSheet();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("is_session", isSession);
+        arguments.putBoolean("is_delete", isDelete);
+        sheet.setArguments(arguments);
+        return sheet;
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

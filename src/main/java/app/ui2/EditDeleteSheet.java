@@ -17,8 +17,8 @@ import com.project.rbxproject.R;
  */
 public final class EditDeleteSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_MODE;
-    public DeleteCallback selectionListener;
-    public CancelCallback listener;
+    public DeleteCallback editDeleteListener;
+    public CancelCallback selectionListener;
     public TextView titleView;
     public TextView editTextView;
     public ImageView exitButton;
@@ -86,17 +86,17 @@ public final class EditDeleteSheet extends BottomSheetDialogFragment {
         // Action ids: 0 for the first card, 1 for the second card, 2 for the exit icon.
         if (this.editCardOne != null) {
             MaterialCardView firstCard = this.editCardOne;
-            firstCard.setOnClickListener(new EditDeleteSheetClickListener(this, 0));
+            firstCard.setOnClickListener(new ActionClickListener(this, 0));
         }
 
         if (this.editCardTwo != null) {
             MaterialCardView secondCard = this.editCardTwo;
-            secondCard.setOnClickListener(new EditDeleteSheetClickListener(this, 1));
+            secondCard.setOnClickListener(new ActionClickListener(this, 1));
         }
 
         if (this.exitButton != null) {
             ImageView exit = this.exitButton;
-            exit.setOnClickListener(new EditDeleteSheetClickListener(this, 2));
+            exit.setOnClickListener(new ActionClickListener(this, 2));
         }
 
         TextView textView;

@@ -54,8 +54,8 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
          // Mixes are compared against originalMixTitle. If validation fails, the sheet stays open.
          // On success, the result listener, if set, gets the title before the keyboard is hidden
          // and the sheet dismissed.
-         if (fragment.validateName(desiredTitle, fragment.originalMixTitle, (List)titles)) {
-             MixCallback resultListener = fragment.resultListener;
+         if (fragment.validateName(desiredTitle, fragment.getMixName(), (List)titles)) {
+             MixCallback resultListener = fragment.getCallback();
            if (resultListener != null) {
                resultListener.onValue(desiredTitle);
             }
@@ -83,8 +83,8 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
               }
 
               // Sessions are checked against originalTitle, not originalMixTitle.
-              if (fragment.validateName(desiredTitle, fragment.originalTitle, (List) titles)) {
-                  MixCallback resultListener = fragment.resultListener;
+              if (fragment.validateName(desiredTitle, fragment.getName(), (List) titles)) {
+                  MixCallback resultListener = fragment.getCallback();
                   if (resultListener != null) {
                       resultListener.onValue(desiredTitle);
                   }
@@ -113,8 +113,8 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
 
               // Beats also use originalTitle, and every element must be a BeatCustom or the cast
               // throws.
-              if (fragment.validateName(desiredTitle, fragment.originalTitle, (List) titles)) {
-                  MixCallback resultListener = fragment.resultListener;
+              if (fragment.validateName(desiredTitle, fragment.getName(), (List) titles)) {
+                  MixCallback resultListener = fragment.getCallback();
                   if (resultListener != null) {
                       resultListener.onValue(desiredTitle);
                   }

@@ -101,7 +101,7 @@ class NameSheet : BottomSheetDialogFragment() {
         val behavior = BottomSheetBehavior.from(bottomSheet!!)
         // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens at full height.
         behavior.state = 3
-        behavior.addBottomSheetCallback(NameSheetBottomSheetCallback(this))
+        behavior.addBottomSheetCallback(BottomSheetStateListener(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -140,7 +140,7 @@ class NameSheet : BottomSheetDialogFragment() {
      * Matching ignores case and outer spaces under Locale.ROOT, so "Rain " equals "rain" whatever
      * the device language.
      */
-    fun validateName(name: String, existingName: String, names: ArrayList<String>): Boolean {
+    fun validateName(name: String, existingName: String, names: List<String>): Boolean {
         var isExisting = false
         if (!names.isEmpty()) {
             for (match in names) {
@@ -167,4 +167,6 @@ class NameSheet : BottomSheetDialogFragment() {
         }
         return true
     }
+
+    companion object { const val sheetCode = 0 }
 }

@@ -40,20 +40,20 @@ public final void onClick(View view) {
             return;
         default:
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        EditText nameInput = fragment.nameInput;
+        EditText nameInput = fragment.getEditText();
 
         Editable editableText  = nameInput != null ? nameInput.getText() : null;
         // A null nameInput makes String.valueOf yield "null", which is then validated like a typed
         // name.
         String nameText = StringUtils.trim(String.valueOf(editableText)).toString();
 
-                boolean isSession = fragment.isSession;
+                boolean isSession = fragment.isSessionCreation();
 
                 // The flag pair picks the list: session only uses sessions (kind 1), neither uses
                 // beats (kind 2), and mix only uses mixes (kind 0). With both flags set, the click
                 // does nothing.
-                if (isSession && !fragment.isMix) {
-                    SessionViewModel viewModel = (SessionViewModel) fragment.sessionViewModel.getValue();
+                if (isSession && !fragment.isSaving()) {
+                    SessionViewModel viewModel = (SessionViewModel) fragment.getSessionViewModel();
 
                     LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                     MixTitleListCallback titleCallback = new MixTitleListCallback(fragment, nameText, 1);
@@ -62,16 +62,16 @@ public final void onClick(View view) {
                     // The observer is bound to the view lifecycle owner, so it stops when the
                     // sheet's view is destroyed.
                     viewModel.sessions.observe(lifecycleOwner, observer);
-                } else if (!fragment.isMix && !isSession) {
-                    BeatCustomViewModel viewModel = (BeatCustomViewModel) fragment.beatViewModel.getValue();
+                } else if (!fragment.isSaving() && !isSession) {
+                    BeatCustomViewModel viewModel = (BeatCustomViewModel) fragment.getBeatViewModel();
 
                     LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                     MixTitleListCallback titleCallback = new MixTitleListCallback(fragment, nameText, 2);
                     CallbackObserver observer = new CallbackObserver(6, titleCallback);
 
                     viewModel.beatsLiveData.observe(lifecycleOwner, observer);
-                } else if (fragment.isMix && !isSession) {
-                    MixViewModel viewModel = (MixViewModel) fragment.mixViewModel.getValue();
+                } else if (fragment.isSaving() && !isSession) {
+                    MixViewModel viewModel = (MixViewModel) fragment.getMixViewModel();
 
                     LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                     MixTitleListCallback titleCallback = new MixTitleListCallback(fragment, nameText, 0);

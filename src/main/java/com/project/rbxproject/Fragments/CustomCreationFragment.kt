@@ -48,6 +48,7 @@ import creation.LockToggleListener
 import app.beats.BeatCustomViewModel
 import strings.StringDecoder
 import app.ui2.ConfirmCallback
+import app.ui2.DeleteConfirmSheet
 import app.ui2.MixCallback
 import app.mix.MixViewModel
 import app.main.BackPressable
@@ -187,7 +188,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
             isSaving = true
             purchaseViewModel.mixes.observe(viewLifecycleOwner, FragmentObserver(this, 1))
             if (isLocked) {
-                val dialog = AppLog.newInstance(false, false)
+                val dialog = DeleteConfirmSheet.newInstance(false, false)
                 dialog.callback = this
                 dialog.show(childFragmentManager, dialog.tag)
                 isSaving = false
@@ -196,7 +197,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
                 // observeLockState returns after re-registering. Either one being set routes
                 // through the confirmation dialog.
                 if (observeLockState()) {
-                    val dialog = AppLog.newInstance(false, false)
+                    val dialog = DeleteConfirmSheet.newInstance(false, false)
                     dialog.callback = this
                     dialog.show(childFragmentManager, dialog.tag)
                     isSaving = false

@@ -28,21 +28,21 @@ import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import databinding.FragmentCustomBinding
-import di.AppComponent
-import dialogs.CancelListener
-import dialogs.ConfirmListener
-import dialogs.LimitReachedDialog
+import app.mixes.AnalyticsTracker as AppComponent
+import app.ui2.CancelCallback as CancelListener
+import app.ui2.ConfirmCallback as ConfirmListener
+import app.ui2.MixLimitBottomSheet as LimitReachedDialog
 import app.common.AppLog
 import kotlinx.coroutines.launch
-import mixes.ListViewModel
-import screens.BeatMakerFragment
-import screens.DjFragment
-import screens.RecyclerFragment
-import screens.SaveMixListener
-import sessions.SessionDataManager
+import app.mix.MixViewModel as ListViewModel
+import app.ambient.CustomBeatFragment as BeatMakerFragment
+import app.ambient.MixFragment as DjFragment
+import app.ambient.CustomSessionFragment as RecyclerFragment
+import app.ambient.CustomFragmentCallback as SaveMixListener
+import app.premium.PremiumChecker as SessionDataManager
 import player.MainViewModel
 import ambient.player.PlayerViewModel
-import viewmodels.SettingsViewModel
+import ambient.player.SettingsViewModel
 import ya.a_2
 
 class CustomFragment : Fragment(), ConfirmListener,
@@ -91,7 +91,7 @@ class CustomFragment : Fragment(), ConfirmListener,
                 a_2.a(-8362186141997503583L) + size,
                 false
             )
-            bottomSheetFragment.listener = SaveMixListener(this@CustomFragment)
+            bottomSheetFragment.callback = SaveMixListener(this@CustomFragment)
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
     }

@@ -1,0 +1,5 @@
+package eightbitlab.com.blurview;
+
+/** Stand-in for BlurView's BlurAlgorithm (see BlurView). */
+public interface BlurAlgorithm {
+}
