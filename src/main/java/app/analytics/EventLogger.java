@@ -1,17 +1,14 @@
 package app.analytics;
 
+import java.util.Collections;
+
 import app.mixes.AnalyticsTracker;
-import app.util.MapUtil;
-import kotlin.Pair;
 
 /**
- * Logs an analytics event that carries one parameter.
+ * Logs one analytics event carrying a single key/value parameter.
  */
 public final class EventLogger {
-    private EventLogger() {
-    }
-
-    public static void logEvent(String key, Object value, AnalyticsTracker tracker, String eventName) {
-        tracker.trackEventWithParams(eventName, MapUtil.mapOf(new Pair(key, value)));
+    public static void logEvent(String key, String value, AnalyticsTracker tracker, String eventName) {
+        tracker.trackEventWithParams(eventName, Collections.singletonMap(key, value));
     }
 }

@@ -7,11 +7,11 @@ import android.widget.EditText;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import app.support.Intrinsics;
-import app.view.binding.TimerSheetBinding;
+import com.project.rbxproject.databinding.TimerLayoutBinding;
 
 /**
  * On delete, resets the timer value to 0 in three places: the text field, the picker and the
- * fragment's pickerValue. All three stay equal.
+ * fragment's hours. All three stay equal.
  */
 public final class BackspaceResetKeyListener implements View.OnKeyListener {
     public final TimerSheet fragment;
@@ -29,12 +29,12 @@ public final class BackspaceResetKeyListener implements View.OnKeyListener {
         // 67 is KeyEvent.KEYCODE_DEL
         if (keyCode == 67) {
             // The event action is not checked, so this runs for key down and key up alike.
-            TimerSheetBinding timerSheetBinding = fragment.binding;
+            TimerLayoutBinding timerSheetBinding = fragment.binding;
             if (timerSheetBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EditText) timerSheetBinding.valueEdit).setText("0");
+            ((EditText) timerSheetBinding.editTextHours).setText("0");
 
             // The picker takes the number parsed back from the field ("0" gives 0), so the two
             // always match.
@@ -43,16 +43,16 @@ public final class BackspaceResetKeyListener implements View.OnKeyListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((NumberPicker) timerSheetBinding.valuePicker).setValue(Integer.valueOf(((EditText) timerSheetBinding.valueEdit).getText().toString()));
+            ((NumberPicker) timerSheetBinding.hourPicker).setValue(Integer.valueOf(((EditText) timerSheetBinding.editTextHours).getText().toString()));
 
             timerSheetBinding = fragment.binding;
             if (timerSheetBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // pickerValue is read from the picker, not set directly, so it reflects whatever the
+            // hours is read from the picker, not set directly, so it reflects whatever the
             // picker accepted.
-            fragment.pickerValue = ((NumberPicker) timerSheetBinding.valuePicker).getValue();
+            fragment.setHours(((NumberPicker) timerSheetBinding.hourPicker).getValue());
         }
 
         // Returning false leaves the event unconsumed, so the field still handles the delete

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.support.Intrinsics;
-import app.view.binding.TimerSheetBinding;
+import com.project.rbxproject.databinding.TimerLayoutBinding;
 
 /**
  * Clears a timer field when it loses focus. Kind 0 clears the value field and any other kind
@@ -31,12 +31,12 @@ public final void onFocusChange(View view, boolean hasFocus) {
                 if (!hasFocus) {
                     // binding must already be set here. If it is null, an uninitialized-property
                     // exception is thrown instead of clearing.
-                    TimerSheetBinding binding = fragment.binding;
+                    TimerLayoutBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable valueText = ((EditText) binding.valueEdit).getText();
+                    Editable valueText = ((EditText) binding.editTextHours).getText();
                     // The existing Editable is cleared in place rather than replaced with new
                     // text.
                     if (valueText != null) {
@@ -48,12 +48,12 @@ public final void onFocusChange(View view, boolean hasFocus) {
         default:
             {
                 if (!hasFocus) {
-                    TimerSheetBinding binding = fragment.binding;
+                    TimerLayoutBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable unitText = ((EditText) binding.unitEdit).getText();
+                    Editable unitText = ((EditText) binding.editTextMinutes).getText();
                     if (unitText != null) {
                         unitText.clear();
                     }

@@ -5,18 +5,18 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.support.Intrinsics;
-import app.view.binding.PickerInputBinding;
+import com.project.rbxproject.databinding.TimerLayoutBinding;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
  * One watcher serves two input/picker pairs. pickerIndex 0 drives firstInput, firstPicker and
- * firstValue, and any other index drives the second set.
+ * hours, and any other index drives the second set (minutes).
  */
 final public class NumberPickerTextWatcher implements TextWatcher {
-    public final AmbientViewModel owner;
+    public final TimerSheet owner;
     public final int pickerIndex;
 
-    public NumberPickerTextWatcher(AmbientViewModel ambientViewModel, int i) {
+    public NumberPickerTextWatcher(TimerSheet ambientViewModel, int i) {
         this.pickerIndex = i;
         this.owner = ambientViewModel;
     }
@@ -29,22 +29,22 @@ final public class NumberPickerTextWatcher implements TextWatcher {
         switch (this.pickerIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(editable, "s");
-                PickerInputBinding binding = this.owner.binding;
+                TimerLayoutBinding binding = this.owner.binding;
                 // binding is initialised late; an edit before it is set throws.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CharSequence text = ((EditText) binding.firstInput).getText();
+                CharSequence text = ((EditText) binding.editTextHours).getText();
                 // The clear fires the watcher again with empty text. That pass neither parses nor
                 // clears, so there is no loop.
                 if (text != null && text.length() == 2) {
-                    PickerInputBinding binding2 = this.owner.binding;
+                    TimerLayoutBinding binding2 = this.owner.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text2 = ((EditText) binding2.firstInput).getText();
+                    Editable text2 = ((EditText) binding2.editTextHours).getText();
                     if (text2 != null) {
                         text2.clear();
                         return;
@@ -54,19 +54,19 @@ final public class NumberPickerTextWatcher implements TextWatcher {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(editable, "s");
-                PickerInputBinding binding3 = this.owner.binding;
+                TimerLayoutBinding binding3 = this.owner.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CharSequence text3 = ((EditText) binding3.secondInput).getText();
+                CharSequence text3 = ((EditText) binding3.editTextMinutes).getText();
                 if (text3 != null && text3.length() == 2) {
-                    PickerInputBinding binding4 = this.owner.binding;
+                    TimerLayoutBinding binding4 = this.owner.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text4 = ((EditText) binding4.secondInput).getText();
+                    Editable text4 = ((EditText) binding4.editTextMinutes).getText();
                     if (text4 != null) {
                         text4.clear();
                         return;
@@ -94,54 +94,54 @@ final public class NumberPickerTextWatcher implements TextWatcher {
         switch (this.pickerIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
-                AmbientViewModel ambientViewModel = this.owner;
-                PickerInputBinding binding = ambientViewModel.binding;
+                TimerSheet ambientViewModel = this.owner;
+                TimerLayoutBinding binding = ambientViewModel.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Empty text, such as right after the clear, is skipped. Any other text must be
                 // digits for parseInt.
-                if (!Intrinsics.areEqual(((EditText) binding.firstInput).getText().toString(), "")) {
-                    PickerInputBinding binding2 = ambientViewModel.binding;
+                if (!Intrinsics.areEqual(((EditText) binding.editTextHours).getText().toString(), "")) {
+                    TimerLayoutBinding binding2 = ambientViewModel.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((NumberPicker) binding2.firstPicker).setValue(Integer.valueOf(Integer.parseInt(((EditText) binding2.firstInput).getText().toString())));
-                    PickerInputBinding binding3 = ambientViewModel.binding;
+                    ((NumberPicker) binding2.hourPicker).setValue(Integer.valueOf(Integer.parseInt(((EditText) binding2.editTextHours).getText().toString())));
+                    TimerLayoutBinding binding3 = ambientViewModel.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // firstValue is read back from the picker, not from the parsed text, so it
+                    // hours is read back from the picker, not from the parsed text, so it
                     // holds the value the picker ends up with.
-                    ambientViewModel.firstValue = ((NumberPicker) binding3.firstPicker).getValue();
+                    ambientViewModel.setHours(((NumberPicker) binding3.hourPicker).getValue());
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
-                AmbientViewModel ambientViewModel2 = this.owner;
-                PickerInputBinding binding4 = ambientViewModel2.binding;
+                TimerSheet ambientViewModel2 = this.owner;
+                TimerLayoutBinding binding4 = ambientViewModel2.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!Intrinsics.areEqual(((EditText) binding4.secondInput).getText().toString(), "")) {
-                    PickerInputBinding binding5 = ambientViewModel2.binding;
+                if (!Intrinsics.areEqual(((EditText) binding4.editTextMinutes).getText().toString(), "")) {
+                    TimerLayoutBinding binding5 = ambientViewModel2.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((NumberPicker) binding5.secondPicker).setValue(Integer.valueOf(Integer.parseInt(((EditText) binding5.secondInput).getText().toString())));
-                    PickerInputBinding binding6 = ambientViewModel2.binding;
+                    ((NumberPicker) binding5.minutePicker).setValue(Integer.valueOf(Integer.parseInt(((EditText) binding5.editTextMinutes).getText().toString())));
+                    TimerLayoutBinding binding6 = ambientViewModel2.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Same read-back as above, for the second picker.
-                    ambientViewModel2.secondValue = ((NumberPicker) binding6.secondPicker).getValue();
+                    ambientViewModel2.setMinutes(((NumberPicker) binding6.minutePicker).getValue());
                     return;
                 }
                 return;
