@@ -66,7 +66,7 @@ implements android.view.View.OnClickListener
     }
 
     private static void lambda_2( androidx.appcompat.app.AlertDialog dialog,  View it) {
-        int i = CustomCreationFragment.STABILITY;
+        int i = CustomCreationFragment.NO_ID;
         if (dialog != null) {
             dialog.dismiss();
         }

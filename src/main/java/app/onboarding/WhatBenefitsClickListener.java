@@ -114,7 +114,7 @@ public final class WhatBenefitsClickListener implements View.OnClickListener {
                 NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 // The forward action only fires when the target screen is not already current.
                 // This prevents a double tap from repeating it.
-                if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
+                if ((destination == null || destination.getId() != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_whatBenefitsAreYouLookingForFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;
                 }

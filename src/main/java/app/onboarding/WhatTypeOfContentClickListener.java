@@ -61,7 +61,7 @@ public final class WhatTypeOfContentClickListener implements View.OnClickListene
                     NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                     // Stops a repeated tap from firing the action once the listening tip is
                     // already current. A null destination still navigates.
-                    if ((destination == null || destination.id != R.id.listeningTipFragmentOb)) {
+                    if ((destination == null || destination.getId() != R.id.listeningTipFragmentOb)) {
                         NavigationHelper.findNavController(owner).navigate(R.id.action_whatTypeOfContentAreYouInterestedInOBFragment_to_listeningTipFragmentOb, null, null);
                         break;
                     }
@@ -99,7 +99,7 @@ public final class WhatTypeOfContentClickListener implements View.OnClickListene
                     }
                 }
                 NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
-                if ((destination == null || destination.id != R.id.listeningTipFragmentOb)) {
+                if ((destination == null || destination.getId() != R.id.listeningTipFragmentOb)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_whatTypeOfContentAreYouInterestedInOBFragment_to_listeningTipFragmentOb, null, null);
                     break;
                 }

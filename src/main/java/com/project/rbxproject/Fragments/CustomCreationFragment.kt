@@ -55,7 +55,7 @@ import app.main.BackPressable
 import app.functions.CallbackObserver
 import ambient.player.PlayerViewModel
 import app.recent.RecentActivityViewModel
-import sessionbeats.SessionBeatViewModel
+import app.beats.SessionCustomBeatViewModel as SessionBeatViewModel
 import app.session.SessionViewModel
 import app.anim.AnimationFactory
 import app.analytics.EventLogger
@@ -68,8 +68,8 @@ import kotlin.math.roundToInt
 class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, BackPressable,
     ConfirmCallback {
     var closeButton: ImageView? = null
-    var carrierFrequencyText: TextView? = null
-    var beatFrequencyText: TextView? = null
+    @JvmField var carrierFrequencyText: TextView? = null
+    @JvmField var beatFrequencyText: TextView? = null
     var carrierSeekBar: SeekBar? = null
     var beatSeekBar: SeekBar? = null
     var saveButton: Button? = null
@@ -79,12 +79,12 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
     var betaButton: Button? = null
     var gammaButton: Button? = null
     var playButton: Button? = null
-    var carrierFrequency: Float = 21.0f
-    var beatFrequency: Float = 0.01f
+    @JvmField var carrierFrequency: Float = 21.0f
+    @JvmField var beatFrequency: Float = 0.01f
     var beatTitle: String? = null
     var titleText: TextView? = null
-    var isSuspended: Boolean = false
-    var waveformView: WaveformView? = null
+    @JvmField var hasPendingState: Boolean = false
+    @JvmField var waveformView: WaveformView? = null
     var rootView: View? = null
     var carrierPlayer: BinauralBeat? = null
     var beatPlayer: IsochronicTone? = null
@@ -95,7 +95,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
      * Locale.US fixes '.' as the separator regardless of device settings. Two fixed decimals with
      * no grouping render 1200 as "1200.00", which parseFrequency can read back.
      */
-    val frequencyFormat: NumberFormat = NumberFormat.getInstance(Locale.US).apply {
+    @JvmField val frequencyFormat: NumberFormat = NumberFormat.getInstance(Locale.US).apply {
         minimumFractionDigits = 2
         maximumFractionDigits = 2
         isGroupingUsed = false
@@ -106,7 +106,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
     var defaultTitle: String? = StringDecoder.decode(-8362164267729065055L)
     var beatUuid: String? = StringDecoder.decode(-8362164272024032351L)
     var beatId: Int? = null
-    var toggleButton: o1_2? = null
+    @JvmField var toggleButton: o1_2? = null
     var lockIcon: ImageView? = null
 
     lateinit var appComponent: AnalyticsTracker
@@ -155,7 +155,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
             beatPlayer?.stop()
             beatPlayer?.release()
             waveformView?.apply {
-                animationHandler.removeCallbacks(invalidator)
+                handler.removeCallbacks(invalidator)
                 animating = false
             }
             (activity as? MainActivity)?.let {
@@ -180,7 +180,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
             // finish.
             findNavController().popBackStack()
             val screenName = StringDecoder.decode(-8362165938471343199L)
-            EventLogger.trackSave(StringDecoder.decode(-8362166011485787231L), t, appComponent, screenName)
+            EventLogger.logEvent(StringDecoder.decode(-8362166011485787231L), t, appComponent, screenName)
         } else {
             beatTitle = t
             // isSaving is true only for the span of this synchronous block. Every branch below
@@ -228,7 +228,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
         title.text = StringDecoder.decode(-8362166505407026271L)
         remove.text = StringDecoder.decode(-8362166638551012447L)
         remove.setOnClickListener(
-            com.google.android.material.snackbar.a_2(15, this@CustomCreationFragment, alertDialog)
+            View.OnClickListener { alertDialog?.dismiss(); findNavController().popBackStack() }
         )
         keep.setOnClickListener(DismissClickListener(alertDialog, 2))
         alertDialog?.show()
@@ -259,10 +259,10 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
         val range = buttonRanges[v.id] ?: return
 
         try {
-            // The pair's width is the lower bound and its height the upper one, so the pick is
+            // The pair's first value is the lower bound and its second the upper one, so the pick is
             // uniform inside the band. For the alpha range 8..13 a draw of 0.5 gives 8 + 5 × 0.5 =
             // 10.5.
-            val newFreq = range.width + (range.height - range.width) * Random().nextFloat()
+            val newFreq = range.first + (range.second - range.first) * Random().nextFloat()
             // Rounds to two decimals through hundredths. 10.537 becomes 1053.7, which rounds to
             // 1054, giving 10.54.
             val roundedFreq = ((newFreq * 100).roundToInt() / 100f)
@@ -314,7 +314,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
         beatPlayer?.stop()
         beatPlayer?.release()
         waveformView?.apply {
-            animationHandler.removeCallbacks(invalidator)
+            handler.removeCallbacks(invalidator)
             animating = false
         }
         closeButton = null
@@ -482,7 +482,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
             FragmentObserver(this, 0)
         )
         observeLockState()
-        sessionBeatViewModel.sessionBeatsLive.observe(
+        sessionBeatViewModel.sessionCustomBeats.observe(
             viewLifecycleOwner,
             CallbackObserver(
                 13,
@@ -536,7 +536,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
         beatPlayer?.stop()
         beatPlayer?.release()
         waveformView?.apply {
-            animationHandler.removeCallbacks(invalidator)
+            handler.removeCallbacks(invalidator)
             animating = false
         }
         currentBrainWave = brainWaveViewModel.getCurrentObject()
@@ -826,7 +826,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
         fun refreshAudioTrack() {
         updateButtonStyles()
         // While suspended only the button styles refresh, and the audio is left alone.
-        if (!isSuspended) {
+        if (!hasPendingState) {
             if (this.isBinauralMode) {
                 val player = carrierPlayer
                 // Requires the active mode's player to exist. A null player throws here rather

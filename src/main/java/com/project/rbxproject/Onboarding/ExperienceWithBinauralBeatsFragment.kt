@@ -56,7 +56,8 @@ class ExperienceWithBinauralBeatsFragment : Fragment(), View.OnClickListener {
          * Both tint list and tint mode are cleared so the drawable background shows as drawn,
          * instead of being tinted by the Material button.
          */
-        fun setButtonSelected(button: MaterialButton, selected: Boolean) {
+        fun setButtonSelected(view: View, selected: Boolean) {
+            val button = view as MaterialButton
             button.background = if (selected) {
                 ContextCompat.getDrawable(button.context, R.drawable.onboarding_material_button_selected)
             } else {
@@ -121,7 +122,7 @@ class ExperienceWithBinauralBeatsFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        viewModel.sessionLive.j(view.id)
+        viewModel.sessionLive.value = view.id
         updateSelection(view.id)
 
         // Vibrate the device
@@ -161,14 +162,14 @@ class ExperienceWithBinauralBeatsFragment : Fragment(), View.OnClickListener {
         // The buttons come back unselected when the view is recreated, so the stored selection is
         // applied again here.
         viewModel.sessionLive.observe(viewLifecycleOwner) { selectedId ->
-            updateSelection(selectedId)
+            updateSelection(selectedId as Int)
         }
 
-        binding?.backButtonOb?.setOnClickListener {
+        binding?.answerLayout1?.setOnClickListener {
             findNavController().popBackStack()
         }
 
-        binding?.skipButton?.setOnClickListener {
+        binding?.questionText3?.setOnClickListener {
             // Skip reaches the same screen with no answer and no event recorded.
             findNavController().navigate(R.id.action_experienceWithBinauralBeatsFragment_to_onboardingFollowUpScreenOne)
         }

@@ -69,7 +69,7 @@ class WhatBenefitsAreYouLookingForFragment : Fragment(), View.OnClickListener {
         // also means the stored id is delivered again once the new view starts.
         viewModel.timerLive.observe(viewLifecycleOwner) { selectedId ->
             // Restore the highlighted button when the view is recreated
-            if (selectedId != null) selectBenefit(selectedId)
+            if (selectedId != null) selectBenefit(selectedId as Int)
         }
 
         binding?.backButtonOb?.setOnClickListener(WhatBenefitsClickListener(this, 6))

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import binding.WhatTypeOfContentBinding
+import app.view.binding.WhatTypeOfContentBinding
 import com.google.android.material.button.MaterialButton
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import com.project.rbxproject.R
@@ -61,7 +61,7 @@ class WhatTypeOfContentAreYouInterestedInOBFragment : Fragment(), View.OnClickLi
         }
     }
 
-    private lateinit var binding: WhatTypeOfContentBinding
+    lateinit var binding: WhatTypeOfContentBinding
 
     /**
      * Scoped to the activity, so the choices outlive this fragment and are shared with other
@@ -69,7 +69,7 @@ class WhatTypeOfContentAreYouInterestedInOBFragment : Fragment(), View.OnClickLi
      */
     val viewModel: ViewModelSession by activityViewModels()
 
-    private lateinit var mixpanelWrapper: AnalyticsTracker
+    lateinit var mixpanelWrapper: AnalyticsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +120,7 @@ class WhatTypeOfContentAreYouInterestedInOBFragment : Fragment(), View.OnClickLi
 
     lateinit var buttonMap: Map<Int, MaterialButton>
 
-    val selectedIds = ArrayList<Any>()
+    @JvmField val selectedIds = ArrayList<Any>()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -176,6 +176,6 @@ class WhatTypeOfContentAreYouInterestedInOBFragment : Fragment(), View.OnClickLi
     }
 
     companion object {
-        const val defaultIndex = 0
+        const val defaultValue = 0
     }
 }
