@@ -275,4 +275,6 @@ public final class MusicItemBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    public static MusicItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) { View root = inflater.inflate(R.layout.fragment_experience_with_binaural_beats, parent, attachToParent); return new MusicItemBinding((ConstraintLayout) root, (ImageView) root.findViewById(R.id.back_button_ob), (MaterialButton) root.findViewById(R.id.listen_regularly_btn), (MaterialButton) root.findViewById(R.id.never_used_before_btn), (MaterialButton) root.findViewById(R.id.occasionally_use_btn), (RoundedProgressBar) root.findViewById(R.id.progress_bar), (Button) root.findViewById(R.id.skip_button), (TextView) root.findViewById(R.id.title), (TextView) root.findViewById(R.id.subheader), (MaterialButton) root.findViewById(R.id.tried_once_or_twice_btn)); }
 }
