@@ -2,18 +2,17 @@ package creation
 
 import android.os.Bundle
 import android.view.View
-import app.ambient.CustomCreationCallback
 import app.tone.BinauralBeat
 import app.tone.IsochronicTone
-import app.ui2.EditCarrierAndBeatFragment
 import app.ui2.NameSheet
 import com.project.rbxproject.Fragments.CustomCreationFragment
 import com.project.rbxproject.MainActivity
 
 /**
  * Clicks of CustomCreationFragment: 0 the locked mode switch (free users go to the paywall),
- * 1 and 2 type an exact carrier or beat value, 3 play/pause the preview tone, 4 name and save
- * the beat, 5 and 6 close through the discard dialog.
+ * 1 and 2 the carrier and beat values (typing an exact value needs EditCarrierAndBeatFragment,
+ * still in src/pending with its listeners, so these do nothing yet), 3 play/pause the preview
+ * tone, 4 name and save the beat, 5 and 6 close through the discard dialog.
  */
 class FragmentClickListener(private val fragment: CustomCreationFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -22,12 +21,7 @@ class FragmentClickListener(private val fragment: CustomCreationFragment, privat
                 fragment.toggleButton?.isChecked = false
                 (fragment.activity as? MainActivity)?.openPremiumScreen("custom_creation", "isochronic_tone", "custom_beat")
             }
-            1, 2 -> {
-                val sheet = EditCarrierAndBeatFragment()
-                sheet.isCarrier = kind == 1
-                sheet.listener = CustomCreationCallback(fragment, 1)
-                sheet.show(fragment.childFragmentManager, sheet.tag)
-            }
+            1, 2 -> {}
             3 -> {
                 if (fragment.isBinauralMode) {
                     val player = fragment.carrierPlayer

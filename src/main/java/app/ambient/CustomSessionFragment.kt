@@ -221,7 +221,7 @@ class CustomSessionFragment : Fragment (),
         adapter = SessionCustomAdapter(
             requireContext(),
             this,
-            arrayListOf()
+            arrayListOf<Any>()
         )
         binding?.recyclerView!!.adapter = adapter
         adapter?.setOnItemClickListener(object : SessionCustomAdapter.OnItemClickListener {
@@ -240,7 +240,6 @@ class CustomSessionFragment : Fragment (),
             recentActivities =  ArrayList(it)
             if (isLoading) {
                 session?.let { it1 ->
-                    appComponent.muse.logPlayerEvent(MixPlayThroughStart(it1.title, "${it1.dateCreated}"))
                     logStartEvent(it1 ,appComponent)
                 }
             }

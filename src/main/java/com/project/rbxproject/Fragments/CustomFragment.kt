@@ -86,7 +86,7 @@ class CustomFragment : Fragment(), ConfirmListener,
                 }
                 .let { it.show(childFragmentManager, it.tag) }
         } else {
-            val size = listViewModel.mixes.value?.size
+            val size = (listViewModel.mixes.value as List<*>?)?.size
             val bottomSheetFragment = AppLog.newSaveMixSheet(
                 a_2.a(-8362186141997503583L) + size,
                 false

@@ -176,7 +176,7 @@ class OnboardingActivity : AppCompatActivity() {
         // NavController initialization
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
-        navController = navHostFragment?.navController
+        navController = navHostFragment?.navController as NavHostController?
 
         // Back button listener
         val backButton = findViewById<ImageView>(R.id.back_button_ob)

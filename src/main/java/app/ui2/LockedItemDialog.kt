@@ -89,12 +89,16 @@ class LockedItemDialog: BottomSheetDialogFragment() {
         dismissButton = rootView?.findViewById(R.id.dismiss)
         closeButton = rootView?.findViewById(R.id.close_dialog)
 
-        startPremiumButton?.setOnClickListener(LockedItemClickListener(this, 0))
-        dismissButton?.setOnClickListener(LockedItemClickListener(this, 1))
-        closeButton?.setOnClickListener(LockedItemClickListener(this, 2))
+        startPremiumButton?.setOnClickListener {
+            dismiss()
+            premiumManager?.trackEvent("locked_item_unlock_button")
+            (activity as? com.project.rbxproject.MainActivity)?.openPremiumScreen("Locked Item", "Locked Item pop up", "Locked Item")
+        }
+        dismissButton?.setOnClickListener { dismiss() }
+        closeButton?.setOnClickListener { dismiss() }
 
         // Tied to the view lifecycle so callbacks stop once the views above are nulled.
-        viewModel.getPricing().observe(
+        viewModel.pricing.observe(
             viewLifecycleOwner,
             CallbackObserver(7, ObserverCallback(this, 5))
         )
