@@ -1,6 +1,6 @@
 package ambient.ui;
 
-import app.ambient.FragmentRef;
+import app.ambient.AdapterCallback;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionAdapter extends RecyclerView.Adapter<SessionViewHolder> {
     public ArrayList<SessionCustomItem> sessions;
-    public FragmentRef fragment;
+    public AdapterCallback fragment;
 
     @Override
     public final int getItemCount() {

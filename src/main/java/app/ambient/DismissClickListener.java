@@ -73,21 +73,21 @@ implements android.view.View.OnClickListener
     }
 
     private static void lambda_3( androidx.appcompat.app.AlertDialog dialog,  android.view.View it) {
-        int i = CustomSessionCreationFragment.STABILITY;
+        int i = CustomSessionCreationFragment.INITIAL_INDEX;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
     private static void lambda_4( androidx.appcompat.app.AlertDialog dialog,  View it) {
-        int i = CustomSessionCreationFragment.STABILITY;
+        int i = CustomSessionCreationFragment.INITIAL_INDEX;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
     private static void lambda_5( androidx.appcompat.app.AlertDialog dialog,  View it) {
-        int i = SpecialOfferActivityFragment.STABILITY;
+        int i = SpecialOfferActivityFragment.initialFlag;
         // Unlike the other branches, a null dialog here throws instead of being ignored.
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(-8362316163542455391L));
         dialog.dismiss();

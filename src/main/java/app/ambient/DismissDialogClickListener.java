@@ -4,10 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.project.rbxproject.Fragments.BreathworkPlayPageFragment;
 import com.project.rbxproject.Fragments.PremiumFragment;
-import com.project.rbxproject.premium.ManagePremiumActivityFragment;
-import com.project.rbxproject.premium.PremiumActivityFragment;
 
 /**
  * Dismisses the given dialog when clicked.
@@ -28,7 +25,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (kind) {
             case 0: {
-                int stability = BreathworkPlayPageFragment.STABILITY;
                 // Only kind 0 tolerates a null dialog.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -36,20 +32,18 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int stability = PremiumFragment.STABILITY;
+                int stability = PremiumFragment.DEFAULT_CODE;
                 // Kinds 1, 2 and every other value call dismiss directly, so they need a non-null
                 // dialog.
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int stability = ManagePremiumActivityFragment.STABILITY;
                 dialog.dismiss();
                 return;
             }
             // The default covers kind 3 and any other unlisted value.
             default: {
-                int stability = PremiumActivityFragment.STABILITY;
                 dialog.dismiss();
                 return;
             }

@@ -24,12 +24,12 @@ public final class DismissClickListener implements View.OnClickListener {
         BottomSheetDialogFragment bottomSheetDialogFragment = this.owner;
         switch (index) {
             case 0:
-                int firstDefault = BreathworkInfoSheet.DEFAULT_ID;
+                int firstDefault = BreathworkInfoSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "this$0");
                 bottomSheetDialogFragment.dismiss();
                 return;
             default:
-                int secondDefault = BreathworkInfoSheet.DEFAULT_ID;
+                int secondDefault = BreathworkInfoSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "this$0");
                 bottomSheetDialogFragment.dismiss();
                 return;
