@@ -46,9 +46,9 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
     var appComponent: AnalyticsTracker? = null
     var list: MutableList<BeatCustom?>? = null
     val viewModel by viewModels<BeatCustomViewModel>()
-    var customBeat: BeatCustom? = null
+    @JvmField var customBeat: BeatCustom? = null
     val viewModel1 by viewModels<SessionViewModel>()
-    var position: Int? = null
+    @JvmField var position: Int? = null
     val viewModel2 by activityViewModels<MixViewModel>()
     var binding: FrameRecyclerBinding? = null
     var recentBeats = ArrayList<RecentActivityBeat>()

@@ -43,7 +43,7 @@ class CustomSessionFragment : Fragment (),
     }
 
 
-    var session: SessionCustom? = null
+    @JvmField var session: SessionCustom? = null
     private var binding: FrameRecyclerBinding? = null
     @JvmField var position = 0
     private var adapter: SessionCustomAdapter? = null

@@ -24,7 +24,7 @@ class LockedItemDialog: BottomSheetDialogFragment() {
 
     var rootView: View? = null
 
-    var startPremiumButton: MaterialButton? = null
+    @JvmField var startPremiumButton: MaterialButton? = null
     var dismissButton: MaterialButton? = null
     var closeButton: ImageView? = null
     var premiumManager: AnalyticsTracker? = null
@@ -105,4 +105,5 @@ class LockedItemDialog: BottomSheetDialogFragment() {
 
     }
 
+    companion object { const val MODE = 0 }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.mixes.AnalyticsTracker
 import app.pricing.SubscriptionViewModel
+import app.functions.CallbackObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
@@ -16,16 +17,16 @@ import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 
 /**
- * Bottom sheet that shares SubscriptionViewModel with the activity. Its start, dismiss and close
- * buttons all just dismiss it.
+ * Bottom sheet that shares SubscriptionViewModel with the activity. Its dismiss and close buttons
+ * just dismiss it; the start button also opens the premium screen.
  */
 class MixLimitBottomSheet : BottomSheetDialogFragment() {
 
     private var rootView: View? = null
-    private var startPremiumButton: MaterialButton? = null
+    @JvmField var startPremiumButton: MaterialButton? = null
     private var dismissButton : MaterialButton? = null
     private var closeButton: ImageView? = null
-    private var premium: AnalyticsTracker? = null
+    @JvmField var premium: AnalyticsTracker? = null
     private val viewModel: SubscriptionViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,13 +86,10 @@ class MixLimitBottomSheet : BottomSheetDialogFragment() {
         dismissButton?.setOnClickListener {
             dismiss()
         }
-        startPremiumButton?.setOnClickListener {
-            dismiss()
-        }
-        viewModel.pricing.observe(viewLifecycleOwner) {
-        }
+        startPremiumButton?.setOnClickListener(LockedItemClickListener(this, 2))
+        viewModel.pricing.observe(viewLifecycleOwner, CallbackObserver(7, ObserverCallback(this, 4)))
 
     }
 
-
+    companion object { const val initialValue = 0 }
 }

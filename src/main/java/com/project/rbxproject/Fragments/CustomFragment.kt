@@ -62,7 +62,7 @@ class CustomFragment : Fragment(), ConfirmListener,
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 
-    val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
     override fun onConfirm() {
         // Runs in the view's lifecycle scope, so the reset and pop are dropped if the view is
         // destroyed first. viewLifecycleOwner itself throws when there is no view.

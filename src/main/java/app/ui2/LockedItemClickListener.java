@@ -44,7 +44,6 @@ final public class LockedItemClickListener implements View.OnClickListener {
                 // With no tracker the event is skipped, but the premium screen still opens.
                 AnalyticsTracker tracker = owner.premium;
                 if (tracker != null) {
-                    int i3 = AnalyticsTracker.DEFAULT_FLAGS;
                     tracker.trackEventWithParams("locked_item_unlock_button", EmptyMap.INSTANCE);
                 }
                 FragmentActivity activity = owner.getActivity();
