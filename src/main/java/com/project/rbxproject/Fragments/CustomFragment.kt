@@ -300,8 +300,8 @@ class CustomFragment : Fragment(), ConfirmListener,
             val service = (fragment.activity as MainActivity).musicService
             if (service != null) {
                 // The timer is cancelled and then dropped, so it no longer fires after the reset.
-                service.sleepTimer?.cancel()
-                service.sleepTimer = null
+                service.timerJob?.cancel()
+                service.timerJob = null
             }
             fragment.mainViewModel.setCurrentSession(null)
         }
