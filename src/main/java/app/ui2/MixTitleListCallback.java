@@ -51,7 +51,7 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
             titles.add(title);
          }
 
-         // Mixes are compared against originalMixTitle. If validation fails, the sheet stays open.
+         // Mixes are compared against the sheet's mixName. If validation fails, the sheet stays open.
          // On success, the result listener, if set, gets the title before the keyboard is hidden
          // and the sheet dismissed.
          if (fragment.validateName(desiredTitle, fragment.getMixName(), (List)titles)) {
@@ -82,7 +82,7 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
                   titles.add(title);
               }
 
-              // Sessions are checked against originalTitle, not originalMixTitle.
+              // Sessions are checked against name, not mixName.
               if (fragment.validateName(desiredTitle, fragment.getName(), (List) titles)) {
                   MixCallback resultListener = fragment.getCallback();
                   if (resultListener != null) {
@@ -111,7 +111,7 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
                   titles.add(title);
               }
 
-              // Beats also use originalTitle, and every element must be a BeatCustom or the cast
+              // Beats also use name, and every element must be a BeatCustom or the cast
               // throws.
               if (fragment.validateName(desiredTitle, fragment.getName(), (List) titles)) {
                   MixCallback resultListener = fragment.getCallback();
