@@ -51,11 +51,11 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
             titles.add(title);
          }
 
-         // Mixes are compared against originalMixTitle. If validation fails, the sheet stays open.
+         // Mixes are compared against the sheet's mixName. If validation fails, the sheet stays open.
          // On success, the result listener, if set, gets the title before the keyboard is hidden
          // and the sheet dismissed.
-         if (fragment.validateName(desiredTitle, fragment.originalMixTitle, (List)titles)) {
-             MixCallback resultListener = fragment.resultListener;
+         if (fragment.validateName(desiredTitle, fragment.getMixName(), (List)titles)) {
+             MixCallback resultListener = fragment.getCallback();
            if (resultListener != null) {
                resultListener.onValue(desiredTitle);
             }
@@ -82,9 +82,9 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
                   titles.add(title);
               }
 
-              // Sessions are checked against originalTitle, not originalMixTitle.
-              if (fragment.validateName(desiredTitle, fragment.originalTitle, (List) titles)) {
-                  MixCallback resultListener = fragment.resultListener;
+              // Sessions are checked against name, not mixName.
+              if (fragment.validateName(desiredTitle, fragment.getName(), (List) titles)) {
+                  MixCallback resultListener = fragment.getCallback();
                   if (resultListener != null) {
                       resultListener.onValue(desiredTitle);
                   }
@@ -111,10 +111,10 @@ public final class MixTitleListCallback implements Function1<Object, Object> {
                   titles.add(title);
               }
 
-              // Beats also use originalTitle, and every element must be a BeatCustom or the cast
+              // Beats also use name, and every element must be a BeatCustom or the cast
               // throws.
-              if (fragment.validateName(desiredTitle, fragment.originalTitle, (List) titles)) {
-                  MixCallback resultListener = fragment.resultListener;
+              if (fragment.validateName(desiredTitle, fragment.getName(), (List) titles)) {
+                  MixCallback resultListener = fragment.getCallback();
                   if (resultListener != null) {
                       resultListener.onValue(desiredTitle);
                   }

@@ -24,7 +24,7 @@ class LockedItemDialog: BottomSheetDialogFragment() {
 
     var rootView: View? = null
 
-    var startPremiumButton: MaterialButton? = null
+    @JvmField var startPremiumButton: MaterialButton? = null
     var dismissButton: MaterialButton? = null
     var closeButton: ImageView? = null
     var premiumManager: AnalyticsTracker? = null
@@ -89,16 +89,21 @@ class LockedItemDialog: BottomSheetDialogFragment() {
         dismissButton = rootView?.findViewById(R.id.dismiss)
         closeButton = rootView?.findViewById(R.id.close_dialog)
 
-        startPremiumButton?.setOnClickListener(LockedItemClickListener(this, 0))
-        dismissButton?.setOnClickListener(LockedItemClickListener(this, 1))
-        closeButton?.setOnClickListener(LockedItemClickListener(this, 2))
+        startPremiumButton?.setOnClickListener {
+            dismiss()
+            premiumManager?.trackEvent("locked_item_unlock_button")
+            (activity as? com.project.rbxproject.MainActivity)?.openPremiumScreen("Locked Item", "Locked Item pop up", "Locked Item")
+        }
+        dismissButton?.setOnClickListener { dismiss() }
+        closeButton?.setOnClickListener { dismiss() }
 
         // Tied to the view lifecycle so callbacks stop once the views above are nulled.
-        viewModel.getPricing().observe(
+        viewModel.pricing.observe(
             viewLifecycleOwner,
             CallbackObserver(7, ObserverCallback(this, 5))
         )
 
     }
 
+    companion object { const val MODE = 0 }
 }
