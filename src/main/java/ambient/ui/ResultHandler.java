@@ -1,6 +1,5 @@
 package ambient.ui;
 
-import app.ambient.CurrencyFormatSupplier;
 import app.main.PreferenceStore;
 import app.premium.PremiumChecker;
 import strings.StringDecoder;
@@ -12,7 +11,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
 
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,19 +43,19 @@ public final class ResultHandler implements Function1<Object, Object> {
                 FirebaseCrashlytics.getInstance().recordException(e);
                 Log.e("ContentValues", "Error fetching CustomerInfo", e);
                 boolean cachedStatus = PremiumChecker.cachedStatus();
-                PremiumChecker.applyStatus(cachedStatus);
+                PremiumChecker.setPremium(cachedStatus);
                 return Unit.INSTANCE;
             case 3:
                 CustomerInfo info = (CustomerInfo) arg;
                 Intrinsics.checkNotNullParameter(info, "customerInfo");
                 PremiumChecker.fetching = false;
                 PremiumChecker.customerInfo = info;
-                boolean isPro = !info.getEntitlements().getActive().isEmpty() || PremiumChecker.forcePro;
-                Context context = PremiumChecker.appContext;
+                boolean isPro = !info.getEntitlements().getActive().isEmpty() || PremiumChecker.manualPremium;
+                Context context = PremiumChecker.applicationContext;
                 String str = "applicationContext";
                 if (context != null) {
                     PreferenceStore.setAutoPlay(context, isPro);
-                    PremiumChecker.applyStatus(isPro);
+                    PremiumChecker.setPremium(isPro);
                     Log.d("ContentValues", "fetchCustomerInfopruCheck: " + isPro);
                     String originalAppUserId = info.getOriginalAppUserId();
                     Log.d("ContentValues", "fetchCustomerInfo: " + originalAppUserId);
@@ -70,35 +68,11 @@ public final class ResultHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(message, StringDecoder.decode(-8362086228173296735L));
                 Log.d(StringDecoder.decode(-8362086284007871583L), StringDecoder.decode(-8362086301187740767L).concat(message));
                 return Unit.INSTANCE;
-            case 5:
+            default:
                 String message2 = (String) arg;
                 Intrinsics.checkNotNullParameter(message2, StringDecoder.decode(-8362086631900222559L));
                 Log.e(StringDecoder.decode(-8362086687734797407L), StringDecoder.decode(-8362086769339176031L).concat(message2));
                 return Unit.INSTANCE;
-            case 6:
-                Intrinsics.checkNotNullParameter((h9.a_2) arg, "<this>");
-                return Unit.INSTANCE;
-            case 7:
-                h9.a_2 descriptorBuilder = (h9.a_2) arg;
-                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                h9.a_2.a(descriptorBuilder, "JsonPrimitive", new k9.p_2(new CurrencyFormatSupplier(3)));
-                h9.a_2.a(descriptorBuilder, "JsonNull", new k9.p_2(new CurrencyFormatSupplier(4)));
-                h9.a_2.a(descriptorBuilder, "JsonLiteral", new k9.p_2(new CurrencyFormatSupplier(5)));
-                h9.a_2.a(descriptorBuilder, "JsonObject", new k9.p_2(new CurrencyFormatSupplier(6)));
-                h9.a_2.a(descriptorBuilder, "JsonArray", new k9.p_2(new CurrencyFormatSupplier(7)));
-                return Unit.INSTANCE;
-            default:
-                Map.Entry entry = (Map.Entry) arg;
-                Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                String key = (String) entry.getKey();
-                Object e2 = entry.getValue();
-                StringBuilder builder = new StringBuilder();
-                l9.i0_2.a(builder, key);
-                builder.append(':');
-                builder.append(e2);
-                String sb = builder.toString();
-                Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-                return sb;
         }
     }
 }
