@@ -127,11 +127,11 @@ public final class PremiumActivityBinding implements ViewBinding {
     private static PremiumActivityBinding getPremiumActivityBinding(View guid, TextView volumeSeekBar, View descriptionText, int modeDividerView) {
         View progressSeekBar = c_2.x(modeDividerView, guid);
         if (progressSeekBar != null) {
-            PlanCardBinding premiumPlanDescription = PlanCardBinding.bindPrimary(progressSeekBar);
+            PlanCardBinding premiumPlanDescription = PlanCardBinding.bind(progressSeekBar);
             modeDividerView = R.id.cardview_layout_2;
             progressSeekBar = c_2.x(modeDividerView, guid);
             if (progressSeekBar != null) {
-                PlanCardBinding proBadge = PlanCardBinding.bindSecondary(progressSeekBar);
+                PlanCardBinding proBadge = PlanCardBinding.bind(progressSeekBar);
                 modeDividerView = R.id.elevate_your_mental_states_text;
                 TextView playButton = (TextView) c_2.x(R.id.elevate_your_mental_states_text, guid);
                 if (playButton != null) {

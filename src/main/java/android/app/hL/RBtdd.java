@@ -1,0 +1,9 @@
+package android.app.hL;
+
+/**
+ * String pool (obfuscator) missing from the tree: only the fields the app reads, each holding the
+ * literal its use site shows.
+ */
+public class RBtdd {
+    public static String aaiebMYMFwAy = "HUF";
+}
