@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import billing.AnalyticsDispatchManager
-import billing.SubscriptionPeriod
+import app.mixes.AnalyticsTracker as AnalyticsDispatchManager
+import app.mixes.BillingPeriod as SubscriptionPeriod
 import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
@@ -28,28 +28,33 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.onboarding.Review
-import reviews.ReviewsAdapter
-import viewmodel.PremiumViewModel
+import app.onboarding.ReviewAdapter as ReviewsAdapter
+import app.pricing.SubscriptionViewModel as PremiumViewModel
 
 class PremiumFragment : Fragment() {
 
     private var packages = listOf<Package>()
     private var selectedPackage: Package? = null
 
-    private lateinit var analytics: AnalyticsDispatchManager
+    lateinit var analytics: AnalyticsDispatchManager
 
-    private var binding : FragmentPremiumBinding? = null
+    @JvmField
+    var binding : FragmentPremiumBinding? = null
     private var reviewAdapter: ReviewsAdapter? = null
     private var collectJob: Job? = null
     private val screenName = StringDecoder.decode(-8362147667680466015L)
 
-    private var selectedPeriod = SubscriptionPeriod.YEARLY
+    @JvmField
+    var selectedPeriod = SubscriptionPeriod.YEARLY
 
     private var showTrial = true
-    private var priceText = StringDecoder.decode(-8362147676270400607L)
-    private var discountText = StringDecoder.decode(-8362147818004321375L)
-    private val viewModel: PremiumViewModel by activityViewModels()
-    private var buttonText = StringDecoder.decode(-8362147959738242143L)
+    @JvmField
+    var priceText = StringDecoder.decode(-8362147676270400607L)
+    @JvmField
+    var discountText = StringDecoder.decode(-8362147818004321375L)
+    val viewModel: PremiumViewModel by activityViewModels()
+    @JvmField
+    var buttonText = StringDecoder.decode(-8362147959738242143L)
 
     init {
         StringDecoder.decode(-8362147671975433311L)
@@ -64,12 +69,12 @@ class PremiumFragment : Fragment() {
         // and shows a toast. It returns without buying, so the user has to tap again once
         // offerings arrive.
         if (packages.isEmpty()) {
-            analytics.logEventWithParams(
+            analytics.trackEventWithParams(
                 StringDecoder.decode(-8362151481611424863L), mapOf(
                     Pair(StringDecoder.decode(-8362151546035934303L), StringDecoder.decode(-8362151610460443743L)),
                 )
             )
-            (activity as? MainActivity)?.fetchOfferings()
+            (activity as? MainActivity)?.refreshCustomerInfo()
             (activity as? MainActivity)?.showToast(StringDecoder.decode(-8362151829503775839L))
             return
         }
@@ -82,14 +87,14 @@ class PremiumFragment : Fragment() {
         } else {
             packages.first { it.packageType == PackageType.ANNUAL }
         }
-        (activity as? MainActivity)?.logEvent(
+        (activity as? MainActivity)?.setPurchaseContext(
             StringDecoder.decode(-8362152392144491615L),
             StringDecoder.decode(-8362152465158935647L),
             StringDecoder.decode(-8362152538173379679L)
         )
 
         if (showTrial) {
-            analytics.logEventWithParams(
+            analytics.trackEventWithParams(
                 StringDecoder.decode(-8362152679907300447L), mapOf(
                     Pair(StringDecoder.decode(-8362152778691548255L), StringDecoder.decode(-8362152817346253919L)),
                     Pair(StringDecoder.decode(-8362152847411024991L), StringDecoder.decode(-8362152937605338207L))
@@ -98,7 +103,7 @@ class PremiumFragment : Fragment() {
 
             // If the binding or button is null, `text.toString()` on the null receiver logs the
             // literal text "null" rather than failing.
-            analytics.logEventWithParams(
+            analytics.trackEventWithParams(
                 StringDecoder.decode(-8362153023504684127L), mapOf(
                     Pair(
                         StringDecoder.decode(-8362153156648670303L), binding?.premiumButton?.text.toString()
@@ -107,14 +112,14 @@ class PremiumFragment : Fragment() {
             )
 
         } else {
-            analytics.logEventWithParams(
+            analytics.trackEventWithParams(
                 StringDecoder.decode(-8362153332742329439L), mapOf(
                     Pair(StringDecoder.decode(-8362153431526577247L), StringDecoder.decode(-8362153470181282911L)),
                     Pair(StringDecoder.decode(-8362153500246053983L), StringDecoder.decode(-8362153590440367199L))
                 )
             )
 
-            analytics.logEventWithParams(
+            analytics.trackEventWithParams(
                 StringDecoder.decode(-8362153689224615007L), mapOf(
                     Pair(
                         StringDecoder.decode(-8362153822368601183L), binding?.premiumButton?.text.toString()
@@ -129,7 +134,7 @@ class PremiumFragment : Fragment() {
         binding?.premiumButton?.isEnabled = false
         binding?.premiumButton2?.isEnabled = false
 
-        (activity as? MainActivity)?.purchasePackage(selectedPackage!!) { complete ->
+        (activity as? MainActivity)?.purchasePackage(selectedPackage!!) {
             binding?.premiumButton?.isEnabled = true
             binding?.premiumButton2?.isEnabled = true
         }
@@ -181,13 +186,13 @@ class PremiumFragment : Fragment() {
         // This must run before startPurchase. Reading the lateinit field earlier throws
         // UninitializedPropertyAccessException.
         analytics =
-            (requireActivity().application as MyApplication).analyticsDispatchManager
-        analytics.logEvent(StringDecoder.decode(-8362149828049015903L))
-        analytics.logEvent(StringDecoder.decode(-8362149969782936671L))
+            (requireActivity().application as MyApplication).analyticsTracker
+        analytics.trackEvent(StringDecoder.decode(-8362149828049015903L))
+        analytics.trackEvent(StringDecoder.decode(-8362149969782936671L))
 
         // The activity's packages are read once each time the view is created. If the activity has
         // none, the list is empty and startPurchase takes the refetch path.
-        packages =  (activity as? MainActivity)?.packages ?: emptyList()
+        packages =  (activity as? MainActivity)?.availablePackages?.filterIsInstance<Package>() ?: emptyList()
 
         val reviewList = listOf(
             Review(
@@ -302,19 +307,19 @@ class PremiumFragment : Fragment() {
         binding?.premiumButton2?.text = buttonText
         binding?.amountDueTv?.text = priceText
         binding?.amountDueTv2?.text = priceText
-        binding?.cardviewLayout?.monthlyCardview?.setOnClickListener {
+        binding?.cardviewLayout?.monthlyCard?.setOnClickListener {
             selectedPeriod = SubscriptionPeriod.MONTHLY
             highlightPlan(selectedPeriod)
         }
-        binding?.cardviewLayout2?.monthlyCardview?.setOnClickListener {
+        binding?.cardviewLayout2?.monthlyCard?.setOnClickListener {
             selectedPeriod = SubscriptionPeriod.MONTHLY
             highlightPlan(selectedPeriod)
         }
-        binding?.cardviewLayout?.yearlyCardview?.setOnClickListener {
+        binding?.cardviewLayout?.yearlyCard?.setOnClickListener {
             selectedPeriod = SubscriptionPeriod.YEARLY
             highlightPlan(selectedPeriod)
         }
-        binding?.cardviewLayout2?.yearlyCardview?.setOnClickListener {
+        binding?.cardviewLayout2?.yearlyCard?.setOnClickListener {
             selectedPeriod = SubscriptionPeriod.YEARLY
             highlightPlan(selectedPeriod)
         }
@@ -336,7 +341,7 @@ class PremiumFragment : Fragment() {
         }
         binding?.premiumButton?.setOnClickListener { startPurchase() }
         binding?.premiumButton2?.setOnClickListener { startPurchase() }
-        analytics.logEventWithParams(
+        analytics.trackEventWithParams(
             StringDecoder.decode(-8362150137286661215L),
             mapOf(Pair(StringDecoder.decode(-8362150231775941727L), StringDecoder.decode(-8362150253250778207L)))
         )
@@ -346,7 +351,7 @@ class PremiumFragment : Fragment() {
         binding?.amountDueTv2?.text = getString(R.string.yearly_subscription_bottom_text)
         binding?.amountDueTv?.text = getString(R.string.yearly_subscription_bottom_text)
 
-        viewModel.premiumState.observe(viewLifecycleOwner) {
+        viewModel.isPro.observe(viewLifecycleOwner) {
 
         }
 
@@ -369,12 +374,12 @@ class PremiumFragment : Fragment() {
         val clear = 0x00000000
 
         val monthlyParts = listOf(
-            Pair(binding?.cardviewLayout?.monthlyCardview, binding?.cardviewLayout?.monthlyLayout),
-            Pair(binding?.cardviewLayout2?.monthlyCardview, binding?.cardviewLayout2?.monthlyLayout)
+            Pair(binding?.cardviewLayout?.monthlyCard, binding?.cardviewLayout?.monthlyLayout),
+            Pair(binding?.cardviewLayout2?.monthlyCard, binding?.cardviewLayout2?.monthlyLayout)
         )
         val yearlyParts = listOf(
-            Pair(binding?.cardviewLayout?.yearlyCardview, binding?.cardviewLayout?.yearlyLayout),
-            Pair(binding?.cardviewLayout2?.yearlyCardview, binding?.cardviewLayout2?.yearlyLayout)
+            Pair(binding?.cardviewLayout?.yearlyCard, binding?.cardviewLayout?.yearlyLayout),
+            Pair(binding?.cardviewLayout2?.yearlyCard, binding?.cardviewLayout2?.yearlyLayout)
         )
 
         mapOf(

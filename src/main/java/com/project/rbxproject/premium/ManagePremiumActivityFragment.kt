@@ -1,6 +1,6 @@
 package com.project.rbxproject.premium
 
-import analytics.trackSubscriptionEvent
+import app.analytics.AnalyticsHelper.trackSubscriptionEvent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -18,7 +18,12 @@ import app.mixes.BillingPeriod
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.project.rbxproject.R
+import app.view.binding.MusicItemBinding
+import app.view.binding.PlanCardBinding
 import app.view.binding.PremiumActivityBinding
+import app.functions.CallbackObserver
+import app.premium.listeners.PremiumClickListener
+import app.ui2.ObserverCallback
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -31,27 +36,40 @@ import strings.StringDecoder
 
 class ManagePremiumActivityFragment : Fragment() {
 
+    @JvmField
     var binding: PremiumActivityBinding? = null
+    @JvmField
     var monthlyProductId = StringDecoder.decode(-8362300461142021215)
+    @JvmField
     var yearlyProductId = StringDecoder.decode(-8362300465436988511)
+    @JvmField
+    var promoMonthlyProductId = ""
+    @JvmField
+    var promoYearlyProductId = ""
     /**
      * The purchase button uses this value even if no card is ever tapped.
      */
+    @JvmField
     var selectedPlan: BillingPeriod = BillingPeriod.YEARLY
 
     private val viewModel: SubscriptionViewModel by activityViewModels { ViewModelFactory(this) }
 
+    @JvmField
     var planKey: String = StringDecoder.decode(-8362300469731955807)
+    @JvmField
     var planPeriod: String = StringDecoder.decode(-8362300474026923103)
+    @JvmField
     var priceLabel: String = StringDecoder.decode(-8362300478321890399)
+    @JvmField
     var isFreeTrial: Boolean = false
+    @JvmField
     var isTrialPricing: Boolean = false
     lateinit var billingManager: AnalyticsTracker
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // binding stays null until this runs. The later accesses assume onViewCreated follows this
         // call.
-        binding = PremiumActivityBinding.inflate(inflater, container, false)
+        binding = PremiumActivityBinding.inflate(inflater, container)
         return binding!!.root
     }
 
@@ -76,7 +94,7 @@ class ManagePremiumActivityFragment : Fragment() {
 
         // This must come before trackSubscriptionEvent at the end of this method. Reading the
         // lateinit field before assignment throws UninitializedPropertyAccessException.
-        billingManager = (requireActivity().application as MyApplication).analyticsTracker()
+        billingManager = (requireActivity().application as MyApplication).analyticsTracker
 
         val primary = SpannableString(StringDecoder.decode(-8362308239327794271))
         val secondary = SpannableString(StringDecoder.decode(-8362308295162369119))
@@ -91,43 +109,43 @@ class ManagePremiumActivityFragment : Fragment() {
         binding?.premiumFeaturesLayout?.text = secondary
         binding?.privacyPolicyText?.text = annual
 
-        binding?.helpButton?.setOnClickListener { handleBarsIconClick() }
-        binding?.reviewsRecycler?.setOnClickListener { handleWorldIconClick() }
-        binding?.premiumFeaturesLayout?.setOnClickListener { handleNextButtonClick() }
-        binding?.progressBar?.setOnClickListener { handleHeartIconClick() }
-        binding?.privacyPolicyText!!.setOnClickListener { handlePrivacyPolicyClick() }
+        binding?.helpButton?.setOnClickListener(PremiumClickListener(this, 4))
+        binding?.reviewsRecycler?.setOnClickListener(PremiumClickListener(this, 5))
+        binding?.premiumFeaturesLayout?.setOnClickListener(PremiumClickListener(this, 6))
+        binding?.progressBar?.setOnClickListener(PremiumClickListener(this, 7))
+        binding?.privacyPolicyText!!.setOnClickListener(PremiumClickListener(this, 8))
 
         // Both card layouts carry a monthly (primary) and a yearly (secondary) card. Tapping
         // either copy sets the same plan, and updatePlanSelection restyles both layouts together.
-        binding?.cardLayoutOne?.primaryCard?.setOnClickListener {
+        (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyCard?.setOnClickListener {
             selectedPlan = BillingPeriod.MONTHLY
             updatePlanSelection(BillingPeriod.MONTHLY)
         }
 
-        binding?.cardLayoutTwo?.primaryCard?.setOnClickListener {
+        (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyCard?.setOnClickListener {
             selectedPlan = BillingPeriod.MONTHLY
             updatePlanSelection(BillingPeriod.MONTHLY)
         }
 
-        binding?.cardLayoutOne?.secondaryCard?.setOnClickListener {
+        (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyCard?.setOnClickListener {
             selectedPlan = BillingPeriod.YEARLY
             updatePlanSelection(BillingPeriod.YEARLY)
         }
 
-        binding?.cardLayoutTwo?.secondaryCard?.setOnClickListener {
+        (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyCard?.setOnClickListener {
             selectedPlan = BillingPeriod.YEARLY
             updatePlanSelection(BillingPeriod.YEARLY)
         }
 
-        binding?.faqLayout?.questionText1?.setOnClickListener { handleClickQuestions1() }
+        (binding?.faqLayout as MusicItemBinding?)?.questionText1?.setOnClickListener(PremiumClickListener(this, 11))
 
-        binding?.faqLayout?.questionText2?.setOnClickListener { handleClickQuestions2() }
+        (binding?.faqLayout as MusicItemBinding?)?.questionText2?.setOnClickListener(PremiumClickListener(this, 12))
 
-        binding?.faqLayout?.questionText3?.setOnClickListener { handleClickQuestions3() }
+        (binding?.faqLayout as MusicItemBinding?)?.questionText3?.setOnClickListener(PremiumClickListener(this, 13))
 
-        binding?.faqLayout?.questionText4?.setOnClickListener { handleClickQuestions4() }
-        binding?.premiumButton?.setOnClickListener { startPurchaseFlow(selectedPlan) }
-        binding?.exitButton?.setOnClickListener { handleExitButtonClick() }
+        (binding?.faqLayout as MusicItemBinding?)?.questionText4?.setOnClickListener(PremiumClickListener(this, 14))
+        binding?.premiumButton?.setOnClickListener(PremiumClickListener(this, 9))
+        binding?.exitButton?.setOnClickListener(PremiumClickListener(this, 10))
 
         // The device value is read again for every comparison.
         when {
@@ -136,17 +154,17 @@ class ManagePremiumActivityFragment : Fragment() {
                 planKey = StringDecoder.decode(-8362301560653648991)
                 planPeriod = StringDecoder.decode(-8362301586423452767)
 
-                binding?.cardLayoutOne?.titleText?.text = StringDecoder.decode(-8362301616488223839)
-                binding?.cardLayoutOne?.subtitleText?.text = StringDecoder.decode(-8362301642258027615)
-                binding?.cardLayoutOne?.priceText?.text = StringDecoder.decode(-8362301672322798687)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362301616488223839)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362301642258027615)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362301672322798687)
 
-                binding?.cardLayoutTwo?.titleText?.text = StringDecoder.decode(-8362301753927177311)
-                binding?.cardLayoutTwo?.subtitleText?.text = StringDecoder.decode(-8362301779696981087)
-                binding?.cardLayoutTwo?.priceText?.text = StringDecoder.decode(-8362301809761752159)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362301753927177311)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362301779696981087)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362301809761752159)
 
-                binding?.cardLayoutOne?.savingsText?.text = StringDecoder.decode(-8362301891366130783)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362301891366130783)
 
-                binding?.cardLayoutTwo?.savingsText?.text = StringDecoder.decode(-8362301930020836447)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362301930020836447)
 
                 binding?.amountDueText?.text = StringDecoder.decode(-8362301968675542111)
             }
@@ -157,17 +175,17 @@ class ManagePremiumActivityFragment : Fragment() {
                 planKey = StringDecoder.decode(-8362302436826977375)
                 planPeriod = StringDecoder.decode(-8362302462596781151)
 
-                binding?.cardLayoutOne?.titleText?.text = StringDecoder.decode(-8362302492661552223)
-                binding?.cardLayoutOne?.subtitleText?.text = StringDecoder.decode(-8362302518431355999)
-                binding?.cardLayoutOne?.priceText?.text = StringDecoder.decode(-8362302548496127071)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362302492661552223)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362302518431355999)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362302548496127071)
 
-                binding?.cardLayoutTwo?.titleText?.text = StringDecoder.decode(-8362302630100505695)
-                binding?.cardLayoutTwo?.subtitleText?.text = StringDecoder.decode(-8362302655870309471)
-                binding?.cardLayoutTwo?.priceText?.text = StringDecoder.decode(-8362302685935080543)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362302630100505695)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362302655870309471)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362302685935080543)
 
-                binding?.cardLayoutOne?.savingsText?.text = StringDecoder.decode(-8362302767539459167)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362302767539459167)
 
-                binding?.cardLayoutTwo?.savingsText?.text = StringDecoder.decode(-8362302806194164831)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362302806194164831)
 
                 binding?.amountDueText?.text = StringDecoder.decode(-8362302844848870495)
             }
@@ -176,17 +194,17 @@ class ManagePremiumActivityFragment : Fragment() {
                 planKey = StringDecoder.decode(-8362303227100959839)
                 planPeriod = StringDecoder.decode(-8362303252870763615)
 
-                binding?.cardLayoutOne?.titleText?.text = StringDecoder.decode(-8362303282935534687)
-                binding?.cardLayoutOne?.subtitleText?.text = StringDecoder.decode(-8362303308705338463)
-                binding?.cardLayoutOne?.priceText?.text = StringDecoder.decode(-8362303338770109535)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362303282935534687)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362303308705338463)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362303338770109535)
 
-                binding?.cardLayoutTwo?.titleText?.text = StringDecoder.decode(-8362303420374488159)
-                binding?.cardLayoutTwo?.subtitleText?.text = StringDecoder.decode(-8362303446144291935)
-                binding?.cardLayoutTwo?.priceText?.text = StringDecoder.decode(-8362303476209063007)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362303420374488159)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362303446144291935)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362303476209063007)
 
-                binding?.cardLayoutOne?.savingsText?.text = StringDecoder.decode(-8362303557813441631)
+                (binding?.cardLayoutOne as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362303557813441631)
 
-                binding?.cardLayoutTwo?.savingsText?.text = StringDecoder.decode(-8362303596468147295)
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362303596468147295)
 
                 binding?.amountDueText?.text = StringDecoder.decode(-8362303635122852959)
 
@@ -202,17 +220,17 @@ class ManagePremiumActivityFragment : Fragment() {
                     planKey = StringDecoder.decode(-8362304086094419039)
                     planPeriod = StringDecoder.decode(-8362304111864222815)
 
-                    binding?.cardLayoutOne?.titleText?.text = StringDecoder.decode(-8362304141928993887)
-                    binding?.cardLayoutOne?.subtitleText?.text = StringDecoder.decode(-8362304167698797663)
-                    binding?.cardLayoutOne?.priceText?.text = StringDecoder.decode(-8362304197763568735)
+                    (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362304141928993887)
+                    (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362304167698797663)
+                    (binding?.cardLayoutOne as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362304197763568735)
 
-                    binding?.cardLayoutTwo?.titleText?.text = StringDecoder.decode(-8362304279367947359)
-                    binding?.cardLayoutTwo?.subtitleText?.text = StringDecoder.decode(-8362304305137751135)
-                    binding?.cardLayoutTwo?.priceText?.text = StringDecoder.decode(-8362304335202522207)
+                    (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362304279367947359)
+                    (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362304305137751135)
+                    (binding?.cardLayoutTwo as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362304335202522207)
 
-                    binding?.cardLayoutOne?.savingsText?.text = StringDecoder.decode(-8362304416806900831)
+                    (binding?.cardLayoutOne as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362304416806900831)
 
-                    binding?.cardLayoutTwo?.savingsText?.text = StringDecoder.decode(-8362304455461606495)
+                    (binding?.cardLayoutTwo as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362304455461606495)
 
                     binding?.amountDueText?.text = StringDecoder.decode(-8362304494116312159)
                 } else if (PreferenceStore.getDeviceId(requireActivity()) == StringDecoder.decode(-8362304756109317215)) {
@@ -221,17 +239,17 @@ class ManagePremiumActivityFragment : Fragment() {
                     planKey = StringDecoder.decode(-8362304863483499615)
                     planPeriod = StringDecoder.decode(-8362304889253303391)
 
-                    binding?.cardLayoutOne?.titleText?.text = StringDecoder.decode(-8362304919318074463)
-                    binding?.cardLayoutOne?.subtitleText?.text = StringDecoder.decode(-8362304945087878239)
-                    binding?.cardLayoutOne?.priceText?.text = StringDecoder.decode(-8362304975152649311)
+                    (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362304919318074463)
+                    (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362304945087878239)
+                    (binding?.cardLayoutOne as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362304975152649311)
 
-                    binding?.cardLayoutTwo?.titleText?.text = StringDecoder.decode(-8362305056757027935)
-                    binding?.cardLayoutTwo?.subtitleText?.text = StringDecoder.decode(-8362305082526831711)
-                    binding?.cardLayoutTwo?.priceText?.text = StringDecoder.decode(-8362305112591602783)
+                    (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyPriceText?.text = StringDecoder.decode(-8362305056757027935)
+                    (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyPriceText?.text = StringDecoder.decode(-8362305082526831711)
+                    (binding?.cardLayoutTwo as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362305112591602783)
 
-                    binding?.cardLayoutOne?.savingsText?.text = StringDecoder.decode(-8362305194195981407)
+                    (binding?.cardLayoutOne as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362305194195981407)
 
-                    binding?.cardLayoutTwo?.savingsText?.text = StringDecoder.decode(-8362305232850687071)
+                    (binding?.cardLayoutTwo as PlanCardBinding?)?.savingsText?.text = StringDecoder.decode(-8362305232850687071)
 
                     binding?.amountDueText?.text = StringDecoder.decode(-8362305271505392735)
 
@@ -241,40 +259,19 @@ class ManagePremiumActivityFragment : Fragment() {
                 // device branches keep their fixed texts. Bound to viewLifecycleOwner, it stops
                 // when the view is destroyed. It runs again on every pricing emission, and once
                 // isTrialPricing is set nothing here clears it.
-                viewModel.pricing.observe(viewLifecycleOwner) { models ->
-                    val monthly = models.firstOrNull { it.productId == monthlyProductId }
-                    val yearly = models.firstOrNull { it.productId == yearlyProductId }
-
-                    // isTrialPricing must be set before the two update calls, because both read it
-                    // to pick the amount and button text.
-                    if (monthly != null && isFreeTrial) {
-                        isTrialPricing = true
-                        priceLabel = formatPriceLabel(monthly.price, monthly.currencyCode, true)
-                    }
-
-                    // The yearly text is written first. When both products exist, the monthly call
-                    // runs last and its amount text is the one that stays.
-                    yearly?.let { updatePriceText(it.price) }
-                    monthly?.let { updateTrialPriceText(it.formattedPrice) }
-
-                    // Savings need both products. If either is missing, the branch texts stay as
-                    // set above.
-                    if (monthly != null && yearly != null) {
-                        updateSavings(monthly.formattedPrice, yearly.formattedPrice, yearly.currencyCode)
-                    }
-                }
+                viewModel.pricing.observe(viewLifecycleOwner, CallbackObserver(26, ObserverCallback(this, 10)))
             }
 
         }
 
         // Hints and badges are hidden after the branch texts are set, whichever device branch ran.
-        binding?.cardLayoutOne?.primaryHint?.visibility = View.GONE
+        (binding?.cardLayoutOne as PlanCardBinding?)?.trialLabel?.visibility = View.GONE
 
-        binding?.cardLayoutOne?.primaryBadge?.visibility = View.GONE
+        (binding?.cardLayoutOne as PlanCardBinding?)?.trialBadge?.visibility = View.GONE
 
-        binding?.cardLayoutTwo?.primaryHint?.visibility = View.GONE
+        (binding?.cardLayoutTwo as PlanCardBinding?)?.trialLabel?.visibility = View.GONE
 
-        binding?.cardLayoutTwo?.primaryBadge?.visibility = View.GONE
+        (binding?.cardLayoutTwo as PlanCardBinding?)?.trialBadge?.visibility = View.GONE
 
         // This is only the starting text. Once trial pricing applies, the pricing observer may
         // replace it.
@@ -339,12 +336,12 @@ class ManagePremiumActivityFragment : Fragment() {
         val defaultBackground = ContextCompat.getDrawable(requireContext(), R.drawable.card_w_inner_shadow)
         val cardGroups: Map<BillingPeriod, List<Pair<MaterialCardView?, ConstraintLayout?>>> = mapOf(
             BillingPeriod.MONTHLY to listOf(
-                binding?.cardLayoutOne?.primaryCard to binding?.cardLayoutOne?.primaryContent,
-                binding?.cardLayoutTwo?.primaryCard to binding?.cardLayoutTwo?.primaryContent
+                (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyCard to (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyLayout,
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyCard to (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyLayout
             ),
             BillingPeriod.YEARLY to listOf(
-                binding?.cardLayoutOne?.secondaryCard to binding?.cardLayoutOne?.secondaryContent,
-                binding?.cardLayoutTwo?.secondaryCard to binding?.cardLayoutTwo?.secondaryContent
+                (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyCard to (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyLayout,
+                (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyCard to (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyLayout
             )
         )
         cardGroups.forEach { (period, cards) ->
@@ -373,29 +370,29 @@ class ManagePremiumActivityFragment : Fragment() {
 
             val savingsText = StringDecoder.decode(-8362306031714604127) + savingsPercent + "%"
 
-            binding?.cardLayoutOne?.titleText?.text = monthlyPrice
-            binding?.cardLayoutOne?.subtitleText?.text = yearlyPrice
+            (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyPriceText?.text = monthlyPrice
+            (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyPriceText?.text = yearlyPrice
             // The currency comes from the store's code, and the number format from the device
             // locale. An unrecognised code throws here and lands in the catch.
-            binding?.cardLayoutOne?.priceText?.text = StringDecoder.decode(-8362306057484407903) + NumberFormat.getCurrencyInstance(Locale.getDefault())
+            (binding?.cardLayoutOne as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362306057484407903) + NumberFormat.getCurrencyInstance(Locale.getDefault())
                 .apply { this.currency = Currency.getInstance(currencyCode) }
                 .format(yearlyEffectiveMonthly) + StringDecoder.decode(-8362306083254211679)
 
-            binding?.cardLayoutOne?.savingsText?.text = savingsText
+            (binding?.cardLayoutOne as PlanCardBinding?)?.savingsText?.text = savingsText
 
-            binding?.cardLayoutTwo?.titleText?.text = monthlyPrice
-            binding?.cardLayoutTwo?.subtitleText?.text = yearlyPrice
-            binding?.cardLayoutTwo?.priceText?.text = StringDecoder.decode(-8362306121908917343) + NumberFormat.getCurrencyInstance(Locale.getDefault())
+            (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyPriceText?.text = monthlyPrice
+            (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyPriceText?.text = yearlyPrice
+            (binding?.cardLayoutTwo as PlanCardBinding?)?.perMonthPriceText?.text = StringDecoder.decode(-8362306121908917343) + NumberFormat.getCurrencyInstance(Locale.getDefault())
                 .apply { this.currency = Currency.getInstance(currencyCode) }
                 .format(yearlyEffectiveMonthly) + StringDecoder.decode(-8362306147678721119)
 
-            binding?.cardLayoutTwo?.savingsText?.text = savingsText
+            (binding?.cardLayoutTwo as PlanCardBinding?)?.savingsText?.text = savingsText
         } catch (e: Exception) {
-            binding?.cardLayoutOne?.titleText?.text = monthlyPrice
-            binding?.cardLayoutOne?.subtitleText?.text = yearlyPrice
+            (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyPriceText?.text = monthlyPrice
+            (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyPriceText?.text = yearlyPrice
 
-            binding?.cardLayoutTwo?.titleText?.text = monthlyPrice
-            binding?.cardLayoutTwo?.subtitleText?.text = yearlyPrice
+            (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyPriceText?.text = monthlyPrice
+            (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyPriceText?.text = yearlyPrice
 
             FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362306186333426783) + e.message)
             Log.e(StringDecoder.decode(-8362306289412641887), StringDecoder.decode(-8362306345247216735), e)
@@ -403,6 +400,8 @@ class ManagePremiumActivityFragment : Fragment() {
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+
         /**
          * The prices arrive as formatted display strings, so they are cleaned before parsing.
          * BigDecimal throws NumberFormatException if what remains is not a plain decimal number,

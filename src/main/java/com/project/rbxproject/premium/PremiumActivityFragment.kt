@@ -2,7 +2,7 @@ package com.project.rbxproject.premium
 
 import app.premium.PremiumChecker
 import app.context.ContextColors
-import app.context.TrackerCalls
+import app.analytics.AnalyticsHelper as TrackerCalls
 import app.functions.CallbackObserver
 import app.main.PreferenceStore
 import app.mixes.AnalyticsTracker
@@ -16,6 +16,8 @@ import strings.StringDecoder
 import app.ui2.BreathworkSoundSheet
 import app.ui2.ObserverCallback
 import app.ui2.TimerBottomSheetFragment
+import app.view.binding.MusicItemBinding
+import app.view.binding.PlanCardBinding
 import app.view.binding.PremiumActivityBinding
 import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
@@ -38,16 +40,21 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PremiumActivityFragment : Fragment() {
+    @JvmField
     var binding: PremiumActivityBinding? = null
     lateinit var analyticsTracker: AnalyticsTracker
     /**
      * Yearly is the plan selected when the screen first opens.
      */
+    @JvmField
     var billingPeriod = BillingPeriod.YEARLY
 
     var sourceKey = StringDecoder.a(-8362319174314529887L)
+    @JvmField
     var pageType = StringDecoder.a(-8362319178609497183L)
+    @JvmField
     var sourceValue = StringDecoder.a(-8362319182904464479L)
+    @JvmField
     var flowName = StringDecoder.a(-8362319187199431775L)
 
     init {
@@ -55,7 +62,8 @@ class PremiumActivityFragment : Fragment() {
         StringDecoder.a(-8362319195789366367L)
     }
 
-    var subtitle = StringDecoder.a(-8362319200084333663L)
+    @JvmField
+    var buttonText = StringDecoder.a(-8362319200084333663L)
 
     val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
 
@@ -65,9 +73,16 @@ class PremiumActivityFragment : Fragment() {
     }
 
     var footerText = StringDecoder.a(-8362319354703156319L)
-    var bottomText = StringDecoder.a(-8362319496437077087L)
+    @JvmField
+    var priceText = StringDecoder.a(-8362319496437077087L)
+    @JvmField
+    var discountText = ""
+    @JvmField
+    var promoCode = ""
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+
         // Strips characters with the pattern, then parses directly if the cleaned text already
         // holds the expected separator, otherwise swaps one character first. BigDecimal throws
         // NumberFormatException if the result is still not a valid decimal.
@@ -79,9 +94,11 @@ class PremiumActivityFragment : Fragment() {
             }
         }
     }
-    var reviews: List<Any?> = emptyList()
+    @JvmField
+    var packages: List<Any?> = emptyList()
     var reviewAdapter: ReviewAdapter? = null
     var reviewJob: Job? = null
+    @JvmField
     var selectedPackage: Package? = null
 
     override fun onCreate(bundle: Bundle?) {
@@ -114,36 +131,36 @@ class PremiumActivityFragment : Fragment() {
             BillingPeriod.MONTHLY to listOf(
                 Pair(
                     binding?.let {
-                        it.cardLayoutOne?.monthlyCard
+                        (it.cardLayoutOne as PlanCardBinding?)?.monthlyCard
                     },
                     binding?.let {
-                        it.cardLayoutOne?.monthlyLayout
+                        (it.cardLayoutOne as PlanCardBinding?)?.monthlyLayout
                     }
                 ),
                 Pair(
                     binding?.let {
-                        it.cardLayoutTwo?.monthlyCard
+                        (it.cardLayoutTwo as PlanCardBinding?)?.monthlyCard
                     },
                     binding?.let {
-                        it.cardLayoutTwo?.monthlyLayout
+                        (it.cardLayoutTwo as PlanCardBinding?)?.monthlyLayout
                     }
                 )
             ),
             BillingPeriod.YEARLY to listOf(
                 Pair(
                     binding?.let {
-                        it.cardLayoutOne?.yearlyCard
+                        (it.cardLayoutOne as PlanCardBinding?)?.yearlyCard
                     },
                     binding?.let {
-                        it.cardLayoutOne?.yearlyLayout
+                        (it.cardLayoutOne as PlanCardBinding?)?.yearlyLayout
                     }
                 ),
                 Pair(
                     binding?.let {
-                        it.cardLayoutTwo?.yearlyCard
+                        (it.cardLayoutTwo as PlanCardBinding?)?.yearlyCard
                     },
                     binding?.let {
-                        it.cardLayoutTwo?.yearlyLayout
+                        (it.cardLayoutTwo as PlanCardBinding?)?.yearlyLayout
                     }
                 )
             )
@@ -176,7 +193,7 @@ class PremiumActivityFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.reviewsRecycler?.adapter = null
+        (binding?.restorePurchaseButton as RecyclerView?)?.adapter = null
         reviewAdapter = null
         this.binding = null
         // The scroll coroutine runs in a scope not tied to any lifecycle, so this cancel is the
@@ -233,8 +250,8 @@ class PremiumActivityFragment : Fragment() {
         // Throws ClassCastException unless the application class is MyApplication.
         val myApp = requireActivity().application as MyApplication
 
-        // Falls back to an empty list when the activity is not a MainActivity or has no reviews.
-        reviews = (activity as? MainActivity)?.reviews ?: emptyList()
+        // Falls back to an empty list when the activity is not a MainActivity or has no packages.
+        packages = (activity as? MainActivity)?.availablePackages ?: emptyList()
 
         val reviewsList = listOf(
             Review(getString(R.string.review_one_author), resources.getString(R.string.review_one)),
@@ -272,7 +289,7 @@ class PremiumActivityFragment : Fragment() {
 
         reviewAdapter = ReviewAdapter(reviewsList, true)
 
-        binding?.reviewsRecycler?.apply {
+        (binding?.restorePurchaseButton as RecyclerView?)?.apply {
 
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 
@@ -280,7 +297,7 @@ class PremiumActivityFragment : Fragment() {
         }
 
         // Start in the middle of the list so the carousel can scroll either way
-        binding?.reviewsRecycler?.scrollToPosition(Int.MAX_VALUE / 2)
+        (binding?.restorePurchaseButton as RecyclerView?)?.scrollToPosition(Int.MAX_VALUE / 2)
 
         // Cancels any scroller left from an earlier view so that two jobs never drive the same
         // list.
@@ -289,7 +306,7 @@ class PremiumActivityFragment : Fragment() {
 
         // Until this assignment runs, any read of the lateinit tracker throws
         // UninitializedPropertyAccessException.
-        analyticsTracker = myApp.analyticsTracker()
+        analyticsTracker = myApp.analyticsTracker
         getString(R.string.yearly_subscription_bottom_text)
         analyticsTracker.trackEvent(StringDecoder.a(-8362322133546996831L))
 
@@ -321,37 +338,37 @@ class PremiumActivityFragment : Fragment() {
 
         binding?.mentalStatesText?.text = footerText
 
-        binding?.premiumButton?.text = subtitle
+        binding?.premiumButton?.text = buttonText
 
-        binding?.cardLayoutOne?.monthlyCard?.setOnClickListener(
+        (binding?.cardLayoutOne as PlanCardBinding?)?.monthlyCard?.setOnClickListener(
             PremiumClickListener(this@PremiumActivityFragment,9)
         )
 
-        binding?.cardLayoutTwo?.monthlyCard?.setOnClickListener(
+        (binding?.cardLayoutTwo as PlanCardBinding?)?.monthlyCard?.setOnClickListener(
             PremiumClickListener(this@PremiumActivityFragment,10)
         )
 
-        binding?.cardLayoutOne?.yearlyCard?.setOnClickListener(
+        (binding?.cardLayoutOne as PlanCardBinding?)?.yearlyCard?.setOnClickListener(
             PremiumClickListener(this@PremiumActivityFragment,11)
         )
 
-        binding?.cardLayoutTwo?.yearlyCard?.setOnClickListener(
+        (binding?.cardLayoutTwo as PlanCardBinding?)?.yearlyCard?.setOnClickListener(
             PremiumClickListener(this@PremiumActivityFragment,12)
         )
 
-        binding?.faqLayout?.firstQuestion?.setOnClickListener(
+        (binding?.faqLayout as MusicItemBinding?)?.questionText1?.setOnClickListener(
             PremiumClickListener(this@PremiumActivityFragment,0)
         )
 
-        binding?.faqLayout?.secondQuestion?.setOnClickListener(
+        (binding?.faqLayout as MusicItemBinding?)?.questionText2?.setOnClickListener(
             PremiumClickListener(this@PremiumActivityFragment,1)
         )
 
-        binding?.faqLayout?.thirdQuestion?.setOnClickListener(
+        (binding?.faqLayout as MusicItemBinding?)?.questionText3?.setOnClickListener(
             PremiumClickListener(this@PremiumActivityFragment,2)
         )
 
-        binding?.faqLayout?.fourthQuestion?.setOnClickListener(
+        (binding?.faqLayout as MusicItemBinding?)?.questionText4?.setOnClickListener(
             PremiumClickListener(this@PremiumActivityFragment,3)
         )
 
@@ -368,7 +385,7 @@ class PremiumActivityFragment : Fragment() {
             PreferenceStore.setVibrationEnabled(requireActivity(), true)
         }
         val trackedValue = StringDecoder.a(-8362322485734315103L)
-        TrackerCalls.track(
+        TrackerCalls.trackSubscriptionEvent(
             StringDecoder.a(-8362322580223595615L),
             StringDecoder.a(-8362322601698432095L),
             analyticsTracker,

@@ -25,8 +25,10 @@ import app.mixes.AnalyticsTracker
 import app.pricing.SubscriptionViewModel
 import app.view.binding.FollowUpScreenOneBinding
 import app.main.PreferenceStore
+import app.functions.CallbackObserver
+import app.ui2.ObserverCallback
 
-import dialogs.DialogBuilder
+import android.app.AlertDialog.Builder as DialogBuilder
 
 import strings.StringDecoder
 
@@ -52,20 +54,20 @@ class SpecialOfferActivityFragment : Fragment() {
     private var offers: List<*> = emptyList<Any?>()
 
 
-    private var _binding: FollowUpScreenOneBinding? = null
     /**
      * Nullable so that callbacks arriving after onDestroyView reach a null binding through ?. and
-     * do nothing.
+     * do nothing. This property is only valid between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding // This property is only valid between onCreateView and onDestroyView.
+    @JvmField
+    var binding: FollowUpScreenOneBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FollowUpScreenOneBinding.inflate(inflater, container, false)
-        // Safe to assert here because _binding was assigned on the line above.
+        binding = FollowUpScreenOneBinding.inflate(inflater, container, false)
+        // Safe to assert here because binding was assigned on the line above.
         return binding!!.root
     }
 
@@ -76,7 +78,7 @@ class SpecialOfferActivityFragment : Fragment() {
     override fun onDestroyView() {
         // The binding is cleared before navigating, so nothing reached from popBackStack can touch
         // the old views.
-        _binding = null
+        binding = null
         // inclusive = false pops back to homeFragment but keeps homeFragment itself on the stack.
         findNavController()
             .popBackStack(R.id.homeFragment, false)
@@ -102,15 +104,15 @@ class SpecialOfferActivityFragment : Fragment() {
 
 
         //Pull the user's offers
-        offers = (activity as? MainActivity)?.offerList ?: emptyList<Any?>()
+        offers = (activity as? MainActivity)?.availablePackages ?: emptyList<Any?>()
 
 
-        binding?.percentSavedForever?.text =
+        binding?.discountText?.text =
             StringDecoder.decode(-8362313779835606111L)
 
 
         // Crossed out price (original yearly price)
-        binding?.wasYearlyPrice?.apply {
+        binding?.regularPriceText?.apply {
             // Adding the flag with "or" keeps the text view's existing paint flags.
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
@@ -142,28 +144,14 @@ class SpecialOfferActivityFragment : Fragment() {
         }
 
         //Payment Button Logic
-        binding?.lottieButton?.setOnClickListener {
+        binding?.offerButton?.setOnClickListener {
             (activity as? MainActivity)?.buyYearlySpecialOffer()
         }
 
         (activity as? MainActivity)?.hideCoverCard()
 
         //Setup Viewmodels
-        viewModel.pricing.observe(viewLifecycleOwner) { pr ->
-            pr.onSuccess { pricing ->
-                targetPackage = pricing.productYearly
-
-                // Button
-                binding?.lottieButton?.text =
-                    StringDecoder.decode(-8362313949634308959L)
-
-                // Full price, crossed out
-                binding?.wasYearlyPrice?.text =
-                    StringDecoder.decode(-8362314003168900511L)
-
-                StringDecoder.decode(-8362314012758835103L)
-            }
-        }
+        viewModel.pricing.observe(viewLifecycleOwner, CallbackObserver(26, ObserverCallback(this, 12)))
     }
 
 

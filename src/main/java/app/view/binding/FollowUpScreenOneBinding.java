@@ -1,0 +1,55 @@
+package app.view.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.project.rbxproject.R;
+
+/**
+ * Binding for follow_up_screen_one.xml, the yearly special-offer screen: the offer button, the
+ * crossed-out regular price, the offer price, the discount texts and the legal links.
+ */
+public final class FollowUpScreenOneBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final MaterialButton exitButton;
+    public final MaterialButton offerButton;
+    public final TextView regularPriceText;
+    public final TextView offerPriceText;
+    public final TextView discountText;
+    public final TextView discountBadgeText;
+    public final TextView pricingText;
+    public final TextView privacyPolicy;
+    public final TextView termsOfUse;
+
+    private FollowUpScreenOneBinding(ConstraintLayout root) {
+        this.root = root;
+        exitButton = root.findViewById(R.id.exit_button);
+        offerButton = root.findViewById(R.id.offer_button);
+        regularPriceText = root.findViewById(R.id.regular_price_text);
+        offerPriceText = root.findViewById(R.id.offer_price_text);
+        discountText = root.findViewById(R.id.discount_text);
+        discountBadgeText = root.findViewById(R.id.discount_badge_text);
+        pricingText = root.findViewById(R.id.pricing_text);
+        privacyPolicy = root.findViewById(R.id.privacy_policy);
+        termsOfUse = root.findViewById(R.id.terms_of_use);
+    }
+
+    public static FollowUpScreenOneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.follow_up_screen_one, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new FollowUpScreenOneBinding((ConstraintLayout) view);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
