@@ -3,6 +3,7 @@ package com.project.rbxproject.premium;
 import android.app.Application;
 
 import app.mixes.AnalyticsTracker;
+import app.premium.PremiumChecker;
 
 /**
  * The application object. Screens cast getApplication() to it to reach the shared analytics
@@ -14,6 +15,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        PremiumChecker.applicationContext = this;
         analyticsTracker = new AnalyticsTracker(this);
     }
 
@@ -31,5 +33,10 @@ public class MyApplication extends Application {
 
     public AnalyticsTracker getPremium() {
         return analyticsTracker;
+    }
+
+    /** Fetches the customer info again; PremiumChecker keeps the answer. */
+    public void refreshPremiumStatus() {
+        PremiumChecker.checkPremium(isPremium -> kotlin.Unit.INSTANCE);
     }
 }

@@ -86,7 +86,8 @@ class PremiumActivityFragment : Fragment() {
         // Strips characters with the pattern, then parses directly if the cleaned text already
         // holds the expected separator, otherwise swaps one character first. BigDecimal throws
         // NumberFormatException if the result is still not a valid decimal.
-        fun parseDecimal(s: String): BigDecimal {
+        @JvmStatic
+        fun parsePrice(s: String): BigDecimal {
             val cleaned = Regex(StringDecoder.a(-8362325633945343071L)).replace(s, StringDecoder.a(-8362325664010114143L))
             return when {
                 cleaned.contains(StringDecoder.a(-8362325668305081439L), false) -> BigDecimal(cleaned)

@@ -160,6 +160,7 @@ class SpecialOfferActivityFragment : Fragment() {
          * Throws NumberFormatException if the text left after cleaning is not a valid decimal, for
          * example when nothing remains.
          */
+        @JvmStatic
         fun parsePrice(text: String): BigDecimal {
             // Extracts a clean number
             val num = Regex(StringDecoder.decode(-8362317164269835359L)).replace(
