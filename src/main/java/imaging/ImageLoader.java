@@ -5,4 +5,5 @@ package imaging;
  * that picks their update constructor (a plain null argument).
  */
 public final class ImageLoader {
+    public static int combineHash(boolean value, int hash, int multiplier) { return (hash + Boolean.hashCode(value)) * multiplier; }
 }

@@ -41,24 +41,24 @@ public final class PurchaseSuccessHandler implements Function2<Object, Object, O
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(resultDispatcher, "$callback");
         Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
-        // If there is no active entitlement or no purchased product id, the pending result stays
-        // unresolved and nothing is called.
+        // If there is no active entitlement or no purchased product id, the timeout job keeps
+        // running and nothing is called.
         if (!activity.isFinishing() && !activity.isDestroyed() && !customerInfo.getEntitlements().getActive().isEmpty()) {
             String str = (String) CollectionUtils.firstOrNull(customerInfo.getAllPurchasedProductIds());
             if (str != null) {
                 StringDecoder.decode(-8362205894552097887L);
-                // The pending result is resolved before the follow-up is chosen.
-                resultDispatcher.pendingResult.resolve(null);
+                // The timeout job is cancelled before the follow-up is chosen.
+                resultDispatcher.job.cancel(null);
                 MainActivity mainActivity = resultDispatcher.activity;
-                Function0 onComplete = resultDispatcher.onComplete;
+                Function0 onComplete = resultDispatcher.onDone;
                 // Only the first successful purchase per activity starts the follow-up flow
                 synchronized (mainActivity) {
-                    if (mainActivity.purchaseHandled) {
+                    if (mainActivity.getPurchaseCompleted()) {
                         // Later successes on the same activity skip the follow-up and run
                         // onComplete directly, on the calling thread.
                         onComplete.invoke();
                     } else {
-                        mainActivity.purchaseHandled = true;
+                        mainActivity.setPurchaseCompleted(true);
                         // The flag is set inside the lock, so two concurrent callbacks cannot both
                         // post the follow-up. The post carries the product id and onComplete.
                         mainActivity.runOnUiThread(new ActivityRunnable(mainActivity, 18, str, onComplete));

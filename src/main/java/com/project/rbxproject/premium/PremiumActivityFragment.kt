@@ -303,7 +303,7 @@ class PremiumActivityFragment : Fragment() {
         // Cancels any scroller left from an earlier view so that two jobs never drive the same
         // list.
         reviewJob?.cancel()
-        reviewJob = CoroutineScope(Dispatchers.Main).launch(block = PromoScrollCoroutine(this@PremiumActivityFragment, null))
+        reviewJob = CoroutineScope(Dispatchers.Main).launch(block = PromoScrollCoroutine(this@PremiumActivityFragment, null) as suspend CoroutineScope.() -> Unit)
 
         // Until this assignment runs, any read of the lateinit tracker throws
         // UninitializedPropertyAccessException.
