@@ -62,7 +62,7 @@ public final class PurchaseErrorHandler implements Function2<Object, Object, Obj
             // A user cancellation is recorded only by the generic event above, never as a purchase
             // failure.
             if (!booleanValue && analyticsTracker != null) {
-                AnalyticsHelper.trackFailure("error_message", purchasesError.getMessage(), analyticsTracker, "purchase_failure");
+                AnalyticsHelper.trackSubscriptionEvent("error_message", purchasesError.getMessage(), analyticsTracker, "purchase_failure");
             }
             String message = purchasesError.getMessage();
             if (message == null) {
