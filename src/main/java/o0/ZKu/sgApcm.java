@@ -5,6 +5,6 @@ package o0.ZKu;
  * their callers show.
  */
 public class sgApcm {
-    public static String LaIBG = "focus";
-    public static String ugPFPLLS = "PH";
+    public static String LaIBG = "LaIBG";
+    public static String ugPFPLLS = "ugPFPLLS";
 }
