@@ -17,8 +17,8 @@ import java.util.List;
 import app.main.PreferenceStore;
 import app.resources.ResourceStrings;
 import app.ui2.BreathworkInfoSheet;
-import app.view.binding.BreathworkBinding;
-import app.view.binding.PlayerLayoutBinding;
+import databinding.FragmentBreathworkBinding;
+import databinding.ActivityMainBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,18 +72,18 @@ implements Function1<Object, Object>
         MainActivity mainActivity = null;
         // The premium check reads the pattern at selectedIndex in items, not the argument; the
         // argument only supplies the name for the premium screen label.
-        if (!isPremiumUser && ((BreathPattern) this$0.items.get(this$0.selectedIndex)).isPremium) {
+        if (!isPremiumUser && ((BreathPattern) this$0.allProtocols.get(this$0.selectedIndex)).isPremium) {
             FragmentActivity hostActivity = this$0.getActivity();
             // If the host is not a MainActivity, nothing opens.
             if (hostActivity instanceof MainActivity) {
                 mainActivity = (MainActivity) hostActivity;
             }
             if (mainActivity != null) {
-                mainActivity.openPremiumScreen("Breathwork", "Breathwork", "Breathwork " + breathPattern.name);
+                mainActivity.openPremiumScreen("Breathwork", "Breathwork", "Breathwork " + breathPattern.title);
             }
         } else {
             // Title and steps go into the view model before navigation is requested.
-            this$0.getViewModel().selectedTitle = BreathworkFragment.getBackgroundLabel(this$0.selectedIndex);
+            this$0.getViewModel().selectedTitle = this$0.getBackgroundLabel(this$0.selectedIndex);
             FragmentActivity hostActivity = this$0.getActivity();
             MainActivity playerActivity;
             if (hostActivity instanceof MainActivity) {
@@ -92,16 +92,16 @@ implements Function1<Object, Object>
                 playerActivity = null;
             }
             if (playerActivity != null) {
-                PlayerLayoutBinding playerBinding = playerActivity.binding;
+                ActivityMainBinding playerBinding = playerActivity.getBinding();
                 // A null binding passes null to fadeOutView.
                 playerActivity.fadeOutView(playerBinding != null ? (BottomNavigationView) playerBinding.bottomNavigation : null);
             }
-            this$0.getViewModel().selectedSteps.j(((BreathPattern) this$0.items.get(this$0.selectedIndex)).steps);
-            androidx.navigation.NavDestination destination = s1.r_2.W(this$0).g();
+            this$0.getViewModel().selectedSteps.setValue(((BreathPattern) this$0.allProtocols.get(this$0.selectedIndex)).steps);
+            androidx.navigation.NavDestination destination = s1.r_2.W(this$0).getCurrentDestination();
             // Navigation happens only when the current destination is not already the player page,
             // so a repeated call does not push a second copy; a null destination also navigates.
-            if (destination == null || destination.i != R.id.breathworkPlayPageFragment) {
-                s1.r_2.W(this$0).k(R.id.action_breathworkFragment_to_breathworkPlayPageFragment, null, null);
+            if (destination == null || destination.getId() != R.id.breathworkPlayPageFragment) {
+                s1.r_2.W(this$0).navigate(R.id.action_breathworkFragment_to_breathworkPlayPageFragment, null, null);
             }
         }
         return unit;
@@ -117,7 +117,7 @@ implements Function1<Object, Object>
         Intrinsics.checkNotNullParameter(breathPattern, ResourceStrings.itName);
         Unit unit = Unit.INSTANCE;
         int infoMode = BreathworkInfoSheet.DEFAULT_MODE;
-        String title = BreathworkFragment.getBackgroundLabel(this$0.selectedIndex);
+        String title = this$0.getBackgroundLabel(this$0.selectedIndex);
         BreathworkInfoSheet infoSheet = new BreathworkInfoSheet();
         Bundle bundle = new Bundle();
         bundle.putString("breathworkTitle", title);
@@ -136,8 +136,8 @@ implements Function1<Object, Object>
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(durationString, "durationString");
         Unit unit = Unit.INSTANCE;
-        this$0.getViewModel().duration.j(durationString);
-        BreathworkBinding binding = this$0.binding;
+        this$0.getViewModel().duration.setValue(durationString);
+        FragmentBreathworkBinding binding = this$0.getBinding();
         if (binding != null) {
             TextView textView = binding.timerText;
             if (textView != null) {
@@ -151,7 +151,7 @@ implements Function1<Object, Object>
         int i = BreathworkFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Unit unit = Unit.INSTANCE;
-        BreathworkBinding binding = this$0.binding;
+        FragmentBreathworkBinding binding = this$0.getBinding();
         if (binding != null) {
             TextView textView = (TextView) binding.infoText;
             if (textView != null) {
@@ -167,8 +167,8 @@ implements Function1<Object, Object>
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Unit unit = Unit.INSTANCE;
         // Runs only when isRunning holds exactly FALSE; a null value leaves the text unchanged.
-        if (Intrinsics.areEqual(this$0.getViewModel().isRunning.d(), Boolean.FALSE)) {
-            BreathworkBinding binding = this$0.binding;
+        if (Intrinsics.areEqual(this$0.getViewModel().isRunning.getValue(), Boolean.FALSE)) {
+            FragmentBreathworkBinding binding = this$0.getBinding();
             if (binding != null) {
                 TextView textView = binding.timerText;
                 if (textView != null) {
@@ -185,11 +185,11 @@ implements Function1<Object, Object>
         Unit unit = Unit.INSTANCE;
         // When stopped, the timer text goes back to the duration held in the view model.
         if (!isRunning) {
-            BreathworkBinding binding = this$0.binding;
+            FragmentBreathworkBinding binding = this$0.getBinding();
             if (binding != null) {
                 TextView textView = binding.timerText;
                 if (textView != null) {
-                    textView.setText((CharSequence) this$0.getViewModel().duration.d());
+                    textView.setText((CharSequence) this$0.getViewModel().duration.getValue());
                 }
             }
         }
@@ -202,8 +202,8 @@ implements Function1<Object, Object>
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Unit unit = Unit.INSTANCE;
         // Only an exact TRUE counts as running; false or null takes the else branch.
-        if (Intrinsics.areEqual(this$0.getViewModel().isRunning.d(), Boolean.TRUE)) {
-            BreathworkBinding binding = this$0.binding;
+        if (Intrinsics.areEqual(this$0.getViewModel().isRunning.getValue(), Boolean.TRUE)) {
+            FragmentBreathworkBinding binding = this$0.getBinding();
             if (binding != null) {
                 TextView textView = binding.timerText;
                 if (textView != null) {
@@ -253,7 +253,7 @@ implements Function1<Object, Object>
                 }
             }
         } else {
-            BreathworkBinding binding = this$0.binding;
+            FragmentBreathworkBinding binding = this$0.getBinding();
             if (binding != null) {
                 TextView textView2 = binding.timerText;
                 if (textView2 != null) {

@@ -45,7 +45,7 @@ class BreathworkPlayHandler(
                 fragment.pageTitle = phase.toString().lowercase().replaceFirstChar { it.uppercase() }
 
                 // With no phase duration, the circle keeps whatever animation it already has.
-                val totalDuration = fragment.getPlayViewModel().phaseDuration.value
+                val totalDuration = fragment.playViewModel.phaseDuration.value
                 totalDuration?.let { total ->
                     if (fragment.isRunning) {
                         fragment.circleAnimator?.apply circle@{
@@ -54,7 +54,7 @@ class BreathworkPlayHandler(
                             animator?.cancel()
                             val current = SystemClock.elapsedRealtime()
                             startTime = total
-                            endTime = current
+                            elapsedTime = current
 
                             // Every range starts from the current alpha, so a phase continues from
                             // where the last one stopped. HOLD uses equal endpoints and keeps the
@@ -124,10 +124,10 @@ class BreathworkPlayHandler(
                 // While neither playing nor running, the overlay shows the full session length and
                 // lastTickTime is reset to it.
                 if (!isPlaying && !fragment.isRunning) {
-                    (fragment.binding.overlayLayout as TextView).text = fragment.getPlayViewModel().sessionDurationText.value
+                    (fragment.binding.overlayLayout as TextView).text = fragment.playViewModel.sessionDurationText.value
 
                     // A missing value falls back to "2 min", which parses to 120000 ms.
-                    val durationText = fragment.getPlayViewModel().sessionDurationText.value ?: "2 min"
+                    val durationText = fragment.playViewModel.sessionDurationText.value ?: "2 min"
                     val totalTimeMillis = run {
                         var total: Long = 0
 
@@ -149,7 +149,7 @@ class BreathworkPlayHandler(
                     }
 
                     fragment.lastTickTime = totalTimeMillis
-                    (fragment.binding.overlayLayout as TextView).text = fragment.getPlayViewModel().sessionDurationText.value ?: "2 min"
+                    (fragment.binding.overlayLayout as TextView).text = fragment.playViewModel.sessionDurationText.value ?: "2 min"
                 }
             }
 
@@ -252,7 +252,7 @@ class BreathworkPlayHandler(
                     // Tied to the view lifecycle, so the finish coroutine is cancelled if the view
                     // is destroyed.
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        breathworkFinishCoroutine(fragment)
+                        BreathworkFinishCoroutine(fragment)()
                     }
                 }
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -34,11 +34,12 @@ import kotlin.math.ln
  * */
 
 class BreathworkSoundSheet : BottomSheetDialogFragment() {
-    private lateinit var binding: SheetBinding
+    lateinit var binding: SheetBinding
     private val viewModel: SettingsViewModel by activityViewModels()
-    private var soundAdapter: SoundListAdapter? = null
-    private var selectedKey = ""
-    private var initialVolume = 50
+    @JvmField var soundAdapter: SoundListAdapter? = null
+    @JvmField var selectedKey = ""
+    @JvmField var initialVolume = 50
+    @JvmField var initialized = false
 
     companion object {
         const val BASE_INDEX = 0
@@ -47,7 +48,7 @@ class BreathworkSoundSheet : BottomSheetDialogFragment() {
          * Converts linear progress (1–100) to logarithmic volume (0.0–1.0)
          * using y = 1 - ln(100 - x) / ln(100).
          */
-        fun toLogVolume(progress: Int): Float {
+        @JvmStatic fun toLogVolume(progress: Int): Float {
             // Progress 0 is treated as 1, so the quietest setting is about 0.002, not silence.
             val x = progress.coerceAtLeast(1)
             val base = 100.0
@@ -60,7 +61,7 @@ class BreathworkSoundSheet : BottomSheetDialogFragment() {
         }
     }
 
-    private var player: BreathworkAudioPlayer? = null
+    @JvmField var player: BreathworkAudioPlayer? = null
     private lateinit var audioSession: AnalyticsTracker
     private var isApplied = false
 
@@ -81,7 +82,7 @@ class BreathworkSoundSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_breathwork_sound_bottom_sheet_layout, container, false)
         // A missing view fails immediately with its resource name instead of a null binding later.
-        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(root, id)
+        fun <T : View> find(id: Int): T = c_2.x<T>(id, root)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         val ambientVolumeText = find<TextView>(R.id.ambient_volume_text)
         // Looked up only so a layout lacking this view fails here; the result is not kept.
@@ -140,7 +141,7 @@ class BreathworkSoundSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Initialize analytics
-        audioSession = (requireActivity().application as MyApplication).analyticsTracker()
+        audioSession = (requireActivity().application as MyApplication).analyticsTracker
 
         dialog?.setOnShowListener { dialogInterface ->
             val bottomSheet = (dialogInterface as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
@@ -170,14 +171,14 @@ class BreathworkSoundSheet : BottomSheetDialogFragment() {
 
         )
 
-        val onItemClick : (MeditationItem) -> Unit = { }
+        val onItemClick : (MeditationItem) -> Unit = { ObserverCallback(this, 1).invoke(it) }
 
 
         val isPremium = PremiumChecker.isPremium()
 
         soundAdapter = SoundListAdapter(requireContext(), soundList, onItemClick,isPremium)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.adapter = soundAdapter
+        binding.endingSoundRecyclerview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding.endingSoundRecyclerview.adapter = soundAdapter
 
         // Load saved preferences
         viewModel.volumeLive.value = PreferenceStore.getAuthToken(requireContext())
@@ -207,7 +208,7 @@ class BreathworkSoundSheet : BottomSheetDialogFragment() {
 
         // Setting progress after the listener is attached lets a change reach onProgressChanged
         // and set the player volume through the log curve.
-        soundAdapter?.setSelectedKey(selectedKey)
+        soundAdapter?.selectSound(selectedKey)
         // SeekBar only notifies when the value differs, so a restored level equal to the current
         // progress fires no callback.
         binding.soundVolume.progress = initialVolume

@@ -19,6 +19,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.project.rbxproject.R
 
+// AmbientItemGridBinding's variant 1 holds this dialog's views under its shared field names.
+private val AmbientItemGridBinding.cancelButton get() = checkboxImage
+private val AmbientItemGridBinding.recyclerView get() = lockedIcon as RecyclerView
+private val AmbientItemGridBinding.confirmButton get() = checkboxView
+
 /**
  * Bottom sheet that offers a fixed list of durations and syncs the saved value into the shared
  * SettingsViewModel.
@@ -31,12 +36,12 @@ class BreathworkTimerDialog: BottomSheetDialogFragment() {
      */
     val durations = listOf("Custom", "2 min", "3 min", "5 min", "7 min", "10 min", "15 min")
     lateinit var timerAdapter: DurationAdapter
-    var onCloseListener: (() -> Unit)? = null
+    @JvmField var onCloseListener: (() -> Unit)? = null
 
     /**
      * Activity-scoped, so the timer value written here is visible to the host and other fragments.
      */
-    private val viewModelDelegate: SettingsViewModel by activityViewModels()
+    val viewModelDelegate: SettingsViewModel by activityViewModels()
 
     override fun getTheme(): Int {
         return R.style.DialogStylePlayPage
@@ -111,10 +116,10 @@ class BreathworkTimerDialog: BottomSheetDialogFragment() {
         // observe timer changes
         viewModelDelegate.timer.observe(viewLifecycleOwner, CallbackObserver(1, TimerObserverCallback(0, this, name)))
 
-        // The listeners are given codes 0 and 1.
-        binding.confirmButton.setOnClickListener(DialogClickListener(this, 0))
+        // Both buttons close the sheet; a picked duration is applied when its card is tapped.
+        binding.confirmButton.setOnClickListener { dismiss() }
 
-        binding.cancelButton.setOnClickListener(DialogClickListener(this, 1))
+        binding.cancelButton.setOnClickListener { dismiss() }
     }
 
 }

@@ -37,15 +37,15 @@ import kotlin.math.ln
 class FadeOutSoundsSheet : BottomSheetDialogFragment() {
     private val viewModel: SettingsViewModel by activityViewModels()
 
-    var soundPlayer: ResourceHelper? = null
+    @JvmField var soundPlayer: ResourceHelper? = null
 
-    var soundAdapter: SoundListAdapter? = null
+    @JvmField var soundAdapter: SoundListAdapter? = null
 
-    var selectedSound: String = ""
+    @JvmField var selectedSound: String = ""
 
     var appComponent: AnalyticsTracker? = null
 
-    var savedVolume = 50
+    @JvmField var savedVolume = 50
 
 
     companion object {
@@ -132,7 +132,7 @@ class FadeOutSoundsSheet : BottomSheetDialogFragment() {
         this.soundPlayer?.let {
             // Stop before release. The holder is then nulled so a released MediaPlayer is never
             // used again.
-            it.stopSound()
+            it.release()
             (it.holder as MediaPlayer?)?.release()
             it.holder = null
         }
@@ -195,7 +195,7 @@ class FadeOutSoundsSheet : BottomSheetDialogFragment() {
         this.binding.endingSoundRecyclerview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         this.binding.endingSoundRecyclerview.adapter = this.soundAdapter
         // The selection is applied after the adapter is attached to the list.
-        this.soundAdapter?.setSelectedSound(this.selectedSound)
+        this.soundAdapter?.selectSound(this.selectedSound)
 
         this.binding.soundVolume.setOnSeekBarChangeListener(ProgressSeekListener(this, 1))
         this.dialog?.setOnShowListener(BottomSheetShowListener(1))

@@ -46,7 +46,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 BreathworkSoundSheet breathworkSoundSheet = (BreathworkSoundSheet) this.this$0;
                 // The raw progress is stored and shown as text, but the player receives the
                 // log-scaled volume. A null binding throws an uninitialized-property exception.
-                breathworkSoundSheet.volumeLevel = i;
+                breathworkSoundSheet.initialVolume = i;
                 SheetBinding sheetBinding = breathworkSoundSheet.binding;
                 if (sheetBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +61,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 return;
             case 1:
                 FadeOutSoundsSheet fadeOutSoundsSheet = (FadeOutSoundsSheet) this.this$0;
-                fadeOutSoundsSheet.volumeLevel = i;
+                fadeOutSoundsSheet.savedVolume = i;
                 SheetBinding fadeOutBinding = fadeOutSoundsSheet.binding;
                 if (fadeOutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,7 +135,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                     // The text always updates. Progress is forwarded to the view model only while
                     // volumeAvailable is true.
                     if (breathworkPlayPageFragment.volumeAvailable) {
-                        breathworkPlayPageFragment.getPlayViewModel().progressLive.update(BreathworkPlayPageFragment.progressToCurve(i));
+                        breathworkPlayPageFragment.getPlayViewModel().progressLive.setValue(breathworkPlayPageFragment.progressToCurve(i));
                         return;
                     }
                     return;
@@ -160,7 +160,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 if (breathworkPlayPageFragment.musicEnabled) {
                     breathworkPlayPageFragment.musicEnabled = false;
                     breathworkPlayPageFragment.updateMusicIcon();
-                    breathworkPlayPageFragment.getPlayViewModel().progressLive.update(BreathworkPlayPageFragment.progressToCurve(seekBar == null ? breathworkPlayPageFragment.savedVolume : seekBar.getProgress()));
+                    breathworkPlayPageFragment.getPlayViewModel().progressLive.setValue(breathworkPlayPageFragment.progressToCurve(seekBar == null ? breathworkPlayPageFragment.savedVolume : seekBar.getProgress()));
                     return;
                 }
                 return;

@@ -23,12 +23,12 @@ import com.shawnlin.numberpicker.NumberPicker
 import app.view.binding.PremiumBinding
 import app.ui2.FadeOutSoundsSheet
 import app.ui2.PickerValueListener
-import app.ui2.TimerClickListener
-import app.ui2.LiveDataObserver
+import app.ui2.TimerButtonClickListener
+import app.ui2.TimerViewUpdater
 import app.functions.CallbackObserver
 import app.support.NumberFormatter
 import strings.StringDecoder
-import app.preferences.TimerPreferences
+import app.main.PreferenceStore as TimerPreferences
 import ambient.player.SettingsViewModel
 
 /**
@@ -41,17 +41,17 @@ class TimerBottomSheetFragment : BottomSheetDialogFragment() {
      * Hours and minutes are reloaded from preferences in onViewCreated, so these zeros only hold
      * until the view exists. The ranges are 0–23 and 0–59.
      */
-    var hours = 0
-    var minutes = 0
+    @JvmField var hours = 0
+    @JvmField var minutes = 0
 
-    var binding: PremiumBinding? = null
+    @JvmField var binding: PremiumBinding? = null
 
     var openFadeOutSounds: Boolean = false
 
     /**
      * This starts at 7 and is replaced in onViewCreated by TimerPreferences.getFontSize.
      */
-    var fadeOutSeconds: Int = 7
+    @JvmField var fadeOutSeconds: Int = 7
 
     val viewModel: SettingsViewModel by activityViewModels()
 
@@ -169,8 +169,8 @@ class TimerBottomSheetFragment : BottomSheetDialogFragment() {
         fadeOutSeconds = TimerPreferences.getFontSize(requireContext())
         // The view model is seeded from preferences so its observers, attached below, start from
         // the stored values.
-        viewModel.fadeOutSeconds.j(TimerPreferences.getFontSize(requireContext()))
-        viewModel.languageCode.j(TimerPreferences.getLanguageCode(requireContext()))
+        viewModel.fadeOutSeconds.value = TimerPreferences.getFontSize(requireContext())
+        viewModel.languageCode.value = TimerPreferences.getLanguageCode(requireContext())
 
         // With the default of 7 this shows "7 Sec".
         binding?.timeToFadeOutTextView?.text = "$fadeOutSeconds Sec"
@@ -244,7 +244,7 @@ class TimerBottomSheetFragment : BottomSheetDialogFragment() {
 
 
 
-        binding?. endingSoundClickableView?. setOnClickListener(TimerClickListener(this, 0))
+        binding?. endingSoundClickableView?. setOnClickListener(TimerButtonClickListener(this, 0))
         // The flag is cleared once the sheet is shown, so a later view recreation in the same
         // fragment does not open it again.
         if (openFadeOutSounds) {
@@ -254,25 +254,25 @@ class TimerBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         // The listener index picks the action: 0 ending sound, 1 exit, 2 start, 3 minus, 4 plus.
-        binding?.exitButton?. setOnClickListener(TimerClickListener(this, 1))
+        binding?.exitButton?. setOnClickListener(TimerButtonClickListener(this, 1))
 
-        binding?.startTimerButton?. setOnClickListener(TimerClickListener(this, 2))
+        binding?.startTimerButton?. setOnClickListener(TimerButtonClickListener(this, 2))
 
         binding?. vibrateSwitch?. setOnCheckedChangeListener(com.google.android.material.chip.a_2(this, 1))
 
-        binding?.fabMinusBackgroundClickable?. setOnClickListener(TimerClickListener(this, 3))
-        binding?.fabPlusBackgroundClickable?. setOnClickListener(TimerClickListener(this, 4))
+        binding?.fabMinusBackgroundClickable?. setOnClickListener(TimerButtonClickListener(this, 3))
+        binding?.fabPlusBackgroundClickable?. setOnClickListener(TimerButtonClickListener(this, 4))
 
         // Both observers are bound to viewLifecycleOwner, so they stop delivering once the view is
         // destroyed.
         viewModel.languageCode.observe(
             viewLifecycleOwner,
-            CallbackObserver(3, LiveDataObserver(this, 0))
+            CallbackObserver(3, TimerViewUpdater(this, 0))
         )
 
         viewModel.fadeOutSeconds.observe(
             viewLifecycleOwner,
-            CallbackObserver(3, LiveDataObserver(this, 1))
+            CallbackObserver(3, TimerViewUpdater(this, 1))
         )
 
     }

@@ -25,7 +25,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
      * outlives dismissal of this sheet.
      */
     private val viewModel: SettingsViewModel by activityViewModels()
-    private lateinit var binding: RenewSubscriptionBinding
+    lateinit var binding: RenewSubscriptionBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -84,7 +84,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
         }
         viewModel.timerTextLive.observe(viewLifecycleOwner
         ) {
-            binding.timerTime.text = it
+            binding.timerText.text = it
         }
 
 

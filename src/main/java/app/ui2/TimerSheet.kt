@@ -28,7 +28,7 @@ class TimerSheet : BottomSheetDialogFragment() {
     var hours: Long = 0L
     var minutes: Long = 0L
     var callback: Callback? = null
-    var timerListener: TimerListener? = null
+    var listener: TimerListener? = null
     lateinit var binding: TimerLayoutBinding
     val settingsViewModel: SettingsViewModel by viewModels()
 

@@ -62,21 +62,21 @@ public final class VoiceSampleCycleSuspend extends SuspendLambda implements Func
         BreathworkAudioPlayer modePlayer = breathworkSoundSheet.player;
         MeditationItem meditationItem = this.$item;
         if (modePlayer != null) {
-            modePlayer.setMode(meditationItem.type);
+            modePlayer.setMode(meditationItem.key);
         }
         BreathworkAudioPlayer volumePlayer = breathworkSoundSheet.player;
         if (volumePlayer != null) {
-            volumePlayer.setVolume(BreathworkSoundSheet.toLogVolume(breathworkSoundSheet.volumeLevel));
+            volumePlayer.setVolume(BreathworkSoundSheet.toLogVolume(breathworkSoundSheet.binding.soundVolume.getProgress()));
         }
         // Non-voice items start the phase sound and clear initialized, so a later Voice sample can
         // start again.
-        if (!Intrinsics.areEqual(meditationItem.type, "Voice")) {
+        if (!Intrinsics.areEqual(meditationItem.key, "Voice")) {
             BreathworkAudioPlayer phasePlayer = breathworkSoundSheet.player;
             if (phasePlayer != null) {
                 phasePlayer.startPhaseSound();
             }
             breathworkSoundSheet.initialized = false;
-        } else if (!Intrinsics.areEqual(breathworkSoundSheet.mode, "Voice")) {
+        } else if (!Intrinsics.areEqual(breathworkSoundSheet.selectedKey, "Voice")) {
             Log.d("ContentValues", "Cannot play sample cycle: Voice mode not selected");
         } else if (breathworkSoundSheet.initialized) {
             Log.d("ContentValues", "Sample cycle is already running");

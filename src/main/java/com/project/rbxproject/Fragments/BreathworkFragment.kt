@@ -37,12 +37,16 @@ import app.main.PreferenceStore
 import app.premium.PremiumChecker
 import strings.StringDecoder
 import ambient.player.SettingsViewModel
+import app.ambient.BreathworkCallback
+import app.ui2.BreathworkSoundSheet
+import app.ui2.BreathworkTimerDialog
+import model.BreathPattern
 
 class BreathworkFragment : Fragment() {
 
     private var _binding: FragmentBreathworkBinding? = null
-    private val binding get() = _binding
-    private val viewModel: SettingsViewModel by activityViewModels()
+    val binding get() = _binding
+    val viewModel: SettingsViewModel by activityViewModels()
     val backgroundImageIds = listOf(
         R.drawable.box_breathing_background_main,
         R.drawable.relax_breathing_background_main,
@@ -52,19 +56,19 @@ class BreathworkFragment : Fragment() {
         R.drawable.new_breathwork_background_main_2,
     )
 
-    private var allProtocols: List<BreathworkProtocol> = emptyList()
+    @JvmField var allProtocols: List<BreathPattern> = emptyList()
 
     private var pagerAdapter: BreathworkAdapter? = null
     private val iconInhale = R.drawable.ic_inhale_icon
     private val iconHold = R.drawable.ic_hold_icon
     private val iconExhale = R.drawable.ic_exhale_icon
 
-    private var selectedIndex: Int = DEFAULT_TAB_INDEX
+    @JvmField var selectedIndex: Int = DEFAULT_TAB_INDEX
     private var isUpdatingSelection = false
     private var collectJob: Job? = null
 
     companion object {
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,8 +135,8 @@ class BreathworkFragment : Fragment() {
         val isPremium = PremiumChecker.isPremium()
         pagerAdapter = BreathworkAdapter(
             isPremium,
-            { pos -> handleLockedAttempt(pos) },
-            { pos -> setSelectedIndex(pos) })
+            BreathworkCallback(this, 0),
+            BreathworkCallback(this, 1))
 
         binding?.viewPager?.let { viewPager ->
             viewPager.adapter = pagerAdapter
@@ -151,13 +155,13 @@ class BreathworkFragment : Fragment() {
             val gestureDetector = GestureDetector(
                 viewPager.context,
                 SwipeGestureListener(
-                    onSwipeLeft = {
+                    {
                         val eight = 8
                         if (selectedIndex < eight - 1) {
                             setSelectedIndex(selectedIndex + 1)
                         }
                     },
-                    onSwipeRight = {
+                    {
                         if (selectedIndex > 0) {
                             setSelectedIndex(selectedIndex - 1)
                         }
@@ -280,7 +284,7 @@ class BreathworkFragment : Fragment() {
         }
     }
 
-    private fun getBackgroundLabel(index: Int): String = when (index) {
+    fun getBackgroundLabel(index: Int): String = when (index) {
         0 -> "Box"
         1 -> "Relax"
         2 -> "CO2"
@@ -343,7 +347,7 @@ class BreathworkFragment : Fragment() {
     }
 
     private fun fadeInView(view: View) {
-        val anim = AnimationFactory.fadeAnimation(0F, 1F, 300L)
+        val anim = AnimationFactory.alphaAnimation(0F, 1F, 300L)
         // Animates only on an actual visibility change, so repeated calls do not restart the fade.
         if (view.visibility != View.VISIBLE) {
             view.startAnimation(anim)
@@ -395,6 +399,14 @@ class BreathworkFragment : Fragment() {
             binding?.rightButton?.isEnabled = true
             binding?.rightButtonArrow?.alpha = 1.0f
         }
+    }
+
+    private fun initializeBreathworkSoundsDialog() {
+        BreathworkSoundSheet().show(childFragmentManager, null)
+    }
+
+    private fun initializeBreathworkDurationDialog() {
+        BreathworkTimerDialog().show(childFragmentManager, null)
     }
 
 }

@@ -35,25 +35,41 @@ import ambient.player.PlayerViewModel
 import s1.r_2
 import app.main.PreferenceStore
 import strings.StringDecoder
+import android.widget.ImageView
+
+// PlayerLayoutBinding's variant 1 holds this page's views under its shared field names.
+private val PlayerLayoutBinding.volumeContainer get() = bottomNavigation
+private val PlayerLayoutBinding.volumeSeekBar get() = seekBar
+private val PlayerLayoutBinding.volumeText get() = subtitleText
+private val PlayerLayoutBinding.timerText get() = overlayLayout as TextView
+private val PlayerLayoutBinding.startingText get() = elapsedText
+private val PlayerLayoutBinding.imageBackground get() = coverImage
+private val PlayerLayoutBinding.circleImage get() = nextButtonImage
+private val PlayerLayoutBinding.soundButton get() = fragmentContainer as ImageView
+private val PlayerLayoutBinding.musicButton get() = dividerView as ImageView
 
 class BreathworkPlayPageFragment : Fragment() {
-    private lateinit var binding: PlayerLayoutBinding
-    private val playViewModel: PlayerViewModel by activityViewModels()
+    lateinit var binding: PlayerLayoutBinding
+    val playViewModel: PlayerViewModel by activityViewModels()
     private val musicPlayerViewModel: MusicPlayerViewModel by activityViewModels()
-    private var circleAnimator: ImageAnimationState? = null
+    @JvmField var circleAnimator: ImageAnimationState? = null
 
     private lateinit var countdownTimer: CountdownSession
-    private var isRunning = false
+    @JvmField var isRunning = false
     private var isPaused: Boolean = false
-    private var musicEnabled: Boolean = false
+    @JvmField var musicEnabled: Boolean = false
     private var vibrateEnabled: Boolean = false
     private var soundOn: Boolean = true
     private var needsReveal: Boolean = false
-    private var controlsLocked: Boolean = false
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField var controlsLocked: Boolean = false
+    @JvmField var pageTitle: String = ""
+    @JvmField var wasPlaying: Boolean = false
+    @JvmField var unusedFlagJ: Boolean = false
+    @JvmField var lastTickTime: Long = 0L
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     // Fades the on-screen controls out after a period without interaction.
-    private val hideControlsRunnable = Runnable {
+    @JvmField val hideControlsRunnable = Runnable {
         // While the seek bar is being dragged, controlsLocked keeps the controls on screen.
         // needsReveal makes the next touch bring them back.
         if (!controlsLocked) {
@@ -73,8 +89,8 @@ class BreathworkPlayPageFragment : Fragment() {
             needsReveal = true
         }
     }
-    private var volumeAvailable: Boolean = true
-    private var savedVolume: Int = 50
+    @JvmField var volumeAvailable: Boolean = true
+    @JvmField var savedVolume: Int = 50
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +119,7 @@ class BreathworkPlayPageFragment : Fragment() {
                 mainActivity.soundPlayer = player
                 mainActivity.analyticsHelper?.let { player.analytics = it }
                 player.setVolume(MainActivity.progressToVolume(levelPercent))
-                mainActivity.playerViewModel.volume.j(MainActivity.progressToVolume(levelPercent))
+                mainActivity.playerViewModel.volume.value = MainActivity.progressToVolume(levelPercent)
                 if (mode != StringDecoder.decode(-8362083900301022303L) &&
                     mode != StringDecoder.decode(-8362083926070826079L)
                 ) {
@@ -150,8 +166,8 @@ class BreathworkPlayPageFragment : Fragment() {
                 }
             }
         }
-        playViewModel.isPaused.j(false)
-        playViewModel.vibrationEnabled.j(vibrateEnabled)
+        playViewModel.isPaused.value = false
+        playViewModel.vibrationEnabled.value = vibrateEnabled
     }
 
     override fun onCreateView(
@@ -169,7 +185,7 @@ class BreathworkPlayPageFragment : Fragment() {
         // countdownTimer is always initialised here, because startCountdown runs in onViewCreated.
         // Cancelling stops ticks from updating the view model once the view is gone.
         countdownTimer.cancel()
-        playViewModel.isCountdownRunning.i(false)
+        playViewModel.isCountdownRunning.postValue(false)
         handler.removeCallbacks(hideControlsRunnable)
     }
 
@@ -187,7 +203,7 @@ class BreathworkPlayPageFragment : Fragment() {
                 // This restores the animator to the fraction matching the time since endTime, as a
                 // share of startTime, and holds it there. For example, 1500 ms played of 3000
                 // gives 0.5. The clamp keeps a long absence at 1.
-                val playedTime = (timeNow - endTime).toFloat()
+                val playedTime = (timeNow - elapsedTime).toFloat()
                 val fraction = (playedTime / startTime).coerceIn(0.0f, 1.0f)
                 this.animator?.currentFraction = fraction
                 this.animator?.pause()
@@ -257,7 +273,7 @@ class BreathworkPlayPageFragment : Fragment() {
                     // updateMusicIcon from overwriting the stored level.
                     if (fromUser) {
                         savedVolume = progress
-                        playViewModel.volume.j(progressToCurve(progress))
+                        playViewModel.volume.value = progressToCurve(progress)
                     }
                 }
 
@@ -286,7 +302,7 @@ class BreathworkPlayPageFragment : Fragment() {
         }
         binding.pauseImage.setOnClickListener {
             isPaused = !isPaused
-            playViewModel.isPaused.j(isPaused)
+            playViewModel.isPaused.value = isPaused
             // Only pausing stops playback here. Resuming is left to observers of isPaused.
             if (isPaused) stopPlayback()
         }
@@ -314,7 +330,7 @@ class BreathworkPlayPageFragment : Fragment() {
         binding.repeatImage.setOnClickListener {
             if (needsReveal) revealControls()
             vibrateEnabled = !vibrateEnabled
-            playViewModel.vibrationEnabled.j(vibrateEnabled)
+            playViewModel.vibrationEnabled.value = vibrateEnabled
             updateVibrateIcon()
             handler.removeCallbacks(hideControlsRunnable)
             handler.postDelayed(hideControlsRunnable, 5000)
@@ -360,7 +376,7 @@ class BreathworkPlayPageFragment : Fragment() {
             exitButton.text = "Exit"
             exitButton.setOnClickListener {
                 dialog?.dismiss()
-                r_2.W(this@BreathworkPlayPageFragment).m()
+                r_2.W(this@BreathworkPlayPageFragment).navigateUp()
             }
             keepButton.setOnClickListener { dialog?.dismiss() }
             dialog?.show()
@@ -370,15 +386,15 @@ class BreathworkPlayPageFragment : Fragment() {
         } else {
             handler.removeCallbacks(hideControlsRunnable)
             handler.postDelayed(hideControlsRunnable, 5000)
-            r_2.W(this).m()
+            r_2.W(this).navigateUp()
         }
     }
 
-    private fun revealControls() {
+    fun revealControls() {
         // Skipped while already visible or while the slider is being dragged. The volume panel is
         // revealed only when sound is on and volume is available.
         if (!needsReveal || controlsLocked) return
-        val fadeIn = AnimationFactory.fade(0f, 1f, 500)
+        val fadeIn = AnimationFactory.alphaAnimation(0f, 1f, 500)
 
         listOf(
             binding.pauseImage,
@@ -409,7 +425,7 @@ class BreathworkPlayPageFragment : Fragment() {
         handler.postDelayed(hideControlsRunnable, 5000)
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         circleAnimator?.pause()
         (activity as? MainActivity)?.playMusicService()
         (activity as? MainActivity)?.pauseAudioFocus()
@@ -417,7 +433,7 @@ class BreathworkPlayPageFragment : Fragment() {
     }
 
     // Maps the 0..100 slider value onto a logarithmic volume curve in 0..1.
-    private fun progressToCurve(percent: Int): Float {
+    fun progressToCurve(percent: Int): Float {
         // Maps the 0..100 slider value onto a logarithmic curve in 0..1. Percent is floored at 1,
         // so 0 gives about 0.002 rather than 0. Examples: 50 gives 1 - ln 50 / ln 100 ≈ 0.15, and
         // 90 gives 1 - ln 10 / ln 100 = 0.5. At 100, ln 0 is negative infinity, so raw becomes
@@ -431,18 +447,18 @@ class BreathworkPlayPageFragment : Fragment() {
         // Each call replaces countdownTimer. The caller must cancel the previous one first.
         countdownTimer =
             CountdownSession(
-                onTick = { countdown ->
+                { countdown: Long ->
                     playViewModel.updateCountdown(countdown)
                 },
-                onTimerFinish = {
+                {
                     playViewModel.startSession()
                 },
             )
         countdownTimer.start()
     }
 
-    private fun fadeIn(view: View) {
-        val fadeIn = AnimationFactory.fade(0f, 1f, 300)
+    fun fadeIn(view: View) {
+        val fadeIn = AnimationFactory.alphaAnimation(0f, 1f, 300)
         // Skipped when already fully visible, so repeated updates do not replay the fade.
         if (view.visibility != View.VISIBLE || view.alpha != 1f) {
             view.startAnimation(fadeIn)
@@ -451,7 +467,7 @@ class BreathworkPlayPageFragment : Fragment() {
     }
 
     private fun fadeOut(view: View) {
-        val fadeOut = AnimationFactory.fade(1f, 0f, 300)
+        val fadeOut = AnimationFactory.alphaAnimation(1f, 0f, 300)
         // Skipped when already invisible, so the fade does not restart on every hide pass.
         if (view.visibility != View.INVISIBLE) {
             view.startAnimation(fadeOut)
@@ -470,32 +486,32 @@ class BreathworkPlayPageFragment : Fragment() {
             return
         }
         if (soundOn) {
-            binding.fragmentContainer.setImageResource(R.drawable.ic_volume_progress_icon_on)
+            binding.soundButton.setImageResource(R.drawable.ic_volume_progress_icon_on)
             fadeIn(binding.volumeContainer)
         } else {
-            binding.fragmentContainer.setImageResource(R.drawable.ic_volume_progress_icon_off)
+            binding.soundButton.setImageResource(R.drawable.ic_volume_progress_icon_off)
             fadeOut(binding.volumeContainer)
         }
     }
 
-    private fun updateMusicIcon() {
+    fun updateMusicIcon() {
         // When musicEnabled is false, the stored level is restored, but only if the slider sits at
         // 0, so a nonzero level is never replaced. When it is true, the current level is stashed
         // in savedVolume before the slider and the output volume drop to 0.
         if (!musicEnabled) {
-            binding.dividerView.setImageResource(R.drawable.ic_breathwork_enabled_state_music_icon)
+            binding.musicButton.setImageResource(R.drawable.ic_breathwork_enabled_state_music_icon)
             if (binding.volumeSeekBar.progress == 0) {
                 binding.volumeSeekBar.setProgress(savedVolume, false)
-                playViewModel.volume.j(progressToCurve(savedVolume))
+                playViewModel.volume.value = progressToCurve(savedVolume)
             }
         } else {
             if (binding.volumeSeekBar.progress != 0) {
                 savedVolume = binding.volumeSeekBar.progress
                 binding.volumeText.text = "0"
             }
-            binding.dividerView.setImageResource(R.drawable.ic_breathwork_disabled_state_music_icon)
+            binding.musicButton.setImageResource(R.drawable.ic_breathwork_disabled_state_music_icon)
             binding.volumeSeekBar.progress = 0
-            playViewModel.volume.j(0F)
+            playViewModel.volume.value = 0F
         }
         // Without volume access, the music button is removed from layout after its icon is set.
         if (!volumeAvailable) binding.dividerView.visibility = View.GONE

@@ -31,7 +31,7 @@ public final class TimerViewUpdater implements Function1<Object, Object> {
                 if ("".equals(s)) {
                     final PremiumBinding binding = this.fragment.binding;
                     if (binding != null) {
-                        final TextView selectedText = binding.selectedText;
+                        final TextView selectedText = binding.fadeOutEndingSoundNameTextView;
                         if (selectedText != null) {
                             selectedText.setText("None");
                         }
@@ -39,7 +39,7 @@ public final class TimerViewUpdater implements Function1<Object, Object> {
                 } else {
                     final PremiumBinding binding = this.fragment.binding;
                     if (binding != null) {
-                        final TextView selectedText = binding.selectedText;
+                        final TextView selectedText = binding.fadeOutEndingSoundNameTextView;
                         if (selectedText != null) {
                             selectedText.setText(s);
                         }
@@ -57,7 +57,7 @@ public final class TimerViewUpdater implements Function1<Object, Object> {
                     if (integer.intValue() < 15) {
                         final PremiumBinding binding = this.fragment.binding;
                         if (binding != null) {
-                            final ImageView increaseButton = binding.increaseButton;
+                            final ImageView increaseButton = binding.fabPlusIcon;
                             if (increaseButton != null) {
                                 increaseButton.setAlpha(1.0f);
                             }
@@ -65,7 +65,7 @@ public final class TimerViewUpdater implements Function1<Object, Object> {
                     } else {
                         final PremiumBinding binding = this.fragment.binding;
                         if (binding != null) {
-                            final ImageView increaseButton = binding.increaseButton;
+                            final ImageView increaseButton = binding.fabPlusIcon;
                             if (increaseButton != null) {
                                 increaseButton.setAlpha(0.4f);
                             }
@@ -74,7 +74,7 @@ public final class TimerViewUpdater implements Function1<Object, Object> {
                     if (integer.intValue() > 0) {
                         final PremiumBinding binding = this.fragment.binding;
                         if (binding != null) {
-                            final ImageView decreaseButton = binding.decreaseButton;
+                            final ImageView decreaseButton = binding.fabMinusIcon;
                             if (decreaseButton != null) {
                                 decreaseButton.setAlpha(1.0f);
                             }
@@ -82,7 +82,7 @@ public final class TimerViewUpdater implements Function1<Object, Object> {
                     } else {
                         final PremiumBinding binding = this.fragment.binding;
                         if (binding != null) {
-                            final ImageView decreaseButton = binding.decreaseButton;
+                            final ImageView decreaseButton = binding.fabMinusIcon;
                             if (decreaseButton != null) {
                                 decreaseButton.setAlpha(0.4f);
                             }

@@ -26,7 +26,7 @@ public final class TimerButtonClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                final TimerOptionDialog optionDialog = new TimerOptionDialog();
+                final FadeOutSoundsSheet optionDialog = new FadeOutSoundsSheet();
                 optionDialog.show(this.fragment.getChildFragmentManager(), optionDialog.getTag());
                 break;
             }
@@ -64,44 +64,44 @@ public final class TimerButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int seconds = this.fragment.seconds;
+                int seconds = this.fragment.fadeOutSeconds;
                 // These two branches keep seconds within 0 to 15. The view model is updated first,
                 // then the preference, then the label. The label is refreshed even when the limit
                 // blocks the change.
                 if (seconds > 0) {
                     seconds--;
-                    this.fragment.seconds = seconds;
+                    this.fragment.fadeOutSeconds = seconds;
                     // Posting to the view model is what lets TimerViewUpdater dim the buttons at
                     // the limits.
-                    this.fragment.getTimerViewModel().timerSeconds.j(this.fragment.seconds);
+                    this.fragment.getViewModel().fadeOutSeconds.setValue(this.fragment.fadeOutSeconds);
                     final Context context = this.fragment.requireContext();
-                    final int savedSeconds = this.fragment.seconds;
-                    PreferenceStore.saveSeconds(context, savedSeconds);
+                    final int savedSeconds = this.fragment.fadeOutSeconds;
+                    PreferenceStore.setFontSize(context, savedSeconds);
                 }
                 final PremiumBinding binding = this.fragment.binding;
                 if (binding != null) {
-                    final TextView secondsText = binding.secondsText;
+                    final TextView secondsText = binding.timeToFadeOutTextView;
                     if (secondsText != null) {
-                        secondsText.setText(this.fragment.seconds + " Sec");
+                        secondsText.setText(this.fragment.fadeOutSeconds + " Sec");
                     }
                 }
                 break;
             }
             default: {
-                int seconds = this.fragment.seconds;
+                int seconds = this.fragment.fadeOutSeconds;
                 if (seconds < 15) {
                     seconds++;
-                    this.fragment.seconds = seconds;
-                    this.fragment.getTimerViewModel().timerSeconds.j(this.fragment.seconds);
+                    this.fragment.fadeOutSeconds = seconds;
+                    this.fragment.getViewModel().fadeOutSeconds.setValue(this.fragment.fadeOutSeconds);
                     final Context context = this.fragment.requireContext();
-                    final int savedSeconds = this.fragment.seconds;
-                    PreferenceStore.saveSeconds(context, savedSeconds);
+                    final int savedSeconds = this.fragment.fadeOutSeconds;
+                    PreferenceStore.setFontSize(context, savedSeconds);
                 }
                 final PremiumBinding binding = this.fragment.binding;
                 if (binding != null) {
-                    final TextView secondsText = binding.secondsText;
+                    final TextView secondsText = binding.timeToFadeOutTextView;
                     if (secondsText != null) {
-                        secondsText.setText(this.fragment.seconds + " Sec");
+                        secondsText.setText(this.fragment.fadeOutSeconds + " Sec");
                     }
                 }
                 break;

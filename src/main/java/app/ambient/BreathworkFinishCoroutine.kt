@@ -12,11 +12,11 @@ class BreathworkFinishCoroutine(private val fragment: BreathworkPlayPageFragment
         // The finished state shows half a second after this coroutine starts.
         delay(500)
         fragment.binding.titleText.text = "Finished"
-        BreathworkPlayPageFragment.fadeIn(fragment.binding.restartButton)
-        BreathworkPlayPageFragment.fadeIn(fragment.binding.xButton)
+        fragment.fadeIn(fragment.binding.playerCard)
+        fragment.fadeIn(fragment.binding.menuButton)
         (fragment.circleAnimator)?.also {
             it.animator?.cancel()
-            it.endTime = SystemClock.elapsedRealtime()
+            it.elapsedTime = SystemClock.elapsedRealtime()
             ValueAnimator.ofFloat(it.alpha, 1f).apply {
                 duration = 1000L
                 interpolator = LinearInterpolator()

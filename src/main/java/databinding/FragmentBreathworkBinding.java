@@ -1,0 +1,54 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.project.rbxproject.R;
+
+/** Views of fragment_breathwork, the breathing pattern carousel. */
+public final class FragmentBreathworkBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView backgroundImage;
+    public final ViewPager2 viewPager;
+    public final TabLayout tabView;
+    public final View leftButton;
+    public final ImageView leftButtonArrow;
+    public final View rightButton;
+    public final ImageView rightButtonArrow;
+    public final View setBreathworkSoundButton;
+    public final View setTimerButton;
+    public final TextView timerText;
+    public final TextView infoText;
+
+    private FragmentBreathworkBinding(View root) {
+        this.root = (ConstraintLayout) root;
+        this.backgroundImage = root.findViewById(R.id.background_image);
+        this.viewPager = root.findViewById(R.id.view_pager);
+        this.tabView = root.findViewById(R.id.tab_view);
+        this.leftButton = root.findViewById(R.id.left_button);
+        this.leftButtonArrow = root.findViewById(R.id.left_button_arrow);
+        this.rightButton = root.findViewById(R.id.right_button);
+        this.rightButtonArrow = root.findViewById(R.id.right_button_arrow);
+        this.setBreathworkSoundButton = root.findViewById(R.id.set_breathwork_sound_button);
+        this.setTimerButton = root.findViewById(R.id.set_timer_button);
+        this.timerText = root.findViewById(R.id.timer_text);
+        this.infoText = root.findViewById(R.id.info_text);
+    }
+
+    public static FragmentBreathworkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FragmentBreathworkBinding(inflater.inflate(R.layout.fragment_breathwork, parent, attachToParent));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
