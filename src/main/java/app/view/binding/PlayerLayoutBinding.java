@@ -123,4 +123,16 @@ public final class PlayerLayoutBinding implements ViewBinding {
             default: return (RelativeLayout) this.rootRelative;
         }
     }
+
+    /** Variant 1 from fragment_breathwork_play_page, the breathwork play page. */
+    public static PlayerLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View v = inflater.inflate(com.project.rbxproject.R.layout.fragment_breathwork_play_page, parent, attachToParent);
+        return new PlayerLayoutBinding((ConstraintLayout) v, v.findViewById(com.project.rbxproject.R.id.image_background), v.findViewById(com.project.rbxproject.R.id.title_text),
+                v.findViewById(com.project.rbxproject.R.id.controls_container), v.findViewById(com.project.rbxproject.R.id.circle_image), v.findViewById(com.project.rbxproject.R.id.play_image),
+                v.findViewById(com.project.rbxproject.R.id.pause_image), v.findViewById(com.project.rbxproject.R.id.player_card), v.findViewById(com.project.rbxproject.R.id.volume_text),
+                v.findViewById(com.project.rbxproject.R.id.volume_seek_bar), v.findViewById(com.project.rbxproject.R.id.starting_text), v.findViewById(com.project.rbxproject.R.id.shuffle_image),
+                v.findViewById(com.project.rbxproject.R.id.timer_text), v.findViewById(com.project.rbxproject.R.id.repeat_image), v.findViewById(com.project.rbxproject.R.id.volume_container),
+                v.findViewById(com.project.rbxproject.R.id.artwork_view), v.findViewById(com.project.rbxproject.R.id.music_button), v.findViewById(com.project.rbxproject.R.id.sound_button),
+                v.findViewById(com.project.rbxproject.R.id.menu_button));
+    }
 }
