@@ -17,4 +17,20 @@ public final class ImageAnimationState {
     public ImageAnimationState(ImageView imageView) {
         this.imageView = imageView;
     }
+
+    /** Animates the circle from startScale to endScale over durationMillis, replacing any running animation. */
+    public final void start(float startScale, float endScale, long durationMillis) {
+        if (animator != null) animator.cancel();
+        startTime = durationMillis;
+        elapsedTime = android.os.SystemClock.elapsedRealtime();
+        animator = ValueAnimator.ofFloat(startScale, endScale);
+        animator.setDuration(durationMillis);
+        animator.setInterpolator(new android.view.animation.LinearInterpolator());
+        animator.addUpdateListener(new AnimatorUpdateHandler(this, 1));
+        animator.start();
+    }
+
+    public final void pause() {
+        if (animator != null) animator.pause();
+    }
 }

@@ -96,7 +96,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // With collapsing skipped, dragging down from expanded hides the sheet instead of stopping
         // at the peek height.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
 
     }
 

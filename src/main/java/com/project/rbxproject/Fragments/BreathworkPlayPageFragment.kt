@@ -205,7 +205,7 @@ class BreathworkPlayPageFragment : Fragment() {
                 // gives 0.5. The clamp keeps a long absence at 1.
                 val playedTime = (timeNow - elapsedTime).toFloat()
                 val fraction = (playedTime / startTime).coerceIn(0.0f, 1.0f)
-                this.animator?.currentFraction = fraction
+                this.animator?.setCurrentFraction(fraction)
                 this.animator?.pause()
             }
         }
