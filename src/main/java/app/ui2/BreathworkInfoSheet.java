@@ -1,7 +1,6 @@
 package app.ui2;
 
 import android.app.Dialog;
-import android.app.hL.RBtdd;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +47,7 @@ public final class BreathworkInfoSheet extends BottomSheetDialogFragment {
      * must be a ConstraintLayout because of the cast.
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e6.l_2.u(inflater, RBtdd.ZOudfme);
+        e6.l_2.u(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_breathwork_info_page_bottomsheet_layout, container, false);
         TextView titleFirst2 = (TextView) com.bumptech.glide.c_2.x(R.id.SKIPPITY, root);
         if (titleFirst2 != null) {
@@ -116,13 +115,13 @@ public final class BreathworkInfoSheet extends BottomSheetDialogFragment {
             e6.l_2.O("binding");
             throw null;
         }
-        ((ImageView) current.closeButton).setOnClickListener(new BreathworkInfoSheetClickListener(this, 0));
+        ((ImageView) current.checkboxImage).setOnClickListener(new DismissClickListener(this, 0));
         current = this.binding;
         if (current == null) {
             e6.l_2.O("binding");
             throw null;
         }
-        ((MaterialButton) current.gotItButton).setOnClickListener(new BreathworkInfoSheetClickListener(this, 1));
+        ((MaterialButton) current.checkboxView).setOnClickListener(new DismissClickListener(this, 1));
 
         // Maps the argument key to title and body. "New1" shows 7-11 Breathing and "New2" shows
         // Coherent Breathing. Any other key sets no text and leaves the layout's defaults. Every
@@ -140,13 +139,13 @@ public final class BreathworkInfoSheet extends BottomSheetDialogFragment {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.bodyText).setText(getString(R.string.box_body_text));
+            ((TextView) current.volumeSeekBar).setText(getString(R.string.box_body_text));
             current = this.binding;
             if (current == null) {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.cautionText).setText(getString(R.string.breathwork_caution_text));
+            ((TextView) current.lockedIcon).setText(getString(R.string.breathwork_caution_text));
         } else if (e6.l_2.h(title, "Relax")) {
             current = this.binding;
             if (current == null) {
@@ -159,13 +158,13 @@ public final class BreathworkInfoSheet extends BottomSheetDialogFragment {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.bodyText).setText(getString(R.string.relax_body_text));
+            ((TextView) current.volumeSeekBar).setText(getString(R.string.relax_body_text));
             current = this.binding;
             if (current == null) {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.cautionText).setText(getString(R.string.breathwork_caution_text));
+            ((TextView) current.lockedIcon).setText(getString(R.string.breathwork_caution_text));
         } else if (e6.l_2.h(title, "CO2")) {
             current = this.binding;
             if (current == null) {
@@ -180,13 +179,13 @@ public final class BreathworkInfoSheet extends BottomSheetDialogFragment {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.bodyText).setText(getString(R.string.co2_body_text));
+            ((TextView) current.volumeSeekBar).setText(getString(R.string.co2_body_text));
             current = this.binding;
             if (current == null) {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.cautionText).setText(getString(R.string.breathwork_caution_text));
+            ((TextView) current.lockedIcon).setText(getString(R.string.breathwork_caution_text));
         } else if (e6.l_2.h(title, "Anchor")) {
             current = this.binding;
             if (current == null) {
@@ -203,13 +202,13 @@ public final class BreathworkInfoSheet extends BottomSheetDialogFragment {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.bodyText).setText(anchorBody);
+            ((TextView) current.volumeSeekBar).setText(anchorBody);
             current = this.binding;
             if (current == null) {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.cautionText).setText(getString(R.string.breathwork_caution_text));
+            ((TextView) current.lockedIcon).setText(getString(R.string.breathwork_caution_text));
         } else if (e6.l_2.h(title, "New1")) {
             current = this.binding;
             if (current == null) {
@@ -222,13 +221,13 @@ public final class BreathworkInfoSheet extends BottomSheetDialogFragment {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.bodyText).setText(getString(R.string.seven_eleven_body_text));
+            ((TextView) current.volumeSeekBar).setText(getString(R.string.seven_eleven_body_text));
             current = this.binding;
             if (current == null) {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.cautionText).setText(getString(R.string.breathwork_caution_text));
+            ((TextView) current.lockedIcon).setText(getString(R.string.breathwork_caution_text));
         } else if (e6.l_2.h(title, "New2")) {
             current = this.binding;
             if (current == null) {
@@ -241,13 +240,13 @@ public final class BreathworkInfoSheet extends BottomSheetDialogFragment {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.bodyText).setText(getString(R.string.coherent_breathing_text));
+            ((TextView) current.volumeSeekBar).setText(getString(R.string.coherent_breathing_text));
             current = this.binding;
             if (current == null) {
                 e6.l_2.O("binding");
                 throw null;
             }
-            ((TextView) current.cautionText).setText(getString(R.string.breathwork_caution_text));
+            ((TextView) current.lockedIcon).setText(getString(R.string.breathwork_caution_text));
         }
 
     }

@@ -15,7 +15,6 @@ import dispatchers.MainDispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.meditation.MeditationItem;
-import shared.labels.StringConstants;
 import support.CursorUtil;
 
 import java.util.List;
@@ -82,7 +81,7 @@ public final class VoiceSampleCycleSuspend extends SuspendLambda implements Func
             Log.d("ContentValues", "Sample cycle is already running");
         } else {
             // Labels and countdown digits in the order TimerTickCoroutine plays them.
-            List<String> listOf = CoroutineUtil.listOf(new String[]{"1", "INHALE", "3", "2", "1", "HOLD", "3", "2", "1", ResourceStrings.exhaleValue, "3", StringConstants.exhaleLabel, "1", "INHALE", "3", "2", "1"});
+            List<String> listOf = CoroutineUtil.listOf(new String[]{"1", "INHALE", "3", "2", "1", "HOLD", "3", "2", "1", ResourceStrings.exhaleValue, "3", "2", "1", "INHALE", "3", "2", "1"});
             // The flag is set before launching, so a repeat call made before the coroutine runs is
             // rejected. The timer runs in the view lifecycle owner's scope.
             breathworkSoundSheet.initialized = true;

@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.firebase.perf.session.gauges.constants.SVuAKxAQhusTM;
-
 import app.support.Intrinsics;
 
 import numeric.MathUtils;
@@ -35,7 +33,7 @@ public final class WaveformView extends View {
 
     public WaveformView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, SVuAKxAQhusTM.InpGGXR);
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.path = new Path();
         this.paint = new Paint();
