@@ -5,7 +5,7 @@ import app.support.NullChecks;
 import app.ui2.ObserverCallback;
 import app.view.binding.FadeOutSoundItemBinding;
 import core.ContextColors;
-import media.ImageResolver;
+import media.MediaResources;
 import beats.BeatItem;
 
 import android.content.Context;
@@ -223,9 +223,9 @@ import java.util.List;
                 (itemHolder.title).setText(item.title);
                 (itemHolder.description).setText(item.description);
                 com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.d(this.context  )
-                        .i(ImageResolver.resolve(item.title))
-                        .b();
-                ((com.bumptech.glide.RequestBuilder) request.g(R.drawable.sleep_image_new)).B(itemHolder.imageView);
+                        .load(MediaResources.getImageSource(item.title))
+                        .centerCrop();
+                ((com.bumptech.glide.RequestBuilder) request.placeholder(R.drawable.sleep_image_new)).into(itemHolder.imageView);
                 // An exact title match turns the name blue; the colour is reset otherwise because
                 // holders are recycled.
                 if (NullChecks.isEqual(item.title, selectedTitle)) {
