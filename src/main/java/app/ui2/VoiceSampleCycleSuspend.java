@@ -85,7 +85,7 @@ public final class VoiceSampleCycleSuspend extends SuspendLambda implements Func
             // The flag is set before launching, so a repeat call made before the coroutine runs is
             // rejected. The timer runs in the view lifecycle owner's scope.
             breathworkSoundSheet.initialized = true;
-            ScopeUtil.launch(ScopeUtil.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), MainDispatchers.main, null, new TimerTickCoroutine(listOf, breathworkSoundSheet, null), 2);
+            ScopeUtil.launch(ScopeUtil.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), MainDispatchers.main, null, (Function2<Object, Object, Object>) (scope, cont) -> new TimerTickCoroutine(listOf, breathworkSoundSheet).run((Continuation) cont), 2);
         }
         return Unit.INSTANCE;
     }
