@@ -35,7 +35,7 @@ import kotlin.math.ln
 
 class BreathworkSoundSheet : BottomSheetDialogFragment() {
     lateinit var binding: SheetBinding
-    private val viewModel: SettingsViewModel by activityViewModels()
+    val viewModel: SettingsViewModel by activityViewModels()
     @JvmField var soundAdapter: SoundListAdapter? = null
     @JvmField var selectedKey = ""
     @JvmField var initialVolume = 50
@@ -159,9 +159,7 @@ class BreathworkSoundSheet : BottomSheetDialogFragment() {
         binding.cancelButton.setOnClickListener {
             dismiss()
         }
-        binding.setButton.setOnClickListener {
-            dismiss()
-        }
+        binding.setButton.setOnClickListener(SaveNameClickListener(this, 0))
 
         val soundList = listOf(
             MeditationItem("None", false),

@@ -29,22 +29,22 @@ public final class SaveNameClickListener implements View.OnClickListener {
             case 0:
                 int baseIndex = BreathworkSoundSheet.BASE_INDEX;
                 e6.l_2.u(breathworkSoundSheet, "this$0");
-                androidx.lifecycle.ViewModelLazy viewModelLazy = breathworkSoundSheet.viewModel;
-                ((SettingsViewModel)viewModelLazy.getValue()).breathworkSound.j( breathworkSoundSheet.soundKey);
-                ((SettingsViewModel)viewModelLazy.getValue()).breathworkVolume.j( breathworkSoundSheet.volumeLevel);
+                SettingsViewModel viewModel = breathworkSoundSheet.getViewModel();
+                viewModel.breathworkSound.setValue(breathworkSoundSheet.selectedKey);
+                viewModel.breathworkVolume.setValue(breathworkSoundSheet.binding.soundVolume.getProgress());
                 PreferenceStore preferenceStore = PreferenceStore.instance;
                 // requireContext throws when the fragment is detached, so both writes run before
                 // dismiss.
                 Context requireContext = breathworkSoundSheet.requireContext();
                 e6.l_2.t(requireContext, "requireContext(...)");
-                int volumeLevel = breathworkSoundSheet.volumeLevel;
+                int volumeLevel = breathworkSoundSheet.binding.soundVolume.getProgress();
                 preferenceStore.getClass();
                 // Volume is stored through PreferenceStore and the sound key in its own preference
                 // file, as two separate writes.
                 PreferenceStore.setVolumeLevel(requireContext, volumeLevel);
                 Context requireContext2 = breathworkSoundSheet.requireContext();
                 e6.l_2.t(requireContext2, "requireContext(...)");
-                String str = breathworkSoundSheet.soundKey;
+                String str = breathworkSoundSheet.selectedKey;
                 StringDecoder.decode(-8362198743431550047L);
                 e6.l_2.u(str, StringDecoder.decode(-8362198777791288415L));
                 // Mode 0 is MODE_PRIVATE.
