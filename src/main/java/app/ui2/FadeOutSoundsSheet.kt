@@ -35,7 +35,7 @@ import kotlin.math.ln
  * up the player when its view is destroyed.
  */
 class FadeOutSoundsSheet : BottomSheetDialogFragment() {
-    private val viewModel: SettingsViewModel by activityViewModels()
+    val viewModel: SettingsViewModel by activityViewModels()
 
     @JvmField var soundPlayer: ResourceHelper? = null
 
@@ -164,9 +164,7 @@ class FadeOutSoundsSheet : BottomSheetDialogFragment() {
 
         binding.cancelButton.setOnClickListener { this.dismiss() }
 
-        binding.setButton.setOnClickListener {
-            this.dismiss()
-        }
+        binding.setButton.setOnClickListener(TimerBellClickListener(this, 0))
 
 
         val songData = listOf(

@@ -16,9 +16,9 @@ import strings.StringDecoder;
  */
 public final class TimerBellClickListener implements View.OnClickListener {
     public final int actionId;
-    public final TimerFadeOutSoundSheet owner;
+    public final FadeOutSoundsSheet owner;
 
-    public TimerBellClickListener(TimerFadeOutSoundSheet owner, int actionId) {
+    public TimerBellClickListener(FadeOutSoundsSheet owner, int actionId) {
         this.actionId = actionId;
         this.owner = owner;
     }
@@ -26,22 +26,22 @@ public final class TimerBellClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.actionId;
-        TimerFadeOutSoundSheet sheet = this.owner;
+        FadeOutSoundsSheet sheet = this.owner;
         switch(action) {
             case 0:
-                int initialIndex = TimerFadeOutSoundSheet.INITIAL_INDEX;
+                int initialIndex = FadeOutSoundsSheet.INITIAL_INDEX;
                 e6.l_2.u(sheet, "this$0");
-                androidx.lifecycle.ViewModelLazy viewModelLazy = sheet.viewModel;
-                ((SettingsViewModel)viewModelLazy.getValue()).timerBellSound.j(sheet.selectedSound);
-                ((SettingsViewModel)viewModelLazy.getValue()).timerBellVolume.j(sheet.savedVolume);
+                SettingsViewModel viewModel = sheet.getViewModel();
+                viewModel.timerBellSound.setValue(sheet.selectedSound);
+                viewModel.timerBellVolume.setValue(sheet.savedVolume);
                 // Reads the value back for logging and falls back to selectedSound when the view
                 // model holds none.
-                String soundName = (String)((SettingsViewModel)viewModelLazy.getValue()).timerBellSound.d();
+                String soundName = (String) viewModel.timerBellSound.getValue();
                 if (soundName == null) {
                     soundName = sheet.selectedSound;
                 }
 
-                AnalyticsTracker tracker = sheet.mixpanelWrapper;
+                AnalyticsTracker tracker = sheet.getAppComponent();
                 // A null tracker throws here. The view model has already been updated, but nothing
                 // is logged or written to preferences.
                 if (tracker == null) {
@@ -76,7 +76,7 @@ public final class TimerBellClickListener implements View.OnClickListener {
 
                 break;
             default:
-                int defaultIndex = TimerFadeOutSoundSheet.INITIAL_INDEX;
+                int defaultIndex = FadeOutSoundsSheet.INITIAL_INDEX;
                 e6.l_2.u(sheet, "this$0");
                 sheet.dismiss();
         }
