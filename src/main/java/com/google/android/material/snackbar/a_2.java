@@ -7,61 +7,61 @@ import androidx.recyclerview.widget.RecyclerView;
 import ambient.ui.ActionHolder;
 import ambient.ui.BreathworkAdapter;
 import ambient.ui.DurationAdapter;
+import app.ambient.BeatActionHandler;
 import app.ambient.HomeMenuClickHandler;
 import app.ambient.SettingsItemHolder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * App click listeners merged by R8 under this name, built as (kind, a, b). Kinds of the
+ * App click listeners merged by R8 under this name, built as (kind, target, holder). Kind 10 is
+ * MixListAdapter's beat card: its BeatActionHandler gets the tapped row's position. Kinds of the
  * breathwork and duration lists: 1 pattern play button, 2 pattern info button, 3 duration card,
  * 8 recommended row, 11 session item row, 12 settings row.
  */
 public final class a_2 implements View.OnClickListener {
     public final int kind;
-    public final Object first;
-    public final Object second;
+    public final Object target;
+    public final Object holder;
 
-    public a_2(int kind, Object first, Object second) {
+    public a_2(int kind, Object target, Object holder) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.target = target;
+        this.holder = holder;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onClick(View view) {
-        switch (kind) {
-            case 1: {
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 1:
                 // The play callback of a pattern adapter is kept in its context field.
-                BreathworkAdapter adapter = (BreathworkAdapter) first;
-                ((Function1<Object, Object>) adapter.context).invoke(second);
+                ((Function1<Object, Object>) ((BreathworkAdapter) this.target).context).invoke(this.holder);
                 return;
-            }
             case 2: {
-                BreathworkAdapter adapter = (BreathworkAdapter) first;
-                int position = ((ActionHolder) second).getBindingAdapterPosition();
+                BreathworkAdapter adapter = (BreathworkAdapter) this.target;
+                int position = ((ActionHolder) this.holder).getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     ((Function1<Object, Object>) adapter.extra).invoke(adapter.items.get(position));
                 }
                 return;
             }
-            case 3: {
-                DurationAdapter adapter = (DurationAdapter) first;
-                ((Function1<Object, Object>) adapter.listener).invoke(second);
+            case 3:
+                ((Function1<Object, Object>) ((DurationAdapter) this.target).listener).invoke(this.holder);
                 return;
-            }
             case 8:
-                ((HomeMenuClickHandler) second).onOptionSelected(((RecyclerView.ViewHolder) first).getBindingAdapterPosition());
+                ((HomeMenuClickHandler) this.holder).onOptionSelected(((RecyclerView.ViewHolder) this.target).getBindingAdapterPosition());
                 return;
-            case 11: {
-                BreathworkAdapter adapter = (BreathworkAdapter) first;
-                ((Function1<Object, Object>) adapter.extra).invoke(second);
+            case 10:
+                ((BeatActionHandler) this.target).onBeatClicked(((RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());
                 return;
-            }
+            case 11:
+                ((Function1<Object, Object>) ((BreathworkAdapter) this.target).extra).invoke(this.holder);
+                return;
             case 12:
-                ((SettingsItemHolder) first).onSettingsItemClick(((RecyclerView.ViewHolder) second).getBindingAdapterPosition());
+                ((SettingsItemHolder) this.target).onSettingsItemClick(((RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());
                 return;
             default:
+                return;
         }
     }
 }
