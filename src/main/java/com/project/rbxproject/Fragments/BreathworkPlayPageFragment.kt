@@ -116,16 +116,16 @@ class BreathworkPlayPageFragment : Fragment() {
                 val mode = PreferenceStore.getAuthToken(requireContext())
                 val levelPercent = PreferenceStore.getVolumeLevel(requireContext())
                 val player = BreathworkAudioPlayer(mainActivity)
-                mainActivity.soundPlayer = player
-                mainActivity.analyticsHelper?.let { player.analytics = it }
+                mainActivity.breathworkAudioPlayer = player
+                mainActivity.analyticsTracker?.let { player.analytics = it }
                 player.setVolume(MainActivity.progressToVolume(levelPercent))
                 mainActivity.playerViewModel.volume.value = MainActivity.progressToVolume(levelPercent)
                 if (mode != StringDecoder.decode(-8362083900301022303L) &&
                     mode != StringDecoder.decode(-8362083926070826079L)
                 ) {
-                    mainActivity.soundPlayer?.setMode(mode)
+                    mainActivity.breathworkAudioPlayer?.setMode(mode)
                 } else {
-                    mainActivity.soundPlayer?.let { soundPlayer ->
+                    mainActivity.breathworkAudioPlayer?.let { soundPlayer ->
                         val stepList = mainActivity.playerViewModel.breathSequence.value
                         val title = mainActivity.playerViewModel.title
                         if (stepList != null) {
@@ -157,12 +157,12 @@ class BreathworkPlayPageFragment : Fragment() {
                             }
                         }
                     }
-                    mainActivity.soundPlayer?.setMode(mode)
+                    mainActivity.breathworkAudioPlayer?.setMode(mode)
                 }
                 // This observer is bound to the activity's lifecycle, not this fragment's, so it
                 // keeps forwarding volume changes after the fragment is gone.
                 mainActivity.playerViewModel.volume.observe(mainActivity) {
-                    mainActivity.soundPlayer?.setVolume(it)
+                    mainActivity.breathworkAudioPlayer?.setVolume(it)
                 }
             }
         }
