@@ -49,7 +49,7 @@ public final class TimerButtonClickListener implements View.OnClickListener {
                     // If the host is not MainActivity, no timer starts, but the sheet is still
                     // dismissed.
                     if (activity != null) {
-                        activity.startSleepTimer((long) totalSeconds * 1000);
+                        activity.startTimer((long) totalSeconds * 1000);
                     }
                     this.fragment.dismiss();
                 } else {
