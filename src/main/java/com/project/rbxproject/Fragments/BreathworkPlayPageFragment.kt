@@ -229,7 +229,7 @@ class BreathworkPlayPageFragment : Fragment() {
             }
 
         binding.imageBackground.setImageResource(selectedBg)
-        if (musicPlayerViewModel.playState.value != PlayState.PAUSE_ICON) {
+        if (musicPlayerViewModel.iconLive.value != PlayState.PAUSE_ICON) {
             (activity as MainActivity).togglePlayback()
         }
         if (soundOn) binding.volumeContainer.visibility = View.VISIBLE else binding.volumeContainer.visibility = View.GONE
