@@ -58,7 +58,7 @@ public final class TimerButtonClickListener implements View.OnClickListener {
                         activity = (MainActivity) hostActivity;
                     }
                     if (activity != null) {
-                        activity.showMessage("Please set timer duration");
+                        activity.showToast("Please set timer duration");
                     }
                 }
                 break;
