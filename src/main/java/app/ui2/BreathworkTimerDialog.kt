@@ -111,10 +111,10 @@ class BreathworkTimerDialog: BottomSheetDialogFragment() {
         val name = PreferenceStore.getUserName(requireContext())
 
         // sync name into ViewModel
-        viewModelDelegate.timer.value = name
+        viewModelDelegate.timeLive.value = name
 
         // observe timer changes
-        viewModelDelegate.timer.observe(viewLifecycleOwner, CallbackObserver(1, TimerObserverCallback(0, this, name)))
+        viewModelDelegate.timeLive.observe(viewLifecycleOwner, CallbackObserver(1, TimerObserverCallback(0, this, name)))
 
         // Both buttons close the sheet; a picked duration is applied when its card is tapped.
         binding.confirmButton.setOnClickListener { dismiss() }
