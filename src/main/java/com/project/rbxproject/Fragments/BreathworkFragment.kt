@@ -130,7 +130,7 @@ class BreathworkFragment : Fragment() {
         val userName = PreferenceStore.getUserName(requireContext())
 
         viewModel.authTokenLive.value = authToken
-        viewModel.userNameLive.value = userName
+        viewModel.timeLive.value = userName
 
         val isPremium = PremiumChecker.isPremium()
         pagerAdapter = BreathworkAdapter(
