@@ -101,14 +101,14 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                     mainActivity.volumeLevel = progressToVolume;
                     MusicService musicService = mainActivity.musicService;
                     if (musicService != null) {
-                        ToneController toneController = musicService.brainwaveState;
+                        ToneController toneController = musicService.getBrainwaveController();
                         if (toneController != null) {
                             toneController.setVolume(progressToVolume);
                         }
                     }
                     MusicService sessionService = mainActivity.musicService;
                     if (sessionService != null) {
-                        SessionPlayer sessionPlayer = sessionService.sessionBeatPlayer;
+                        SessionPlayer sessionPlayer = sessionService.getSessionBeatPlayer();
                         if (sessionPlayer != null) {
                             sessionPlayer.setVolume(progressToVolume);
                         }
