@@ -35,17 +35,17 @@ import kotlin.math.ln
  * up the player when its view is destroyed.
  */
 class FadeOutSoundsSheet : BottomSheetDialogFragment() {
-    private val viewModel: SettingsViewModel by activityViewModels()
+    val viewModel: SettingsViewModel by activityViewModels()
 
-    var soundPlayer: ResourceHelper? = null
+    @JvmField var soundPlayer: ResourceHelper? = null
 
-    var soundAdapter: SoundListAdapter? = null
+    @JvmField var soundAdapter: SoundListAdapter? = null
 
-    var selectedSound: String = ""
+    @JvmField var selectedSound: String = ""
 
     var appComponent: AnalyticsTracker? = null
 
-    var savedVolume = 50
+    @JvmField var savedVolume = 50
 
 
     companion object {
@@ -132,7 +132,7 @@ class FadeOutSoundsSheet : BottomSheetDialogFragment() {
         this.soundPlayer?.let {
             // Stop before release. The holder is then nulled so a released MediaPlayer is never
             // used again.
-            it.stopSound()
+            it.release()
             (it.holder as MediaPlayer?)?.release()
             it.holder = null
         }
@@ -164,9 +164,7 @@ class FadeOutSoundsSheet : BottomSheetDialogFragment() {
 
         binding.cancelButton.setOnClickListener { this.dismiss() }
 
-        binding.setButton.setOnClickListener {
-            this.dismiss()
-        }
+        binding.setButton.setOnClickListener(TimerBellClickListener(this, 0))
 
 
         val songData = listOf(
@@ -195,7 +193,7 @@ class FadeOutSoundsSheet : BottomSheetDialogFragment() {
         this.binding.endingSoundRecyclerview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         this.binding.endingSoundRecyclerview.adapter = this.soundAdapter
         // The selection is applied after the adapter is attached to the list.
-        this.soundAdapter?.setSelectedSound(this.selectedSound)
+        this.soundAdapter?.selectSound(this.selectedSound)
 
         this.binding.soundVolume.setOnSeekBarChangeListener(ProgressSeekListener(this, 1))
         this.dialog?.setOnShowListener(BottomSheetShowListener(1))

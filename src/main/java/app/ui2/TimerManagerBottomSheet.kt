@@ -25,7 +25,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
      * outlives dismissal of this sheet.
      */
     private val viewModel: SettingsViewModel by activityViewModels()
-    private lateinit var binding: RenewSubscriptionBinding
+    lateinit var binding: RenewSubscriptionBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -84,7 +84,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
         }
         viewModel.timerTextLive.observe(viewLifecycleOwner
         ) {
-            binding.timerTime.text = it
+            binding.timerText.text = it
         }
 
 
@@ -96,7 +96,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // With collapsing skipped, dragging down from expanded hides the sheet instead of stopping
         // at the peek height.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
 
     }
 

@@ -15,7 +15,6 @@ import dispatchers.MainDispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.meditation.MeditationItem;
-import shared.labels.StringConstants;
 import support.CursorUtil;
 
 import java.util.List;
@@ -62,31 +61,31 @@ public final class VoiceSampleCycleSuspend extends SuspendLambda implements Func
         BreathworkAudioPlayer modePlayer = breathworkSoundSheet.player;
         MeditationItem meditationItem = this.$item;
         if (modePlayer != null) {
-            modePlayer.setMode(meditationItem.type);
+            modePlayer.setMode(meditationItem.key);
         }
         BreathworkAudioPlayer volumePlayer = breathworkSoundSheet.player;
         if (volumePlayer != null) {
-            volumePlayer.setVolume(BreathworkSoundSheet.toLogVolume(breathworkSoundSheet.volumeLevel));
+            volumePlayer.setVolume(BreathworkSoundSheet.toLogVolume(breathworkSoundSheet.binding.soundVolume.getProgress()));
         }
         // Non-voice items start the phase sound and clear initialized, so a later Voice sample can
         // start again.
-        if (!Intrinsics.areEqual(meditationItem.type, "Voice")) {
+        if (!Intrinsics.areEqual(meditationItem.key, "Voice")) {
             BreathworkAudioPlayer phasePlayer = breathworkSoundSheet.player;
             if (phasePlayer != null) {
                 phasePlayer.startPhaseSound();
             }
             breathworkSoundSheet.initialized = false;
-        } else if (!Intrinsics.areEqual(breathworkSoundSheet.mode, "Voice")) {
+        } else if (!Intrinsics.areEqual(breathworkSoundSheet.selectedKey, "Voice")) {
             Log.d("ContentValues", "Cannot play sample cycle: Voice mode not selected");
         } else if (breathworkSoundSheet.initialized) {
             Log.d("ContentValues", "Sample cycle is already running");
         } else {
             // Labels and countdown digits in the order TimerTickCoroutine plays them.
-            List<String> listOf = CoroutineUtil.listOf(new String[]{"1", "INHALE", "3", "2", "1", "HOLD", "3", "2", "1", ResourceStrings.exhaleValue, "3", StringConstants.exhaleLabel, "1", "INHALE", "3", "2", "1"});
+            List<String> listOf = CoroutineUtil.listOf(new String[]{"1", "INHALE", "3", "2", "1", "HOLD", "3", "2", "1", ResourceStrings.exhaleValue, "3", "2", "1", "INHALE", "3", "2", "1"});
             // The flag is set before launching, so a repeat call made before the coroutine runs is
             // rejected. The timer runs in the view lifecycle owner's scope.
             breathworkSoundSheet.initialized = true;
-            ScopeUtil.launch(ScopeUtil.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), MainDispatchers.main, null, new TimerTickCoroutine(listOf, breathworkSoundSheet, null), 2);
+            ScopeUtil.launch(ScopeUtil.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), MainDispatchers.main, null, (Function2<Object, Object, Object>) (scope, cont) -> new TimerTickCoroutine(listOf, breathworkSoundSheet).run((Continuation) cont), 2);
         }
         return Unit.INSTANCE;
     }
