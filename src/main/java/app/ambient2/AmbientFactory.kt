@@ -2,53 +2,34 @@ package app.ambient2
 
 import android.app.hL.RBtdd
 import android.content.Context
-import android.content.res.AssetFileDescriptor
-import callbacks.MathUtils
-import com.google.android.gms.common.DoJL.vlbCtlxmasnWW
+import com.google.android.gms.common.DoJL.CommonStrings
 import com.google.android.gms.internal.ads_identifier.QoBa.egZUJFTVqJz
 import com.google.android.gms.internal.cloudmessaging.messages.nylmnX
-import com.google.android.material.timepicker.Ta.aLsoH
+import com.google.android.material.timepicker.resource.ResourceStrings
 import com.google.crypto.tink.daead.oprt.Cahf
 import com.project.rbxproject.Data.AmbientItem
-import emoji.ActivityRunnable
-import emoji.Initializer
-import emoji.NamedThreadFactory
-import farmtags.animals.FarmTagStrings
-import java.io.InputStream
+import app.messages2.StringConstants as FarmTagStrings
 import java.lang.reflect.InvocationTargetException
-import java.util.concurrent.LinkedBlockingDeque
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
 import kotlin.math.ln
-import loaders.CategoryListener
-import loaders.LoaderFactory
-import loaders.ModelLoader
-import loaders.ModelSource
-import loaders.ResourceLoader
-import loaders.StreamLoader
-import musictags.moods.MusicTagStrings
+import app.strings.StringConstants as MusicTagStrings
 import org.apache.http.entity.zxR.ftHDJAXiwH
-import titles.ambience.AmbienceTitles
+import app.messages.MessageStrings as AmbienceTitles
 
 /**
- * One type that plays three roles. As an Initializer it starts work on a background thread. As a
- * LoaderFactory it builds a ModelLoader chosen by kind. As a ModelSource it can be handed to the
- * StreamLoaders it creates. It also builds the ambient item catalog and buckets the screen size.
+ * Builds the ambient item catalog and buckets the screen size. (The emoji2 Initializer and Glide
+ * loader-factory roles of this merged class are left out.)
  */
-class AmbientFactory :
-    Initializer,
-    LoaderFactory,
-    ModelSource {
+class AmbientFactory {
     /**
-     * Set once in a constructor. It decides which loader create() returns and, with the
-     * two-argument constructor, which context is kept.
+     * Set once in a constructor. With the two-argument constructor it decides which context is
+     * kept.
      */
     @JvmField
     val kind: Int
 
     /**
      * Either the caller's context or its application context, depending on the constructor and
-     * kind. create() and screenSizeBucket() both read from it.
+     * kind. screenSizeBucket() reads from it.
      */
     @JvmField
     val context: Context
@@ -540,7 +521,7 @@ class AmbientFactory :
                     listOf(
                         "All",
                         "Animals",
-                        FarmTagStrings.henHouseTag,
+                        FarmTagStrings.hensValue,
                         ftHDJAXiwH.ehpPvyUyNc,
                     ),
                 ),
@@ -599,7 +580,7 @@ class AmbientFactory :
                     false,
                     50,
                     0,
-                    aLsoH.zsbfHKaahzTrXq,
+                    ResourceStrings.ambienceFileName,
                     true,
                     false,
                     true,
@@ -837,7 +818,7 @@ class AmbientFactory :
                     listOf(
                         "All",
                         "Society",
-                        vlbCtlxmasnWW.gpkS,
+                        CommonStrings.childrenPlayingValue,
                     ),
                 ),
                 AmbientItem(
@@ -1377,9 +1358,9 @@ class AmbientFactory :
                 ),
             ).mapIndexed { index, item ->
                 // Each item's id is its position in the list.
-                item.copy(
-                    id = index,
-                )
+                item.apply {
+                    id = index
+                }
             }.toCollection(arrayListOf())
 
         /**
@@ -1454,41 +1435,6 @@ class AmbientFactory :
     }
 
     /**
-     * The context parameter here is a MathUtils, not an Android Context. It is passed on to the
-     * runnable without being used in this method.
-     */
-    override fun initialize(context: MathUtils) {
-        // Threads for the pool below come from this factory, so they carry the name given here.
-        // The meaning of the 0 argument is set by NamedThreadFactory.
-        val threadPriorityL =
-            NamedThreadFactory(
-                "EmojiCompatInitializer",
-                0,
-            )
-        // With a core size of 0, a maximum of 1 and an unbounded queue, the queue never fills, so
-        // the pool never grows past one worker. Submitted tasks queue up and run one at a time on
-        // that worker. It exits after 15 seconds idle, and a later submission starts a new one.
-        val executorThreadPoolExecutor =
-            ThreadPoolExecutor(
-                0,
-                1,
-                15L,
-                TimeUnit.SECONDS,
-                LinkedBlockingDeque(),
-                threadPriorityL,
-            )
-        // allowCoreThreadTimeOut throws IllegalArgumentException unless the keep-alive time is
-        // above zero. The 15 seconds above meets that, so shortening it to 0 would make this call
-        // fail.
-        executorThreadPoolExecutor.allowCoreThreadTimeOut(true)
-        // The runnable is given both the MathUtils argument and the executor it runs on. The work
-        // runs on the pool thread, not on the caller's thread.
-        executorThreadPoolExecutor.execute(
-            ActivityRunnable(this, 0, context, executorThreadPoolExecutor),
-        )
-    }
-
-    /**
      * Maps the current configuration to a bucket from 2 to 5. All sizes are in dp, and the first
      * matching branch wins. For example, an 800x1280 tablet gives 5. A 411x891 portrait phone
      * gives 3, because 411 fails every test above width >= 360. The same phone in landscape,
@@ -1513,58 +1459,4 @@ class AmbientFactory :
             else -> 2
         }
     }
-
-    /**
-     * Builds the loader chosen by kind, which is fixed at construction, so one factory always
-     * yields the same loader type. The parameter named context is a CategoryListener and hides the
-     * Android context field, so this.context is used wherever the Android context is meant. Kinds
-     * 2, 3 and 4 all take the same branch, and every kind not listed here, 11 included, falls to
-     * the else branch.
-     */
-    override fun create(context: CategoryListener): ModelLoader =
-        when (kind) {
-            2 -> {
-                // Passes this factory as the second argument, so the StreamLoader draws on this
-                // object as its ModelSource rather than on loaders looked up from the listener.
-                StreamLoader(this.context, this)
-            }
-
-            3 -> {
-                StreamLoader(this.context, this)
-            }
-
-            4 -> {
-                StreamLoader(this.context, this)
-            }
-
-            5 -> {
-                // Kinds 5 and 8 and the fallback all build a ResourceLoader and differ only in the
-                // integer given to it: 0, 1 and 2.
-                ResourceLoader(this.context, 0)
-            }
-
-            6 -> {
-                // Asks the listener for loaders that map an Int key to an AssetFileDescriptor.
-                // Kind 7 below makes the same lookup with InputStream as the target type.
-                StreamLoader(
-                    this.context,
-                    context.findLoaders(Int::class.javaObjectType, AssetFileDescriptor::class.java),
-                )
-            }
-
-            7 -> {
-                StreamLoader(
-                    this.context,
-                    context.findLoaders(Int::class.javaObjectType, InputStream::class.java),
-                )
-            }
-
-            8 -> {
-                ResourceLoader(this.context, 1)
-            }
-
-            else -> {
-                ResourceLoader(this.context, 2)
-            }
-        }
 }
