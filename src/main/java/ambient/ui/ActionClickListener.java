@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362159654934189151L));
                     throw null;
                 }
-                s1.r_2.W(premiumFragment).k(R.id.onBecomePremiumFragment, null, null);
+                s1.r_2.W(premiumFragment).navigate(R.id.onBecomePremiumFragment, null, null);
                 alertDialog2.dismiss();
                 return;
             case 2:
@@ -287,7 +287,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((SubscriptionViewModel) activityFragment.viewModel.getValue()).setProStatus(true);
                 androidx.navigation.NavController findNavController = s1.r_2.W(activityFragment);
                 if (findNavController != null) {
-                    findNavController.k(R.id.onBecomePremiumFragment, null, null);
+                    findNavController.navigate(R.id.onBecomePremiumFragment, null, null);
                 }
                 AnalyticsTracker analyticsTracker4 = activityFragment.analytics;
                 if (analyticsTracker4 != null) {

@@ -43,13 +43,13 @@ public final class AmbientAdapter extends RecyclerView.Adapter {
     public int lastPosition;
 
     /**
-     * items and downloadedIds both start as the same list object from kotlin.collections.EmptyList.a. setItems and
+     * items and downloadedIds both start as the same list object from kotlin.collections.EmptyList.INSTANCE. setItems and
      * updateDownloaded replace these fields instead of editing them. listMode starts true, so rows
      * use view type 0 until it is changed.
      */
     public AmbientAdapter(SoundListener listener, PlayHandler playHandler, LockHandler lockHandler, DownloadHandler downloadHandler, SelectionHandler selectionHandler, Context context, boolean downloadMode) {
         super();
-        List emptyList = kotlin.collections.EmptyList.a;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         StringDecoder.decode(-8362211688462980191L);
         e6.l_2.u(listener, StringDecoder.decode(-8362211714232783967L));
         e6.l_2.u(playHandler, StringDecoder.decode(-8362211817311999071L));

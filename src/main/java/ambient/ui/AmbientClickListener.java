@@ -95,7 +95,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     return;
                 }
                 final int selectedPosition = adapter4.selectedPosition;
-                final PlaybackHandle ambientCallback3 = adapter4.ambientCallback;
+                final AmbientItemListener ambientCallback3 = adapter4.ambientCallback;
                 // The test is <= 14, so a value of exactly 14 still toggles freely, and the two
                 // ">= 14" branches below only run above 14. Example: selectedPosition 14 can start
                 // or stop the sound, while 15 can only stop it.
@@ -193,7 +193,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     return;
                 }
                 final int lastPosition3 = adapter3.selectedPosition;
-                final PlaybackHandle ambientCallback2 = adapter3.ambientCallback;
+                final AmbientItemListener ambientCallback2 = adapter3.ambientCallback;
                 if (lastPosition3 <= 14) {
                     if (!item3.isPlaying()) {
                         item3.setPlaying(true);

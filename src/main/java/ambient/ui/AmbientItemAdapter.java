@@ -40,11 +40,11 @@ public final class AmbientItemAdapter extends RecyclerView.Adapter<RecyclerView.
     public boolean compactLayout;
     public List items;
     public List downloadedSoundIds;
-    public final ContextColors itemCallback;
-    public final PlaybackHandle ambientCallback;
-    public final BeatLibraryBinding iconCallback;
-    public final DownloadCallback downloadCallback;
-    public final CurrencyInfo tagCallback;
+    public final AmbientSelectListener itemCallback;
+    public final AmbientItemListener ambientCallback;
+    public final AmbientFadeListener iconCallback;
+    public final AmbientDownloadListener downloadCallback;
+    public final AmbientTagListener tagCallback;
     public int selectedPosition;
     public final boolean showDownloadIcon;
 
@@ -307,9 +307,9 @@ public final class AmbientItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * The context argument is not stored. compactLayout starts true, so rows use the grid layout
      * until it is changed.
      */
-    public AmbientItemAdapter(PlaybackHandle ambientCallback, BeatLibraryBinding iconCallback,
-                              DownloadCallback downloadCallback, CurrencyInfo tagCallback,
-                              ContextColors itemCallback, Context context, boolean showDownloadIcon) {
+    public AmbientItemAdapter(AmbientItemListener ambientCallback, AmbientFadeListener iconCallback,
+                              AmbientDownloadListener downloadCallback, AmbientTagListener tagCallback,
+                              AmbientSelectListener itemCallback, Context context, boolean showDownloadIcon) {
         EmptyList emptyList = EmptyList.INSTANCE;
         StringDecoder.decode(-8362208707755676767L);
         Intrinsics.checkNotNullParameter(ambientCallback, StringDecoder.decode(-8362208733525480543L));

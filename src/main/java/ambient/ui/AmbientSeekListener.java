@@ -62,7 +62,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362214604745774175L));
                 AmbientItemAdapter ambientItemAdapter = (AmbientItemAdapter) adapter;
-                BeatLibraryBinding beatLibraryBinding = ambientItemAdapter.iconCallback;
+                AmbientFadeListener beatLibraryBinding = ambientItemAdapter.iconCallback;
                 int originalPosition = ((AmbientItem) ambientItemAdapter.items.get(((SeekRowViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((AmbienceSoundsFragment) beatLibraryBinding).setSoundVolume(originalPosition, progress);
                 return;
@@ -70,7 +70,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
             case 1:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362211185951806559L));
                 AmbientItemAdapter ambientItemAdapter2 = (AmbientItemAdapter) adapter;
-                BeatLibraryBinding beatLibraryBinding2 = ambientItemAdapter2.iconCallback;
+                AmbientFadeListener beatLibraryBinding2 = ambientItemAdapter2.iconCallback;
                 int originalPosition2 = ((AmbientItem) ambientItemAdapter2.items.get(((CardViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((AmbienceSoundsFragment) beatLibraryBinding2).setSoundVolume(originalPosition2, progress);
                 ((CardViewHolder) viewHolder).binding.questionText1.setText(String.valueOf(progress));
@@ -126,14 +126,14 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362214639105512543L));
                 AmbientItemAdapter ambientItemAdapter = (AmbientItemAdapter) adapter;
-                DownloadCallback downloadCallback = ambientItemAdapter.downloadCallback;
+                AmbientDownloadListener downloadCallback = ambientItemAdapter.downloadCallback;
                 ((AmbientItem) ambientItemAdapter.items.get(((SeekRowViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((PlayerViewModel) ((AmbienceSoundsFragment) downloadCallback).sharedViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362211220311544927L));
                 AmbientItemAdapter ambientItemAdapter2 = (AmbientItemAdapter) adapter;
-                DownloadCallback downloadCallback2 = ambientItemAdapter2.downloadCallback;
+                AmbientDownloadListener downloadCallback2 = ambientItemAdapter2.downloadCallback;
                 ((AmbientItem) ambientItemAdapter2.items.get(((CardViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((PlayerViewModel) ((AmbienceSoundsFragment) downloadCallback2).sharedViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
                 ((CardViewHolder) viewHolder).binding.questionText1.setText(String.valueOf(seekBar.getProgress()));

@@ -105,7 +105,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         e6.l_2.u(onItemRemoveListener, "onItemRemoveListener");
         e6.l_2.u(onStopUpdatingSeekbar, "onStopUpdatingSeekbar");
         e6.l_2.u(onLockedItemClickListener, "onLockedItemClickListener");
-        this.items = kotlin.collections.EmptyList.a;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
         this.source = onVolChangedListener;
         this.callback = onItemRemoveListener;
         this.helper = onStopUpdatingSeekbar;

@@ -1,9 +1,13 @@
 package ambient.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.ambient.AmbienceSoundsFragment;
+import app.ambient.MusicSoundsFragment;
 
 public final class TabPagerAdapter extends FragmentStateAdapter {
 
@@ -22,5 +26,13 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return 2;
+    }
+
+    /**
+     * Page 0 is the ambience tab, page 1 the music tab.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        return position == 0 ? new AmbienceSoundsFragment() : new MusicSoundsFragment();
     }
 }

@@ -29,7 +29,7 @@ public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AmbientTagFilter) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
+        return ((AmbientTagFilter) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.Suspe
                 return coroutineSingletons;
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

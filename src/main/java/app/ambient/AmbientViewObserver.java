@@ -24,7 +24,7 @@ public final class AmbientViewObserver implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainAmbientFragment mainAmbientFragment = this.fragment;
         switch (this.callbackType) {
             // Type 0 receives the sort layout flag, any other type a page index

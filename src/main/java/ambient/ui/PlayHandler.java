@@ -1,0 +1,7 @@
+package ambient.ui;
+
+/**
+ * Handed to AmbientAdapter as playHandler; a row's seek bar sets the sound's volume through it.
+ */
+public interface PlayHandler {
+}
