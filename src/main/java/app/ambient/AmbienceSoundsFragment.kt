@@ -29,6 +29,7 @@ import app.view.binding.RecyclerLayoutBinding
 import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -40,36 +41,36 @@ class AmbienceSoundsFragment : Fragment(),
     AmbientItemListener, AmbientDownloadListener,
     AmbientFadeListener, AmbientSelectListener, AmbientTagListener {
 
-    private var binding: RecyclerLayoutBinding? = null
-    private var adapter: AmbientItemAdapter? = null
+    @JvmField var binding: RecyclerLayoutBinding? = null
+    @JvmField var adapter: AmbientItemAdapter? = null
     /**
      * Both view models are activity-scoped, so their state outlives this fragment's view and is
      * shared with the activity's other fragments.
      */
     val viewModel: AmbientViewModel by activityViewModels()
-    private val sharedViewModel: PlayerViewModel by activityViewModels()
+    val sharedViewModel: PlayerViewModel by activityViewModels()
 
-    private var items: MutableList<Any> = ArrayList()
-    private var appDelegate: AnalyticsTracker? = null
-    private var listener: ActivityCallback? = null
+    @JvmField var items: MutableList<Any> = ArrayList()
+    @JvmField var appDelegate: AnalyticsTracker? = null
+    @JvmField var listener: ActivityCallback? = null
 
-    fun refreshSelection() {
+    fun updateList() {
         val selection = viewModel.volumeFeed.value as String?
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            refreshSelectionCoroutine(selection, this@AmbienceSoundsFragment)
+            (AmbientItemFilter(selection, this@AmbienceSoundsFragment, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
     fun toggleSound(index: Int, active: Boolean, premium: Boolean, title: String) {
         // Every toggle first clears the shared reset signal by setting index -1.
-        sharedViewModel.resetLive.value = Pair(-1, false)
+        sharedViewModel.selectionState.value = Pair(-1, false)
         // indexFeed holds the number of active sounds; null counts as 0.
         var count = viewModel.indexFeed.value ?: 0
         if (active) {
             // A sound starts only while 15 or fewer are active, so the count never goes above 16.
             if (count <= 15) {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    startSoundCoroutine(this@AmbienceSoundsFragment, index)
+                    (ShowItemTitleCoroutine(this@AmbienceSoundsFragment, index, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 // The player starts on IO while the view model is updated right away, without
                 // waiting for it.
@@ -95,17 +96,21 @@ class AmbienceSoundsFragment : Fragment(),
         }
     }
 
-    override fun showMessage(message: String) {
+    override fun showError(message: String) {
         val details = StringDecoder.decode(-8362170289273214047L)
         val label = StringDecoder.decode(-8362170362287658079L)
         val text = StringDecoder.decode(-8362170486841709663L) + message
         (activity as? MainActivity)?.openPremiumScreen(details, label, text)
     }
 
-    override fun setProgress(v: Int, pos: Int) {
+    override fun setSoundVolume(v: Int, pos: Int) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            setSoundVolumeCoroutine(this@AmbienceSoundsFragment, v, pos)
+            (ProgressUpdateCoroutine2(this@AmbienceSoundsFragment, v, pos, null) as suspend CoroutineScope.() -> Unit)(this)
         }
+    }
+
+    companion object {
+        const val initMarker = 0
     }
 
     // lifecycle
@@ -152,7 +157,7 @@ class AmbienceSoundsFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
 
         val app = requireActivity().application
-        appDelegate = (app as MyApplication).analyticsTracker()
+        appDelegate = (app as MyApplication).getAnalyticsTracker()
 
         // adapter stays null if there is no context at this point.
         adapter = context?.let {
@@ -161,14 +166,14 @@ class AmbienceSoundsFragment : Fragment(),
 
         // The integer tag given to each SoundCallback selects its behavior. Observers are tied to
         // viewLifecycleOwner, so they stop when the view is destroyed.
-        viewModel.soundFeed.observe(viewLifecycleOwner, CallbackObserver(8, SoundCallback(this, 0)))
+        viewModel.soundFeed.observe(viewLifecycleOwner, CallbackObserver(8, FragmentStateCallback(this, 0)))
         // soundFeed is observed in every case; the other feeds are observed only when a context is
         // available.
         context?.let {
-            viewModel.itemsFeed.observe(viewLifecycleOwner, CallbackObserver(8, SoundCallback(this, 1)))
-            viewModel.volumeFeed.observe(viewLifecycleOwner, CallbackObserver(8, SoundCallback(this, 2)))
+            viewModel.itemsFeed.observe(viewLifecycleOwner, CallbackObserver(8, FragmentStateCallback(this, 1)))
+            viewModel.volumeFeed.observe(viewLifecycleOwner, CallbackObserver(8, FragmentStateCallback(this, 2)))
             viewModel.loadingFeed.observe(viewLifecycleOwner, CallbackObserver(8, CallbackDispatcher(1, this, it)))
-            viewModel.indexFeed.observe(viewLifecycleOwner, CallbackObserver(8, SoundCallback(this, 3)))
+            viewModel.indexFeed.observe(viewLifecycleOwner, CallbackObserver(8, FragmentStateCallback(this, 3)))
         }
     }
 }

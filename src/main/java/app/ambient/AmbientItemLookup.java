@@ -7,7 +7,7 @@ import app.support.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import helpers.Shortcuts;
+import analytics.EventHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class AmbientItemLookup extends SuspendLambda implements Function2<
                 throw null;
             }
             String extra = StringDecoder.decode(-8362178621509768287L);
-            Shortcuts.logEvent(
+            EventHelper.trackWithProperty(
                 StringDecoder.decode(-8362178698819179615L),
                 item.getmTextTitle().toString(),
                 tracker,

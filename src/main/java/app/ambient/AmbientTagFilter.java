@@ -8,15 +8,15 @@ import java.util.List;
 import strings.StringDecoder;
 
 /**
- * Coroutine body: filters the state's items by tag, then passes the result to AmbientItemsUpdate
+ * Coroutine body: filters the state's items by tag, then passes the result to AdapterUpdateCoroutine
  * through mainDispatcher.
  */
 public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final AmbientState $ambientState;
+    public final MusicSoundsFragment $ambientState;
     public final String $tag;
     public int label;
 
-    public AmbientTagFilter(String str, AmbientState ambientState, kotlin.coroutines.Continuation continuation) {
+    public AmbientTagFilter(String str, MusicSoundsFragment ambientState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tag = str;
         this.$ambientState = ambientState;
@@ -48,12 +48,12 @@ public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.Suspe
             // The special tag is checked first, so that value never goes through the tag-contains
             // filter.
             boolean matchesSpecialTag = e6.l_2.h(tag, specialTag);
-            AmbientState ambientState = this.$ambientState;
+            MusicSoundsFragment ambientState = this.$ambientState;
             List list;
             if (matchesSpecialTag) {
                 // The special tag selects the new items
                 list = new ArrayList<>();
-                for (Object item : ambientState.items) {
+                for (Object item : ambientState.selectedItems) {
                     if (((AmbientItem) item).isNewItem()) {
                         list.add(item);
                     }
@@ -61,12 +61,12 @@ public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.Suspe
             } else if (tag == null) {
                 // A null tag passes the state's own list object, not a copy, so later changes to
                 // either are shared.
-                list = ambientState.items;
+                list = ambientState.selectedItems;
             } else {
                 // Tags are matched by exact list membership. No match gives an empty list, not the
                 // full one.
                 ArrayList taggedItems = new ArrayList<>();
-                for (Object item : ambientState.items) {
+                for (Object item : ambientState.selectedItems) {
                     if (((AmbientItem) item).getTags().contains(tag)) {
                         taggedItems.add(item);
                     }
@@ -75,7 +75,7 @@ public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.Suspe
             }
             kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = x8.m0_2.a;
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = c9.p_2.a;
-            AmbientItemsUpdate ambientItemsUpdate = new AmbientItemsUpdate(ambientState, list, null);
+            AdapterUpdateCoroutine ambientItemsUpdate = new AdapterUpdateCoroutine(ambientState, list, null);
             // The label is set before suspending, so resuming skips the filtering and only
             // completes. Labels other than 0 and 1 throw.
             this.label = 1;

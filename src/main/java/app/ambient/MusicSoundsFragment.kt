@@ -29,6 +29,7 @@ import ambient.ui.LockHandler
 import ambient.ui.PlayHandler
 import ambient.ui.SelectionHandler
 import ambient.ui.SoundListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -48,13 +49,13 @@ class MusicSoundsFragment
         const val defaultIndex = 0
     }
 
-    private var binding: RecyclerLayoutBinding? = null
-    private var adapter: AmbientAdapter? = null
+    @JvmField var binding: RecyclerLayoutBinding? = null
+    @JvmField var adapter: AmbientAdapter? = null
     private val soundsViewModel: AmbientViewModel by activityViewModels()
-    private val playerViewModel: PlayerViewModel by activityViewModels()
-    private var appComponent: AnalyticsTracker? = null
-    private var listener: ActivityCallback? = null
-    private val selectedItems = mutableListOf<Any>()
+    val playerViewModel: PlayerViewModel by activityViewModels()
+    @JvmField var appComponent: AnalyticsTracker? = null
+    @JvmField var listener: ActivityCallback? = null
+    @JvmField var selectedItems = mutableListOf<Any>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -138,7 +139,7 @@ class MusicSoundsFragment
     // is destroyed.
     fun loadItem(itemId: Int, soundId: Int) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            ProgressUpdateCoroutine(this@MusicSoundsFragment, itemId, soundId)
+            (ProgressUpdateCoroutine(this@MusicSoundsFragment, itemId, soundId, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -148,7 +149,7 @@ class MusicSoundsFragment
         universalMode: Boolean,
         playMode: String?
     ) {
-        playerViewModel.cardState.h(Pair(-1, false))
+        playerViewModel.selectionState.value = Pair(-1, false)
         // indexFeed holds the number of active sounds; a missing value counts as zero.
         var count = soundsViewModel.indexFeed.value as Int? ?: 0
 
@@ -157,7 +158,7 @@ class MusicSoundsFragment
             // while count 16 is ignored without notice.
             if (count <= 15) {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    AmbientItemLookup(this@MusicSoundsFragment, itemId)
+                    (AmbientItemLookup(this@MusicSoundsFragment, itemId, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
 
                 soundsViewModel.startItem(itemId)
@@ -167,7 +168,7 @@ class MusicSoundsFragment
                 }
 
                 count++
-                soundsViewModel.indexFeed.j(count)
+                soundsViewModel.indexFeed.value = count
                 playerViewModel.incrementTick()
             }
         } else if (!universalMode) {
@@ -176,7 +177,7 @@ class MusicSoundsFragment
             listener?.let { (it as MainActivity).releaseSoundPlayer(itemId) }
 
             soundsViewModel.stopItem(itemId)
-            soundsViewModel.indexFeed.j(count - 1)
+            soundsViewModel.indexFeed.value = count - 1
             playerViewModel.decrementTick()
         } else {
             SoundPickerDialogFragment()
@@ -197,7 +198,7 @@ class MusicSoundsFragment
         // value at the time of the call.
         val sel = soundsViewModel.progressFeed.value as String?
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            AmbientTagFilter(sel, this@MusicSoundsFragment)
+            (AmbientTagFilter(sel, this@MusicSoundsFragment, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 

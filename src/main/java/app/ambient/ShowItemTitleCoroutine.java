@@ -21,10 +21,10 @@ import util.CursorUtil;
  * Finds the item whose original position matches and sends its title to analytics.
  */
 public final class ShowItemTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AmbientListFragment page;
+    public final AmbienceSoundsFragment page;
     public final int position;
 
-    public ShowItemTitleCoroutine(AmbientListFragment page, int position, Continuation completion) {
+    public ShowItemTitleCoroutine(AmbienceSoundsFragment page, int position, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.position = position;
@@ -48,8 +48,8 @@ public final class ShowItemTitleCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CursorUtil.throwOnFailure(obj);
-        int stability = AmbientListFragment.STABILITY;
-        AmbientListFragment page = this.page;
+        int stability = AmbienceSoundsFragment.initMarker;
+        AmbienceSoundsFragment page = this.page;
         List items = (List) page.getViewModel().itemsFeed.getValue();
         AmbientItem selectedItem;
         if (items != null) {
@@ -74,7 +74,7 @@ public final class ShowItemTitleCoroutine extends SuspendLambda implements Funct
         }
         // A null feed or no matching item sends nothing.
         if (selectedItem != null) {
-            AnalyticsTracker analyticsTracker = page.analytics;
+            AnalyticsTracker analyticsTracker = page.appDelegate;
             // analytics must be set before this runs, or throwUninitializedPropertyAccessException
             // is raised.
             if (analyticsTracker == null) {
@@ -83,7 +83,7 @@ public final class ShowItemTitleCoroutine extends SuspendLambda implements Funct
             }
             String string3 = StringDecoder.decode(-8362181215670015071L);
             // toString is called on the title, so a null title throws here.
-            EventHelper.trackItemTitle(StringDecoder.decode(-8362181292979426399L), selectedItem.getmTextTitle().toString(), analyticsTracker, string3);
+            EventHelper.trackWithProperty(StringDecoder.decode(-8362181292979426399L), selectedItem.getmTextTitle().toString(), analyticsTracker, string3);
         }
         return Unit.INSTANCE;
     }

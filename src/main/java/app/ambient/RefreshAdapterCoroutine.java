@@ -17,10 +17,10 @@ import util.CursorUtil;
  * Switches the list between the compact and the regular row layout.
  */
 public final class RefreshAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AmbientListFragment page;
+    public final AmbienceSoundsFragment page;
     public final boolean compactState;
 
-    public RefreshAdapterCoroutine(AmbientListFragment page, boolean compactState, Continuation completion) {
+    public RefreshAdapterCoroutine(AmbienceSoundsFragment page, boolean compactState, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.compactState = compactState;
@@ -40,7 +40,7 @@ public final class RefreshAdapterCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CursorUtil.throwOnFailure(obj);
-        AmbientListFragment page = this.page;
+        AmbienceSoundsFragment page = this.page;
         RecyclerLayoutBinding binding = page.binding;
         boolean compactState = this.compactState;
         if (binding != null) {

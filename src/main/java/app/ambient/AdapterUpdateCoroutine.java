@@ -2,7 +2,7 @@ package app.ambient;
 
 import java.util.List;
 
-import ambient.ui.SoundListAdapter;
+import ambient.ui.AmbientAdapter;
 
 public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MusicSoundsFragment holder;
@@ -33,10 +33,10 @@ public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p5.e_2.u0(result);
-        SoundListAdapter adapter = holder.adapter;
+        AmbientAdapter adapter = holder.adapter;
         // With no adapter the items are dropped.
         if (adapter != null) {
-            adapter.updateItems(this.items);
+            adapter.setItems(this.items);
         }
         return kotlin.Unit.a;
     }

@@ -25,11 +25,11 @@ import util.CursorUtil;
  */
 public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final AmbientState state;
+    public final MusicSoundsFragment state;
     public final boolean favoritesSelected;
     public final Context context;
 
-    public LoadItemsCoroutine(AmbientState state, boolean favoritesSelected, Context context, Continuation completion) {
+    public LoadItemsCoroutine(MusicSoundsFragment state, boolean favoritesSelected, Context context, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.favoritesSelected = favoritesSelected;
@@ -53,7 +53,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        AmbientState state = this.state;
+        MusicSoundsFragment state = this.state;
         // Step 1 updates the adapter on the main thread, step 2 loads the file list on the IO dispatcher.
         loaded: {
             if (label != 0) {

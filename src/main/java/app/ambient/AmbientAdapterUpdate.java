@@ -56,7 +56,7 @@ public final class AmbientAdapterUpdate extends SuspendLambda implements Functio
             if (list != null) {
                 // post only queues the runnable, so it runs after this body rather than inline.
                 // With no binding or list it is never queued.
-                list.post(new ActionRunnable(3, owner, selected));
+                list.post(new SwitchingRunnable(3, owner, selected));
             }
         }
         AmbientAdapter adapter = owner.adapter;

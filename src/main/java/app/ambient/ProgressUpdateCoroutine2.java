@@ -17,11 +17,11 @@ import viewmodels.AmbientViewModel;
  * Stores a slider value for one index and applies a matching volume through the activity.
  */
 public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AmbientListFragment page;
+    public final AmbienceSoundsFragment page;
     public final int index;
     public final int value;
 
-    public ProgressUpdateCoroutine2(AmbientListFragment page, int index, int value, Continuation completion) {
+    public ProgressUpdateCoroutine2(AmbienceSoundsFragment page, int index, int value, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.index = index;
@@ -48,8 +48,8 @@ public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CursorUtil.throwOnFailure(obj);
-        int stability = AmbientListFragment.STABILITY;
-        AmbientListFragment page = this.page;
+        int stability = AmbienceSoundsFragment.initMarker;
+        AmbienceSoundsFragment page = this.page;
         AmbientViewModel viewModel = page.getViewModel();
         int n = this.index;
         int n2 = this.value;
@@ -59,7 +59,7 @@ public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Fun
         float volume = (float) (1 - Math.log(100 - (n2 < 1 ? 1 : n2)) / Math.log(100));
         int shift = 2 << 0;
         float clampedVolume = MathUtils.clamp(volume, 0.0F, 1.0F);
-        ActivityCallback activityCallback = page.activityCallback;
+        ActivityCallback activityCallback = page.listener;
         // activityCallback must be a MainActivity, or the cast throws.
         if (activityCallback != null) {
             ((MainActivity) activityCallback).setAmbientVolume(clampedVolume, n);
