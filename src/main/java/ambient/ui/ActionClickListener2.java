@@ -21,12 +21,12 @@ import com.project.rbxproject.room.ROOMSession.SessionCustom;
 import com.project.rbxproject.room.ROOMcustom.BeatCustom;
 import constants.keys.MessageKeys;
 import strings.StringDecoder;
-import mixes.MixEntry;
+import model.SelectableItem;
 import sheets.SheetFactory;
 
 /**
  * One click listener serves several lists, and kind decides the runtime types of field and
- * selectedItem. Kinds 0 and 1 take a MultiTypeAdapter and a MixEntry, kind 2 takes a MixObject and
+ * selectedItem. Kinds 0 and 1 take a MultiTypeAdapter and a SelectableItem, kind 2 takes a MixObject and
  * a SoundMixAdapter, kind 3 takes a SessionCustomAdapter and a SessionCustom, and any other value
  * takes a BeatAdapter and a BeatCustom. A mismatch fails on the cast.
  */
@@ -51,20 +51,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // the flags and rows change.
             case 0: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) field;
-                MixEntry item = (MixEntry) selectedItem;
+                SelectableItem item = (SelectableItem) selectedItem;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 int size = adapter.getItems().size();
                 for (int index = 0; index < size; index++) {
-                    if (((MixEntry) adapter.getItems().get(index)).selected) {
-                        ((MixEntry) adapter.getItems().get(selectedId)).selected = false;
+                    if (((SelectableItem) adapter.getItems().get(index)).selected) {
+                        ((SelectableItem) adapter.getItems().get(selectedId)).selected = false;
                         adapter.notifyItemChanged(index);
                     }
                 }
                 AmbientFragmentHolder holder = (AmbientFragmentHolder) adapter.listener;
                 if (holder != null) {
                     String parameterName = StringDecoder.decode(-8362186958041289823L);
-                    String mixId = item.mixId;
+                    String mixId = item.label;
                     Intrinsics.checkNotNullParameter(mixId, parameterName);
                     MainAmbientFragment fragment = holder.fragment;
                     MultiTypeAdapter ambienceAdapter = fragment.ambienceAdapter;
@@ -79,14 +79,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // instead of being skipped.
             case 1: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) field;
-                MixEntry item = (MixEntry) selectedItem;
+                SelectableItem item = (SelectableItem) selectedItem;
                 int viewType = PageHolder.viewType;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 int size = adapter.getItems().size();
                 for (int index = 0; index < size; index++) {
-                    if (((MixEntry) adapter.getItems().get(index)).selected) {
-                        ((MixEntry) adapter.getItems().get(selectedId)).selected = false;
+                    if (((SelectableItem) adapter.getItems().get(index)).selected) {
+                        ((SelectableItem) adapter.getItems().get(selectedId)).selected = false;
                         adapter.notifyItemChanged(index);
                     }
                 }
@@ -96,7 +96,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 String parameterName = StringDecoder.decode(-8362123439769949279L);
-                String mixId = item.mixId;
+                String mixId = item.label;
                 Intrinsics.checkNotNullParameter(mixId, parameterName);
                 MainAmbientFragment fragment = holder.fragment;
                 MultiTypeAdapter musicAdapter = fragment.musicAdapter;

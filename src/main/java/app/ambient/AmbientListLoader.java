@@ -86,7 +86,7 @@ public final class AmbientListLoader extends SuspendLambda implements Function2<
         // The adapter is read again after the IO step rather than reusing the earlier reference.
         AmbientItemAdapter ambientItemAdapter = fragment.adapter;
         if (ambientItemAdapter != null) {
-            ambientItemAdapter.updateMissingFiles(list);
+            ambientItemAdapter.updateDownloadedIds(list);
         }
         AmbientItemAdapter ambientItemAdapter2 = fragment.adapter;
         if (ambientItemAdapter2 != null) {

@@ -54,15 +54,13 @@ public final class PlaybackToggleCoroutine extends SuspendLambda implements Func
                 if (result == suspended) {
                     return suspended;
                 }
-                // fall through
+                // falls through to the second step
             case 1:
-                if (this.label == 1) {
-                    ResultKt.throwOnFailure(result);
-                    this.label = 2;
-                    result = BuildersKt.withContext(Dispatchers.getIO(), new MissingFilesFinder(this.context, null), this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
+                ResultKt.throwOnFailure(result);
+                this.label = 2;
+                result = BuildersKt.withContext(Dispatchers.getIO(), new MissingFilesFinder(this.context, null), this);
+                if (result == suspended) {
+                    return suspended;
                 }
                 break;
             case 2:

@@ -34,7 +34,7 @@ import strings.StringDecoder
 import app.support.NumberFormatter
 import ambient.ui.MultiTypeAdapter
 import ambient.ui.TabPagerAdapter
-import util.FilterChip
+import model.SelectableItem as FilterChip
 import app.premium.PremiumChecker
 import app.view.binding.ProBannerBinding
 import flow.m0_2
@@ -85,7 +85,14 @@ class MainAmbientFragment : Fragment() {
     ): View {
         val rootLayout = inflater.inflate(R.layout.fragment_main_ambient, container, false)
 
-        binding = ProBannerBinding.bind(rootLayout)
+        // The sound screen's binding (ProBannerBinding's fourth layout), built from its views.
+        binding = ProBannerBinding(rootLayout as androidx.constraintlayout.widget.ConstraintLayout,
+            rootLayout.findViewById(R.id.ambience_chips_recyclerview), rootLayout.findViewById(R.id.ambient_sort_button),
+            rootLayout.findViewById(R.id.chips_divider), rootLayout.findViewById(R.id.music_chips_recyclerview),
+            rootLayout.findViewById(R.id.ambient_top_shade), rootLayout.findViewById(R.id.ambient_bottom_shade),
+            rootLayout.findViewById(R.id.ambient_header_space), rootLayout.findViewById(R.id.ambient_tabs_space),
+            rootLayout.findViewById(R.id.sound_tabs), rootLayout.findViewById(R.id.ambient_premium_button),
+            rootLayout.findViewById(R.id.sounds_viewpager))
         return binding!!.constraintLayout
     }
 

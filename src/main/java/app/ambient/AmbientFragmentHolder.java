@@ -5,10 +5,10 @@ import com.project.rbxproject.Fragments.MainAmbientFragment;
 /**
  * Holds a MainAmbientFragment reference and adds no other state.
  */
-public final class AmbientFragmentRef {
+public final class AmbientFragmentHolder {
     public final MainAmbientFragment fragment;
 
-    public AmbientFragmentRef(MainAmbientFragment fragment) {
+    public AmbientFragmentHolder(MainAmbientFragment fragment) {
         this.fragment = fragment;
     }
 }
