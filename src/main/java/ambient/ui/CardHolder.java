@@ -12,7 +12,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
     public final MusicChipItemBinding binding;
 
     public CardHolder(MultiTypeAdapter multiTypeAdapter, MusicChipItemBinding musicChipItemBinding) {
-        super(musicChipItemBinding.root);
+        super(musicChipItemBinding.rootLayout);
         this.adapter = multiTypeAdapter;
         this.binding = musicChipItemBinding;
     }

@@ -5,4 +5,5 @@ package app.strings;
  */
 public class StringTable {
     public static String beatColumnKey = "totalHours";
+    public static String viewExpression = "findViewById(...)";
 }
