@@ -21,7 +21,7 @@ import ambient.ui.AmbientTagListener
 import callbacks.ActivityCallback
 import app.functions.CallbackObserver
 import strings.StringDecoder
-import app.ui2.SoundPickerDialogFragment
+import app.ui2.MixLimitBottomSheet
 import app.ui2.CallbackDispatcher
 import app.premium.PremiumChecker
 import app.mixes.AnalyticsTracker
@@ -92,7 +92,7 @@ class AmbienceSoundsFragment : Fragment(),
             viewModel.indexFeed.value = count
             sharedViewModel.stopPlayback()
         } else {
-            SoundPickerDialogFragment().show(childFragmentManager, StringDecoder.decode(-8362170035870143583L))
+            MixLimitBottomSheet().show(childFragmentManager, StringDecoder.decode(-8362170035870143583L))
         }
     }
 

@@ -15,7 +15,7 @@ import app.mixes.AnalyticsTracker
 import app.premium.PremiumChecker
 import strings.StringDecoder
 import app.ui2.CallbackDispatcher
-import app.ui2.SoundPickerDialogFragment
+import app.ui2.MixLimitBottomSheet
 import app.view.binding.RecyclerLayoutBinding
 import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
@@ -180,7 +180,7 @@ class MusicSoundsFragment
             soundsViewModel.indexFeed.value = count - 1
             playerViewModel.decrementTick()
         } else {
-            SoundPickerDialogFragment()
+            MixLimitBottomSheet()
                 .show(childFragmentManager, StringDecoder.decode(-8362146641183282271L))
         }
     }
