@@ -77,7 +77,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     return;
                 }
                 // A sound already in downloadedSoundIds while the download icon is shown is
-                // deselected and never reaches toggleSound. signInAnonymously2 runs only when
+                // deselected and never reaches toggleSound. downloadPremiumSounds runs only when
                 // activeState holds Boolean.TRUE (null or false skip it) and a listener is
                 // attached. That listener must be a MainActivity, or the cast fails.
                 if (CollectionsKt.contains((Iterable) adapter4.downloadedSoundIds, item4.getSoundId()) && showDownloadIcon2) {
@@ -89,7 +89,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(ambientSoundsFragment3.getViewModel().activeState.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener4 = ambientSoundsFragment3.listener;
                         if (listener4 != null) {
-                            ((MainActivity) listener4).signInAnonymously2();
+                            ((MainActivity) listener4).downloadPremiumSounds();
                         }
                     }
                     return;
@@ -187,7 +187,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(ambientSoundsFragment2.getViewModel().activeState.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener3 = ambientSoundsFragment2.listener;
                         if (listener3 != null) {
-                            ((MainActivity) listener3).signInAnonymously2();
+                            ((MainActivity) listener3).downloadPremiumSounds();
                         }
                     }
                     return;
@@ -286,7 +286,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(selectionHandler2.getSoundsViewModel().activeState.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener2 = selectionHandler2.listener;
                         if (listener2 != null) {
-                            ((MainActivity) listener2).signInAnonymously2();
+                            ((MainActivity) listener2).downloadPremiumSounds();
                         }
                     }
                     return;
@@ -383,7 +383,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(selectionHandler.getSoundsViewModel().activeState.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener = selectionHandler.listener;
                         if (listener != null) {
-                            ((MainActivity) listener).signInAnonymously2();
+                            ((MainActivity) listener).downloadPremiumSounds();
                         }
                     }
                     return;

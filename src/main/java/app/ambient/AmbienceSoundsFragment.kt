@@ -79,18 +79,18 @@ class AmbienceSoundsFragment : Fragment(),
                     // listener is cast to MainActivity, so the host must be that class and not
                     // just any ActivityCallback.
                     val vol = viewModel.volumes[index].toFloat()
-                    (it as MainActivity).setAmbientVolume(vol, index, title)
+                    (it as MainActivity).playAmbientSound(vol, index, title)
                 }
                 count++
                 viewModel.indexFeed.value = count
-                sharedViewModel.startPlayback()
+                sharedViewModel.incrementTick()
             }
         } else if (!premium) {
-            listener?.let { (it as MainActivity).releaseSoundPlayer(index) }
+            listener?.let { (it as MainActivity).stopAmbientSound(index) }
             viewModel.stopItem(index)
             count--
             viewModel.indexFeed.value = count
-            sharedViewModel.stopPlayback()
+            sharedViewModel.decrementTick()
         } else {
             MixLimitBottomSheet().show(childFragmentManager, StringDecoder.decode(-8362170035870143583L))
         }

@@ -147,7 +147,7 @@ class MusicSoundsFragment
         itemId: Int,
         selected: Boolean,
         universalMode: Boolean,
-        playMode: String?
+        playMode: String
     ) {
         playerViewModel.selectionState.value = Pair(-1, false)
         // indexFeed holds the number of active sounds; a missing value counts as zero.
@@ -164,7 +164,7 @@ class MusicSoundsFragment
                 soundsViewModel.startItem(itemId)
                 listener?.let { act ->
                     val vol = (soundsViewModel.volumes[itemId] as Number).toFloat()
-                    (act as MainActivity).setAmbientVolume(vol, itemId, playMode)
+                    (act as MainActivity).playAmbientSound(vol, itemId, playMode)
                 }
 
                 count++
@@ -174,7 +174,7 @@ class MusicSoundsFragment
         } else if (!universalMode) {
             // Deselecting releases the player, stops the item and lowers the count by one; in
             // universal mode a picker dialog opens instead.
-            listener?.let { (it as MainActivity).releaseSoundPlayer(itemId) }
+            listener?.let { (it as MainActivity).stopAmbientSound(itemId) }
 
             soundsViewModel.stopItem(itemId)
             soundsViewModel.indexFeed.value = count - 1

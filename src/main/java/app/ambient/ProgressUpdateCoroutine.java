@@ -45,7 +45,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         float volume = AmbientViewModel.Companion.volumeCurve(this.value);
         ActivityCallback activityCallback = this.page.listener;
         if (activityCallback != null) {
-            ((MainActivity) activityCallback).setAmbientVolume(volume, this.index);
+            ((MainActivity) activityCallback).onSoundVolumeChanged(volume, this.index);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Fun
         ActivityCallback activityCallback = page.listener;
         // activityCallback must be a MainActivity, or the cast throws.
         if (activityCallback != null) {
-            ((MainActivity) activityCallback).setAmbientVolume(clampedVolume, n);
+            ((MainActivity) activityCallback).onSoundVolumeChanged(clampedVolume, n);
         }
         return Unit.INSTANCE;
     }

@@ -87,12 +87,12 @@ class MainAmbientFragment : Fragment() {
 
         // The sound screen's binding (ProBannerBinding's fourth layout), built from its views.
         binding = ProBannerBinding(rootLayout as androidx.constraintlayout.widget.ConstraintLayout,
-            rootLayout.findViewById(R.id.ambience_chips_recyclerview), rootLayout.findViewById(R.id.ambient_sort_button),
-            rootLayout.findViewById(R.id.chips_divider), rootLayout.findViewById(R.id.music_chips_recyclerview),
-            rootLayout.findViewById(R.id.ambient_top_shade), rootLayout.findViewById(R.id.ambient_bottom_shade),
-            rootLayout.findViewById(R.id.ambient_header_space), rootLayout.findViewById(R.id.ambient_tabs_space),
-            rootLayout.findViewById(R.id.sound_tabs), rootLayout.findViewById(R.id.ambient_premium_button),
-            rootLayout.findViewById(R.id.sounds_viewpager))
+            rootLayout.findViewById<RecyclerView>(R.id.ambience_chips_recyclerview), rootLayout.findViewById<android.widget.ImageView>(R.id.ambient_sort_button),
+            rootLayout.findViewById<View>(R.id.chips_divider), rootLayout.findViewById<RecyclerView>(R.id.music_chips_recyclerview),
+            rootLayout.findViewById<View>(R.id.ambient_top_shade), rootLayout.findViewById<View>(R.id.ambient_bottom_shade),
+            rootLayout.findViewById<View>(R.id.ambient_header_space), rootLayout.findViewById<View>(R.id.ambient_tabs_space),
+            rootLayout.findViewById<TabLayout>(R.id.sound_tabs), rootLayout.findViewById<MaterialButton>(R.id.ambient_premium_button),
+            rootLayout.findViewById<ViewPager2>(R.id.sounds_viewpager))
         return binding!!.constraintLayout
     }
 
