@@ -296,7 +296,7 @@ public final class AmbientAdapter extends RecyclerView.Adapter {
             lockIcon.setVisibility(lockVisibility);
             ((TextView) binding1.questionText4).setText(item.getmTextTitle());
             // Tags are joined and then passed through three string replacements before display.
-            String tagsText = c8.n_2.N0((Iterable) item.getTags(), null, null, null, new ResultHandler(1), 31);
+            String tagsText = c8.n_2.N0((Iterable) item.getTags(), null, null, null, (kotlin.jvm.functions.Function1) new ResultHandler(1), 31);
             String cleanedTags = v8.l_2.I0(tagsText, StringDecoder.decode(-8362212693485327455L), StringDecoder.decode(-8362212736435000415L));
             cleanedTags = v8.l_2.I0(cleanedTags, StringDecoder.decode(-8362212740729967711L), StringDecoder.decode(-8362212766499771487L));
 

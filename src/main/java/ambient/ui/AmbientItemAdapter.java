@@ -23,7 +23,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import strings.StringDecoder;
 import text.StringUtils;
-import util.DBUtil;
+import sounds.SoundIcons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,8 +54,8 @@ public final class AmbientItemAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public final void updateItemIcon(ImageView imageView, boolean playing, int position) {
         if (position >= 0 && position < this.items.size()) {
-            imageView.setImageResource(playing ? DBUtil.getPlayingIcon(((AmbientItem) this.items.get(position)).getSoundId())
-                    : DBUtil.getIdleIcon(((AmbientItem) this.items.get(position)).getSoundId()));
+            imageView.setImageResource(playing ? SoundIcons.playingIcon(((AmbientItem) this.items.get(position)).getSoundId())
+                    : SoundIcons.idleIcon(((AmbientItem) this.items.get(position)).getSoundId()));
         }
     }
 
@@ -229,7 +229,7 @@ public final class AmbientItemAdapter extends RecyclerView.Adapter<RecyclerView.
             // The tags are joined into one string, then literal replacements are applied to that
             // string before it is shown.
             String tagText = StringUtils.replace(StringUtils.replace(
-                    CollectionUtils.joinToString((Iterable) item.getTags(), null, null, null, new ResultHandler(0), 31),
+                    CollectionUtils.joinToString((Iterable) item.getTags(), null, null, null, (kotlin.jvm.functions.Function1) new ResultHandler(0), 31),
                     StringDecoder.decode(-8362209712778024031L), StringDecoder.decode(-8362209755727696991L)),
                     StringDecoder.decode(-8362209760022664287L), StringDecoder.decode(-8362209785792468063L));
             TextView tagView = (TextView) binding2.questionText3;

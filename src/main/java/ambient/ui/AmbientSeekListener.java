@@ -26,7 +26,7 @@ import kotlin.Pair;
 import ambient.AmbientKeywords;
 import app.premium.PremiumChecker;
 
-import scope.AnalyticsTracker;
+import app.support.LifecycleScopes;
 
 /**
  * One listener type serves five adapter and holder pairs, and the mode decides the casts each
@@ -93,7 +93,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 LifecycleOwner viewLifecycleOwner = playPageBottomSheet.getViewLifecycleOwner();
                 // The volume change goes out as a ProgressUpdateTask tied to the sheet's view
                 // lifecycle owner, while the label below is updated at once.
-                com.bumptech.glide.d_2.J(AnalyticsTracker.lifecycleScope(-8362099800269952095L, viewLifecycleOwner, viewLifecycleOwner), DispatcherProvider.dispatcher, null, new ProgressUpdateTask(playPageBottomSheet, originalPosition3, progress, null), 2);
+                com.bumptech.glide.d_2.J(LifecycleScopes.lifecycleScope(-8362099800269952095L, viewLifecycleOwner, viewLifecycleOwner), DispatcherProvider.dispatcher, null, new ProgressUpdateTask(playPageBottomSheet, originalPosition3, progress, null), 2);
                 ambientItemViewHolder.volumeTextView.setText(String.valueOf(progress));
                 return;
             // For the AmbientAdapter modes the value goes to loadItem rather than setSoundVolume.
@@ -110,7 +110,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 PlayHandler playHandler2 = ambientAdapter2.playHandler;
                 int originalPosition5 = ((AmbientItem) ambientAdapter2.items.get(((CardSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((MusicSoundsFragment) playHandler2).loadItem(originalPosition5, progress);
-                ((CardSeekBarHolder) viewHolder).binding.volumeText.setText(String.valueOf(progress));
+                ((CardSeekBarHolder) viewHolder).binding.questionText1.setText(String.valueOf(progress));
                 return;
         }
     }
@@ -155,7 +155,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 LockHandler lockHandler2 = ambientAdapter2.lockHandler;
                 ((AmbientItem) ambientAdapter2.items.get(((CardSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((MusicSoundsFragment) lockHandler2).getPlayerViewModel().selectionState.setValue(new Pair(-1, Boolean.FALSE));
-                ((CardSeekBarHolder) viewHolder).binding.volumeText.setText(String.valueOf(seekBar.getProgress()));
+                ((CardSeekBarHolder) viewHolder).binding.questionText1.setText(String.valueOf(seekBar.getProgress()));
                 return;
         }
     }

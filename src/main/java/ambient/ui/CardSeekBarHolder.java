@@ -23,8 +23,8 @@ public final class CardSeekBarHolder
         // The answerLayout1 view serves as the seek bar, so the cast fails if that view is not a
         // SeekBar.
         SeekBar seekBar = (SeekBar)musicItemBinding.answerLayout1;
-        seekBar.setOnTouchListener(new SeekBarTouchListener(3));
+        seekBar.setOnTouchListener(new TouchInterceptListener(3));
         // Attached once per holder, not per bind.
-        seekBar.setOnSeekBarChangeListener(new AmbientSeekBarListener(ambientAdapter, this, 4));
+        seekBar.setOnSeekBarChangeListener(new AmbientSeekListener(ambientAdapter, this, 4));
     }
 }

@@ -13,7 +13,7 @@ import app.mix.MixViewHolder;
 import app.mix.ShowEditDeleteListener;
 import ambient.AmbientKeywords;
 import app.text.StringUtils;
-import app.util.DBUtil;
+import sounds.SoundIcons;
 import app.view.binding.ProBannerBinding;
 
 import android.content.Context;
@@ -158,14 +158,14 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // When the adapter-wide locked flag is true, every row gets the ordinary icon and
                 // remove action. The per-sound lock list is consulted only when the flag is false.
                 if (owner.locked == true) {
-                    holder.checkboxView.setImageResource(DBUtil.soundIconRes(item.getSoundId()));
+                    holder.checkboxView.setImageResource(SoundIcons.idleIcon(item.getSoundId()));
                     holder.removeButton.setOnClickListener(new ItemClickListener(owner, holder, 1));
                 } else {
                     // A locked sound swaps the remove action for a lock action and makes the whole
                     // row clickable, through FragmentClickListener kinds 0 and 1.
                     if (CollectionUtils.contains((Iterable)AmbientKeywords.lockedSoundIds, item.getSoundId())) {
                         // item is locked
-                        holder.checkboxView.setImageResource(DBUtil.lockedSoundIconRes(item.getSoundId()));
+                        holder.checkboxView.setImageResource(SoundIcons.lockedIcon(item.getSoundId()));
                         holder.removeButton.setImageResource(R.drawable.ic_lock);
                         holder.removeButton.setOnClickListener(new FragmentClickListener(owner, 0));
                         View itemView = holder.itemView;
@@ -174,7 +174,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     } else {
                         // item is not locked
-                        holder.checkboxView.setImageResource(DBUtil.soundIconRes(item.getSoundId()));
+                        holder.checkboxView.setImageResource(SoundIcons.idleIcon(item.getSoundId()));
                         holder.removeButton.setOnClickListener(new ItemClickListener(owner, holder, 0));
                     }
                 }
@@ -336,21 +336,21 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     SessionCustomBeat beat = sessionItems.get(0);
                                     if (beat != null) {
                                         circleImageView = (CircleImageView)circleView;
-                                        circleImageView.setImageBitmap(AppLog.decodeBitmap(this.context, DBUtil.brainWaveImageRes(beat.title), 100, 100));
+                                        circleImageView.setImageBitmap(AppLog.loadBitmap(this.context, SoundIcons.beatImage(beat.title), 100, 100));
                                         circleImageView.setVisibility(0);
                                     }
                                 }
                             }
                         } else {
                             circleImageView = (CircleImageView)circleView;
-                            circleImageView.setImageBitmap(AppLog.decodeBitmap(this.context, R.drawable.custom_beat_background, 100, 100));
+                            circleImageView.setImageBitmap(AppLog.loadBitmap(this.context, R.drawable.custom_beat_background, 100, 100));
                             circleImageView.setVisibility(0);
                         }
                     } else {
                         circleImageView = (CircleImageView)circleView;
                         Context titleContext = this.context;
                         PlayPageBrainWaveObject titleObject = mix.getBrainWaveObject();
-                        circleImageView.setImageBitmap(AppLog.decodeBitmap(titleContext, DBUtil.brainWaveImageRes(titleObject != null ? titleObject.getTitle() : null), 100, 100));
+                        circleImageView.setImageBitmap(AppLog.loadBitmap(titleContext, SoundIcons.beatImage(titleObject != null ? titleObject.getTitle() : null), 100, 100));
                         circleImageView.setVisibility(0);
                     }
                 }
@@ -570,7 +570,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public static final void setSoundIcon(ImageView imageView, String soundId) {
         try {
-            int resId = DBUtil.soundIconRes(soundId);
+            int resId = SoundIcons.idleIcon(soundId);
             // Both 0, which Android never assigns to a resource, and 1 count as invalid here.
             if (resId != 0 && resId != 1) {
                 imageView.setImageResource(resId);

@@ -24,7 +24,7 @@ public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal
         // invoke runs the body at once and ignores its result. The body has no suspension point,
         // so unit is always returned.
         AdapterUpdateCoroutine coroutine = (AdapterUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal
         if (adapter != null) {
             adapter.setItems(this.items);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import tasks.ActionRunnable;
 import strings.StringDecoder;
 import util.CursorUtil;
 

@@ -58,7 +58,7 @@ public final class AmbientViewObserver implements kotlin.jvm.functions.Function1
                     app.view.binding.ProBannerBinding binding = mainAmbientFragment.binding;
                     ViewPager2 viewPager2 = binding != null ? (ViewPager2) binding.header2 : null;
                     if (viewPager2 != null) {
-                        viewPager2.b(intValue, false);
+                        viewPager2.setCurrentItem(intValue, false);
                     }
                     // This is set even when the binding or pager is null. It records that an index
                     // arrived, not that the pager moved.

@@ -24,7 +24,7 @@ public final class FragmentListUpdateCoroutine extends kotlin.coroutines.jvm.int
         // invoke runs the body at once and ignores its result. The body never suspends, so unit is
         // always returned.
         FragmentListUpdateCoroutine coroutine = (FragmentListUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class FragmentListUpdateCoroutine extends kotlin.coroutines.jvm.int
         // The items are assigned before updateList so that the rebuild reads the new list.
         owner.items = list;
         owner.updateList();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class FragmentStateCallback implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object o) {
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         AmbienceSoundsFragment fragment = this.fragment;
         switch (type) {

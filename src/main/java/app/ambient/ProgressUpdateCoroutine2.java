@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import math.MathUtils;
 import kotlin.Unit;
 import util.CursorUtil;
-import viewmodels.AmbientViewModel;
+import ambient.player.AmbientViewModel;
 
 /**
  * Stores a slider value for one index and applies a matching volume through the activity.
