@@ -237,7 +237,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Object obj = ((ArrayList)this.items).get(position);
                 CategoryItem categoryItem = (CategoryItem)obj;
                 recentlyAddedHolder.title.setText(categoryItem.label);
-                ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.d(context).i(categoryItem.icon).f(CachePolicy.PRESET)).r()).b()).g(R.drawable.sleep_image_new)).into(recentlyAddedHolder.image);
+                ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(context).load(categoryItem.icon).diskCacheStrategy(CachePolicy.PRESET)).dontAnimate()).centerCrop()).placeholder(R.drawable.sleep_image_new)).into(recentlyAddedHolder.image);
                 // Set on every bind so the card carries the current position. The whole row's
                 // listener is set only once, in onCreateViewHolder.
                 PlanCardBinding planCardBinding = new PlanCardBinding(this, position, 0);
@@ -255,7 +255,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 boolean selected = selectableItem.selected;
                 TextView textView = musicChipItemBinding.titleText;
                 MaterialCardView materialCardView = musicChipItemBinding.cardView;
-                MultiTypeAdapter multiTypeAdapter = pageHolder.adapter;
+                MultiTypeAdapter multiTypeAdapter = pageHolder.owner;
                 if (selected) {
                     int type =  multiTypeAdapter.viewType;
                     Context context2 = multiTypeAdapter.context;
