@@ -77,7 +77,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                SoundSource control = (SoundSource) ((SoundMixAdapter) adapter).source;
+                OnVolChangedListener control = (OnVolChangedListener) ((SoundMixAdapter) adapter).source;
                 AmbientItemViewHolder ambientItemViewHolder = (AmbientItemViewHolder) viewHolder;
                 int absoluteAdapterPosition = ambientItemViewHolder.getAbsoluteAdapterPosition();
                 PlayPageBottomSheet playPageBottomSheet = (PlayPageBottomSheet) control;

@@ -30,12 +30,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(soundMixAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                ((PlayPageBottomSheet) ((SoundCallback) soundMixAdapter.callback)).removeAmbientItem(viewHolder.getAbsoluteAdapterPosition());
+                ((PlayPageBottomSheet) ((OnItemRemoveListener) soundMixAdapter.callback)).removeAmbientItem(viewHolder.getAbsoluteAdapterPosition());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(soundMixAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                ((PlayPageBottomSheet) ((SoundCallback) soundMixAdapter.callback)).removeAmbientItem(viewHolder.getAbsoluteAdapterPosition());
+                ((PlayPageBottomSheet) ((OnItemRemoveListener) soundMixAdapter.callback)).removeAmbientItem(viewHolder.getAbsoluteAdapterPosition());
                 return;
         }
     }

@@ -2,15 +2,12 @@ package ambient.ui;
 
 import app.ambient.KindSwitchedWrapper;
 import app.ambient.MixItemHolder;
-import app.blur.BlurConfig;
-import app.blur.RenderEffectBlurAlgorithm;
-import app.blur.RenderScriptBlurAlgorithm;
 import app.collections.CollectionUtils;
 import app.compat.ContextColors;
 import app.common.AppLog;
 import app.media.util.ResourceHelper;
 import app.mix.MixViewHolder;
-import app.mix.ShowEditDeleteListener;
+import app.mix.MixCreator;
 import ambient.AmbientKeywords;
 import app.text.StringUtils;
 import sounds.SoundIcons;
@@ -44,6 +41,9 @@ import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
+import eightbitlab.com.blurview.RenderEffectBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     //MIX TYPES
-    public SoundMixAdapter(Context context, ShowEditDeleteListener onShowEditDeleteBottomSheetDialogFragment, boolean locked) {
+    public SoundMixAdapter(Context context, MixCreator onShowEditDeleteBottomSheetDialogFragment, boolean locked) {
         super();
         this.viewType = 2;
         e6.l_2.u(onShowEditDeleteBottomSheetDialogFragment, "onShowEditDeleteBottomSheetDialogFragment");
@@ -222,9 +222,9 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     cardLayout.setBackground(null);
                 }
 
-                blurOverlay.a(false);
+                blurOverlay.setBlurEnabled(false);
                 BlurView innerBlurView = (BlurView)binding.text3;
-                innerBlurView.a(false);
+                innerBlurView.setBlurEnabled(false);
 
                 // set title color
                 TextView mixTitle = (TextView)binding.header2;
@@ -278,14 +278,14 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // Both paths use radius 15, so blurred rows look the same below and above API
                     // 31; only the algorithm differs.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        BlurConfig blurConfig = windowBackground.b((ViewGroup)root, new RenderEffectBlurAlgorithm());
+                        BlurViewFacade blurConfig = windowBackground.setupWith((ViewGroup)root, new RenderEffectBlur());
                         blurConfig.blurRadius = 15.0F;
-                        blurConfig.setAutoUpdate(false);
+                        blurConfig.setBlurAutoUpdate(false);
                     } else {
                         Context blurContext = this.context;
-                        BlurConfig blurConfig = windowBackground.b((ViewGroup)root, new RenderScriptBlurAlgorithm(blurContext));
+                        BlurViewFacade blurConfig = windowBackground.setupWith((ViewGroup)root, new RenderScriptBlur(blurContext));
                         blurConfig.blurRadius = 15.0F;
-                        blurConfig.setAutoUpdate(false);
+                        blurConfig.setBlurAutoUpdate(false);
                     }
 
                     // Clips the overlay to the outline of its background, so the blur follows that
@@ -306,8 +306,8 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     blurOverlay.setVisibility(8);
                     dotsImage.setVisibility(8);
-                    blurOverlay.a(false);
-                    innerBlurView.a(false);
+                    blurOverlay.setBlurEnabled(false);
+                    innerBlurView.setBlurEnabled(false);
                 }
 
                 View circleView = binding.textAmbient;
