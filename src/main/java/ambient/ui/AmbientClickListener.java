@@ -24,8 +24,8 @@ import com.project.rbxproject.MainActivity;
 
 import callbacks.ActivityCallback;
 import strings.StringDecoder;
-import dialogs.AppDialog;
-import dialogs.DialogHolder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
@@ -450,7 +450,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                 final Object[] formatArgs = new Object[3];
                 final CustomSessionCreationFragment fragment = (CustomSessionCreationFragment) first;
                 final SessionCustomItem item5 = (SessionCustomItem) second;
-                final DialogHolder dialog = (AppDialog) third;
+                final AppCompatDialog dialog = (AlertDialog) third;
                 final int pos5 = this.position;
                 final int initialIndex = CustomSessionCreationFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(-8362141727740695647L));
@@ -480,11 +480,11 @@ public final class AmbientClickListener implements View.OnClickListener {
                 if (durationText != null) {
                     durationText.setText(StringDecoder.decode(-8362139889494692959L).concat(format));
                 }
-                final CustomItemAdapter adapter5 = fragment.adapter;
+                final SessionAdapter adapter5 = fragment.adapter;
                 // -1 stands for no position. An index at or past the end of the list is ignored,
                 // so a listener holding a stale position removes nothing.
                 if (pos5 != -1) {
-                    final ArrayList<SessionCustomItem> items = adapter5.items;
+                    final ArrayList<SessionCustomItem> items = adapter5.sessions;
                     if (pos5 < items.size()) {
                         items.remove(pos5);
                         adapter5.notifyItemRemoved(pos5);
@@ -497,7 +497,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter5.getClass();
                 }
                 // show the empty-list indicator once the last item is gone
-                if (adapter5.items.size() == 0) {
+                if (adapter5.sessions.size() == 0) {
                     final View indicatorText = fragment.indicatorText;
                     // indicatorText must be non-null whenever the list ends up empty, or this
                     // throws.
@@ -541,7 +541,7 @@ public final class AmbientClickListener implements View.OnClickListener {
     /**
      * Always sets kind 4. The dialog may be null; the click then skips dismissing it.
      */
-    public AmbientClickListener(final CustomSessionCreationFragment fragment, final SessionCustomItem item, final int position, final AppDialog dialog) {
+    public AmbientClickListener(final CustomSessionCreationFragment fragment, final SessionCustomItem item, final int position, final AlertDialog dialog) {
         this.kind = 4;
         this.first = fragment;
         this.second = item;

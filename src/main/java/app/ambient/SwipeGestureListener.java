@@ -9,7 +9,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
     public final Function0 onSwipeLeft;
     public final Function0 onSwipeRight;
 
-    public SwipeGestureListener(SwipeAction onSwipeLeft, SwipeAction onSwipeRight) {
+    public SwipeGestureListener(Function0 onSwipeLeft, Function0 onSwipeRight) {
         super();
         this.onSwipeLeft = onSwipeLeft;
         this.onSwipeRight = onSwipeRight;

@@ -78,7 +78,7 @@ public final class FullPlayerBinding implements ViewBinding {
     /**
      * This is a nested binding object, not a View. Reach its widgets through its own fields.
      */
-    public final PlayerSectionBinding visualizerView;
+    public final StatusBinding visualizerView;
 
     public final View dividerView;
     public final View queueDividerView;
@@ -108,7 +108,7 @@ public final class FullPlayerBinding implements ViewBinding {
                              TextView remainingText, TextView positionText, TextView volumeText,
                              TextView durationText, SeekBar progressSeekBar, TextView speedText, TextView timerText, TextView queueText,
                              MaterialButton previousButton, MaterialButton playButton, MaterialButton nextButton, ImageButton closeButton,
-                             ImageView coverImage, ImageView backgroundImage, TextView infoText, PlayerSectionBinding visualizerView,
+                             ImageView coverImage, ImageView backgroundImage, TextView infoText, StatusBinding visualizerView,
                              ImageView iconView, View dividerView, TextView artistText, FrameLayout containerLayout,
                              ImageView shareImage, View overlayView, TextView albumText, TextView genreText, TextView tagText,
                              TextView moreText, TextView lyricsText, ImageButton favoriteButton, ImageView favoriteIcon,
