@@ -41,7 +41,7 @@ public final class FragmentStateCallback implements kotlin.jvm.functions.Functio
                     // PlaybackToggleCoroutine is handed over.
                     if (context != null) {
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                        com.bumptech.glide.d_2.J(LifecycleScopes.lifecycleScope(-8362169687977792607L, viewLifecycleOwner, viewLifecycleOwner),
+                        com.bumptech.glide.d_2.J(LifecycleScopes.scopeOf(-8362169687977792607L, viewLifecycleOwner, viewLifecycleOwner),
                                 x8.m0_2.a, null, new PlaybackToggleCoroutine(fragment, booleanValue, context, null), 2);
                     }
                     return unit;
@@ -52,7 +52,7 @@ public final class FragmentStateCallback implements kotlin.jvm.functions.Functio
                     int marker = AmbienceSoundsFragment.initMarker;
                     e6.l_2.u(fragment, StringDecoder.decode(-8362170650050466911L));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    com.bumptech.glide.d_2.J(LifecycleScopes.lifecycleScope(-8362170680115237983L, viewLifecycleOwner, viewLifecycleOwner),
+                    com.bumptech.glide.d_2.J(LifecycleScopes.scopeOf(-8362170680115237983L, viewLifecycleOwner, viewLifecycleOwner),
                             x8.m0_2.a, null, new FragmentListUpdateCoroutine(fragment, list, null), 2);
                     return unit;
                 }
