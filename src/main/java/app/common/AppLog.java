@@ -5,10 +5,4 @@ package app.common;
  * MixDao.jsonCodec).
  */
 public final class AppLog {
-
-    /** Decodes a drawable resource scaled to width x height; null when the resource is not a bitmap. */
-    public static android.graphics.Bitmap loadBitmap(android.content.Context context, int resId, int width, int height) {
-        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), resId);
-        return bitmap == null ? null : android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true);
-    }
 }
