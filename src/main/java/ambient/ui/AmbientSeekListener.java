@@ -128,14 +128,14 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 AmbientItemAdapter ambientItemAdapter = (AmbientItemAdapter) adapter;
                 AmbientDownloadListener downloadCallback = ambientItemAdapter.downloadCallback;
                 ((AmbientItem) ambientItemAdapter.items.get(((SeekRowViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((AmbienceSoundsFragment) downloadCallback).getSharedViewModel().selectionState.setValue(new Pair(-1, Boolean.FALSE));
+                ((AmbienceSoundsFragment) downloadCallback).getSharedViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362211220311544927L));
                 AmbientItemAdapter ambientItemAdapter2 = (AmbientItemAdapter) adapter;
                 AmbientDownloadListener downloadCallback2 = ambientItemAdapter2.downloadCallback;
                 ((AmbientItem) ambientItemAdapter2.items.get(((CardViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((AmbienceSoundsFragment) downloadCallback2).getSharedViewModel().selectionState.setValue(new Pair(-1, Boolean.FALSE));
+                ((AmbienceSoundsFragment) downloadCallback2).getSharedViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                 ((CardViewHolder) viewHolder).binding.questionText1.setText(String.valueOf(seekBar.getProgress()));
                 return;
             case 2:
@@ -147,14 +147,14 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 AmbientAdapter ambientAdapter = (AmbientAdapter) adapter;
                 LockHandler lockHandler = ambientAdapter.lockHandler;
                 ((AmbientItem) ambientAdapter.items.get(((LinearSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((MusicSoundsFragment) lockHandler).getPlayerViewModel().selectionState.setValue(new Pair(-1, Boolean.FALSE));
+                ((MusicSoundsFragment) lockHandler).getPlayerViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362214329867867231L));
                 AmbientAdapter ambientAdapter2 = (AmbientAdapter) adapter;
                 LockHandler lockHandler2 = ambientAdapter2.lockHandler;
                 ((AmbientItem) ambientAdapter2.items.get(((CardSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((MusicSoundsFragment) lockHandler2).getPlayerViewModel().selectionState.setValue(new Pair(-1, Boolean.FALSE));
+                ((MusicSoundsFragment) lockHandler2).getPlayerViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                 ((CardSeekBarHolder) viewHolder).binding.questionText1.setText(String.valueOf(seekBar.getProgress()));
                 return;
         }

@@ -63,7 +63,7 @@ class AmbienceSoundsFragment : Fragment(),
 
     fun toggleSound(index: Int, active: Boolean, premium: Boolean, title: String) {
         // Every toggle first clears the shared reset signal by setting index -1.
-        sharedViewModel.selectionState.value = Pair(-1, false)
+        sharedViewModel.cardLive.value = Pair(-1, false)
         // indexFeed holds the number of active sounds; null counts as 0.
         var count = viewModel.indexFeed.value ?: 0
         if (active) {

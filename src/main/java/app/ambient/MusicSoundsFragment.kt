@@ -149,7 +149,7 @@ class MusicSoundsFragment
         universalMode: Boolean,
         playMode: String
     ) {
-        playerViewModel.selectionState.value = Pair(-1, false)
+        playerViewModel.cardLive.value = Pair(-1, false)
         // indexFeed holds the number of active sounds; a missing value counts as zero.
         var count = soundsViewModel.indexFeed.value as Int? ?: 0
 
