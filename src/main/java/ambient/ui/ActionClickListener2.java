@@ -71,7 +71,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (ambienceAdapter != null) {
                         ambienceAdapter.filter(mixId);
                     }
-                    fragment.getViewModel().ambienceSelection.select(mixId);
+                    fragment.getViewModel().volumeFeed.setValue(mixId);
                 }
                 return;
             }
@@ -103,7 +103,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (musicAdapter != null) {
                     musicAdapter.filter(mixId);
                 }
-                fragment.getViewModel().musicSelection.select(mixId);
+                fragment.getViewModel().progressFeed.setValue(mixId);
                 return;
             }
             // A null mix does nothing. The host stores the mix and its position before the sheet

@@ -78,7 +78,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                 }
                 // A sound already in downloadedSoundIds while the download icon is shown is
                 // deselected and never reaches toggleSound. downloadPremiumSounds runs only when
-                // activeState holds Boolean.TRUE (null or false skip it) and a listener is
+                // enabledFeed holds Boolean.TRUE (null or false skip it) and a listener is
                 // attached. That listener must be a MainActivity, or the cast fails.
                 if (CollectionsKt.contains((Iterable) adapter4.downloadedSoundIds, item4.getSoundId()) && showDownloadIcon2) {
                     final ImageView checkboxImage10 = (ImageView) binding4.checkboxImage;
@@ -86,7 +86,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter4.updateItemIcon(checkboxImage10, false, pos4);
                     item4.setPlaying(false);
                     final AmbienceSoundsFragment ambientSoundsFragment3 = (AmbienceSoundsFragment) adapter4.itemCallback;
-                    if (Intrinsics.areEqual(ambientSoundsFragment3.getViewModel().activeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(ambientSoundsFragment3.getViewModel().enabledFeed.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener4 = ambientSoundsFragment3.listener;
                         if (listener4 != null) {
                             ((MainActivity) listener4).downloadPremiumSounds();
@@ -184,7 +184,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter3.updateItemIcon(answerLayout33, false, pos3);
                     item3.setPlaying(false);
                     final AmbienceSoundsFragment ambientSoundsFragment2 = (AmbienceSoundsFragment) adapter3.itemCallback;
-                    if (Intrinsics.areEqual(ambientSoundsFragment2.getViewModel().activeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(ambientSoundsFragment2.getViewModel().enabledFeed.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener3 = ambientSoundsFragment2.listener;
                         if (listener3 != null) {
                             ((MainActivity) listener3).downloadPremiumSounds();
@@ -283,7 +283,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter2.bindIcon(answerLayout23, false, pos2);
                     item2.setPlaying(false);
                     final MusicSoundsFragment selectionHandler2 = (MusicSoundsFragment) adapter2.selectionHandler;
-                    if (Intrinsics.areEqual(selectionHandler2.getSoundsViewModel().activeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(selectionHandler2.getSoundsViewModel().enabledFeed.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener2 = selectionHandler2.listener;
                         if (listener2 != null) {
                             ((MainActivity) listener2).downloadPremiumSounds();
@@ -380,7 +380,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter.bindIcon(checkboxImage3, false, pos);
                     item.setPlaying(false);
                     final MusicSoundsFragment selectionHandler = (MusicSoundsFragment) adapter.selectionHandler;
-                    if (Intrinsics.areEqual(selectionHandler.getSoundsViewModel().activeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(selectionHandler.getSoundsViewModel().enabledFeed.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener = selectionHandler.listener;
                         if (listener != null) {
                             ((MainActivity) listener).downloadPremiumSounds();

@@ -32,7 +32,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                     int marker = MainAmbientFragment.initMarker;
                     e6.l_2.u(fragment, StringDecoder.decode(-8362177775401210975L));
                     // Only TRUE counts as enabled, so null and false both save true.
-                    if (e6.l_2.h(fragment.getViewModel().isEnabled.d(), Boolean.TRUE)) {
+                    if (e6.l_2.h(fragment.getViewModel().soundFeed.getValue(), Boolean.TRUE)) {
                         AmbientViewModel viewModel = fragment.getViewModel();
                         // requireActivity throws IllegalStateException when the fragment is not
                         // attached to an activity.

@@ -52,7 +52,7 @@ public final class AmbientItemLookup extends SuspendLambda implements Function2<
         CursorUtil.throwOnFailure(result);
         int defaultIndex = MusicSoundsFragment.defaultIndex;
         MusicSoundsFragment owner = this.owner;
-        List items = (List) owner.getSoundsViewModel().soundItems.getValue();
+        List items = (List) owner.getSoundsViewModel().itemsFeed.getValue();
         AmbientItem item = null;
         if (items != null) {
             // Matching uses getOriginalPosition(), not the index in items. Only the first match

@@ -59,7 +59,7 @@ public final class MainAmbientTabListener implements TabLayout.OnTabSelectedList
             } else {
                 int defaultIndex = MainAmbientFragment.DEFAULT_INDEX;
                 // Position 1 stores 1 in tabState and shows check4 instead of check2.
-                fragment.getViewModel().tabState.setValue(1);
+                fragment.getViewModel().countFeed.setValue(1);
                 ProBannerBinding binding = fragment.binding;
                 RecyclerView listToShow;
                 if (binding != null) {
@@ -81,7 +81,7 @@ public final class MainAmbientTabListener implements TabLayout.OnTabSelectedList
             int defaultIndex = MainAmbientFragment.DEFAULT_INDEX;
             // Position 0 stores 0 and shows check2 over check4. The new list is faded in before
             // the old one is faded out.
-            fragment.getViewModel().tabState.setValue(0);
+            fragment.getViewModel().countFeed.setValue(0);
             ProBannerBinding binding = fragment.binding;
             RecyclerView listToShow;
             if (binding != null) {
