@@ -11,7 +11,7 @@ import ambient.player.AmbientViewModel;
 import strings.StringDecoder;
 
 /**
- * Type 0 toggles the saved ambient enabled setting; any other value only logs an analytics event.
+ * Type 0 toggles the saved ambient enabled setting; any other value opens the premium screen.
  */
 public final class AmbientClickListener implements View.OnClickListener {
     public final int type;
@@ -58,9 +58,9 @@ public final class AmbientClickListener implements View.OnClickListener {
                     } else {
                         mainActivity = null;
                     }
-                    // Hosts other than MainActivity log nothing.
+                    // Hosts other than MainActivity open nothing.
                     if (mainActivity != null) {
-                        mainActivity.logEvent(StringDecoder.decode(-8362178076048921695L), StringDecoder.decode(-8362178149063365727L),
+                        mainActivity.openPremiumScreen(StringDecoder.decode(-8362178076048921695L), StringDecoder.decode(-8362178149063365727L),
                                 StringDecoder.decode(-8362178247847613535L));
                     }
                     return;
