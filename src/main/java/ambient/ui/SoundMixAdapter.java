@@ -36,7 +36,7 @@ import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.R;
 import com.project.rbxproject.room.Mixes.MixObject;
-import com.project.rbxproject.Data.SessionCustomItem;
+import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -329,11 +329,11 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 circleImageView.setVisibility(8);
                             } else {
                                 PlayPageBrainWaveObject sessionObject = mix.getBrainWaveObject();
-                                List<SessionCustomItem> sessionItems = sessionObject != null ? sessionObject.getSessionItems() : null;
+                                List<SessionCustomBeat> sessionItems = sessionObject != null ? sessionObject.getSessionItems() : null;
                                 if (sessionItems != null) {
                                     // Only the first beat is read, and an empty session list
                                     // throws here.
-                                    SessionCustomItem beat = sessionItems.get(0);
+                                    SessionCustomBeat beat = sessionItems.get(0);
                                     if (beat != null) {
                                         circleImageView = (CircleImageView)circleView;
                                         circleImageView.setImageBitmap(AppLog.loadBitmap(this.context, SoundIcons.beatImage(beat.title), 100, 100));
