@@ -29,7 +29,7 @@ public final class AmbientClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int marker = MainAmbientFragment.initMarker;
+                    int marker = MainAmbientFragment.DEFAULT_INDEX;
                     e6.l_2.u(fragment, StringDecoder.decode(-8362177775401210975L));
                     // Only TRUE counts as enabled, so null and false both save true.
                     if (e6.l_2.h(fragment.getViewModel().soundFeed.getValue(), Boolean.TRUE)) {
@@ -49,7 +49,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int marker = MainAmbientFragment.initMarker;
+                    int marker = MainAmbientFragment.DEFAULT_INDEX;
                     e6.l_2.u(fragment, StringDecoder.decode(-8362178045984150623L));
                     FragmentActivity activity = fragment.getActivity();
                     MainActivity mainActivity;

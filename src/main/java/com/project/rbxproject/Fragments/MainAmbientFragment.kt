@@ -67,12 +67,12 @@ class MainAmbientFragment : Fragment() {
     }
 
     var listener:ActivityCallback ?=null
-    var binding:ProBannerBinding ?= null
+    @JvmField var binding:ProBannerBinding ?= null
     lateinit var ambienceChips: List<FilterChip>
-    var ambienceAdapter:MultiTypeAdapter ?= null
+    @JvmField var ambienceAdapter:MultiTypeAdapter ?= null
     lateinit var musicChips: List<FilterChip>
-    var musicAdapter: MultiTypeAdapter ?= null
-    var initialized = false
+    @JvmField var musicAdapter: MultiTypeAdapter ?= null
+    @JvmField var initialized = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -385,7 +385,7 @@ class MainAmbientFragment : Fragment() {
          * Animates alpha from 0 to 1 over 300 ms, and only when the view is INVISIBLE. Calls on a
          * visible view do nothing, so the animation is not restarted.
          */
-        fun fadeIn(fragment: MainAmbientFragment, view: RecyclerView) {
+        @JvmStatic fun fadeIn(fragment: MainAmbientFragment, view: RecyclerView) {
 
             val fadeInAnim: Animation = AlphaAnimation(0.0f, 1.0f)
             fadeInAnim.duration = 300
@@ -400,7 +400,7 @@ class MainAmbientFragment : Fragment() {
          * Visibility is set to INVISIBLE right after the animation starts. The fade still plays,
          * because a view with a running animation is still drawn.
          */
-        fun fadeOut(fragment: MainAmbientFragment, view: RecyclerView) {
+        @JvmStatic fun fadeOut(fragment: MainAmbientFragment, view: RecyclerView) {
             val fadeInAnim: Animation = AlphaAnimation(1.0f, 0.0f)
             fadeInAnim.duration = 300
 
