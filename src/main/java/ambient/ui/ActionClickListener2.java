@@ -115,8 +115,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 if (item != null) {
                     MixFragment host = (MixFragment) (MixCreator) adapter.source;
-                    host.currentMix = item;
-                    host.selectedMixId = selectedId;
+                    host.setCurrentMix(item);
+                    host.setSelectedMix(selectedId);
                     int mode = EditDeleteSheet.DEFAULT_MODE;
                     EditDeleteSheet editDeleteSheet = SheetFactory.create("mix", item.getMixTitle().toString());
                     editDeleteSheet.editDeleteListener = host;

@@ -457,11 +457,11 @@ public final class AmbientClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item5, StringDecoder.decode(-8362141757805466719L));
                 StringDecoder.decode(-8362139691926197343L);
                 // The item's duration is subtracted from the fragment's running total and written
-                // back before formatting. Example: elapsedSeconds 5000 and fullTimeSeconds 1250
+                // back before formatting. Example: seconds 5000 and fullTimeSeconds 1250
                 // leave 3750, split into 1 hour, 2 minutes and 30 seconds. The subtraction happens
                 // even when no row is removed below.
-                final int remaining = fragment.elapsedSeconds - item5.fullTimeSeconds;
-                fragment.elapsedSeconds = remaining;
+                final int remaining = fragment.getSeconds() - item5.fullTimeSeconds;
+                fragment.setSeconds(remaining);
                 // Integer division truncates toward zero, so a negative total gives negative
                 // parts. For example, -75 yields hours 0, minutes -1 and seconds -15.
                 final int hours = remaining / 3600;
@@ -474,13 +474,13 @@ public final class AmbientClickListener implements View.OnClickListener {
                 formatArgs[2] = seconds;
                 final String format = String.format(pattern, Arrays.copyOf(formatArgs, 3));
                 Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-8362139837955085407L));
-                final TextView durationText = fragment.durationText;
+                final TextView durationText = fragment.getDurationText();
                 // Without a durationText view the total is still updated; only the label is
                 // skipped.
                 if (durationText != null) {
                     durationText.setText(StringDecoder.decode(-8362139889494692959L).concat(format));
                 }
-                final SessionAdapter adapter5 = fragment.adapter;
+                final SessionAdapter adapter5 = fragment.getAdapter();
                 // -1 stands for no position. An index at or past the end of the list is ignored,
                 // so a listener holding a stale position removes nothing.
                 if (pos5 != -1) {
@@ -498,7 +498,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                 }
                 // show the empty-list indicator once the last item is gone
                 if (adapter5.sessions.size() == 0) {
-                    final View indicatorText = fragment.indicatorText;
+                    final View indicatorText = fragment.getIndicatorText();
                     // indicatorText must be non-null whenever the list ends up empty, or this
                     // throws.
                     Intrinsics.checkNotNull(indicatorText);
