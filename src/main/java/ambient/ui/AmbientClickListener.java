@@ -24,8 +24,8 @@ import com.project.rbxproject.MainActivity;
 
 import callbacks.ActivityCallback;
 import strings.StringDecoder;
-import dialogs.AppDialog;
-import dialogs.DialogHolder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
@@ -77,8 +77,8 @@ public final class AmbientClickListener implements View.OnClickListener {
                     return;
                 }
                 // A sound already in downloadedSoundIds while the download icon is shown is
-                // deselected and never reaches toggleSound. signInAnonymously2 runs only when
-                // activeState holds Boolean.TRUE (null or false skip it) and a listener is
+                // deselected and never reaches toggleSound. downloadPremiumSounds runs only when
+                // enabledFeed holds Boolean.TRUE (null or false skip it) and a listener is
                 // attached. That listener must be a MainActivity, or the cast fails.
                 if (CollectionsKt.contains((Iterable) adapter4.downloadedSoundIds, item4.getSoundId()) && showDownloadIcon2) {
                     final ImageView checkboxImage10 = (ImageView) binding4.checkboxImage;
@@ -86,16 +86,16 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter4.updateItemIcon(checkboxImage10, false, pos4);
                     item4.setPlaying(false);
                     final AmbienceSoundsFragment ambientSoundsFragment3 = (AmbienceSoundsFragment) adapter4.itemCallback;
-                    if (Intrinsics.areEqual(ambientSoundsFragment3.getViewModel().activeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(ambientSoundsFragment3.getViewModel().enabledFeed.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener4 = ambientSoundsFragment3.listener;
                         if (listener4 != null) {
-                            ((MainActivity) listener4).signInAnonymously2();
+                            ((MainActivity) listener4).downloadPremiumSounds();
                         }
                     }
                     return;
                 }
                 final int selectedPosition = adapter4.selectedPosition;
-                final PlaybackHandle ambientCallback3 = adapter4.ambientCallback;
+                final AmbientItemListener ambientCallback3 = adapter4.ambientCallback;
                 // The test is <= 14, so a value of exactly 14 still toggles freely, and the two
                 // ">= 14" branches below only run above 14. Example: selectedPosition 14 can start
                 // or stop the sound, while 15 can only stop it.
@@ -184,16 +184,16 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter3.updateItemIcon(answerLayout33, false, pos3);
                     item3.setPlaying(false);
                     final AmbienceSoundsFragment ambientSoundsFragment2 = (AmbienceSoundsFragment) adapter3.itemCallback;
-                    if (Intrinsics.areEqual(ambientSoundsFragment2.getViewModel().activeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(ambientSoundsFragment2.getViewModel().enabledFeed.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener3 = ambientSoundsFragment2.listener;
                         if (listener3 != null) {
-                            ((MainActivity) listener3).signInAnonymously2();
+                            ((MainActivity) listener3).downloadPremiumSounds();
                         }
                     }
                     return;
                 }
                 final int lastPosition3 = adapter3.selectedPosition;
-                final PlaybackHandle ambientCallback2 = adapter3.ambientCallback;
+                final AmbientItemListener ambientCallback2 = adapter3.ambientCallback;
                 if (lastPosition3 <= 14) {
                     if (!item3.isPlaying()) {
                         item3.setPlaying(true);
@@ -283,10 +283,10 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter2.bindIcon(answerLayout23, false, pos2);
                     item2.setPlaying(false);
                     final MusicSoundsFragment selectionHandler2 = (MusicSoundsFragment) adapter2.selectionHandler;
-                    if (Intrinsics.areEqual(selectionHandler2.getSoundsViewModel().activeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(selectionHandler2.getSoundsViewModel().enabledFeed.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener2 = selectionHandler2.listener;
                         if (listener2 != null) {
-                            ((MainActivity) listener2).signInAnonymously2();
+                            ((MainActivity) listener2).downloadPremiumSounds();
                         }
                     }
                     return;
@@ -380,10 +380,10 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter.bindIcon(checkboxImage3, false, pos);
                     item.setPlaying(false);
                     final MusicSoundsFragment selectionHandler = (MusicSoundsFragment) adapter.selectionHandler;
-                    if (Intrinsics.areEqual(selectionHandler.getSoundsViewModel().activeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(selectionHandler.getSoundsViewModel().enabledFeed.getValue(), Boolean.TRUE)) {
                         final ActivityCallback listener = selectionHandler.listener;
                         if (listener != null) {
-                            ((MainActivity) listener).signInAnonymously2();
+                            ((MainActivity) listener).downloadPremiumSounds();
                         }
                     }
                     return;
@@ -450,18 +450,18 @@ public final class AmbientClickListener implements View.OnClickListener {
                 final Object[] formatArgs = new Object[3];
                 final CustomSessionCreationFragment fragment = (CustomSessionCreationFragment) first;
                 final SessionCustomItem item5 = (SessionCustomItem) second;
-                final DialogHolder dialog = (AppDialog) third;
+                final AppCompatDialog dialog = (AlertDialog) third;
                 final int pos5 = this.position;
                 final int initialIndex = CustomSessionCreationFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(-8362141727740695647L));
                 Intrinsics.checkNotNullParameter(item5, StringDecoder.decode(-8362141757805466719L));
                 StringDecoder.decode(-8362139691926197343L);
                 // The item's duration is subtracted from the fragment's running total and written
-                // back before formatting. Example: elapsedSeconds 5000 and fullTimeSeconds 1250
+                // back before formatting. Example: seconds 5000 and fullTimeSeconds 1250
                 // leave 3750, split into 1 hour, 2 minutes and 30 seconds. The subtraction happens
                 // even when no row is removed below.
-                final int remaining = fragment.elapsedSeconds - item5.fullTimeSeconds;
-                fragment.elapsedSeconds = remaining;
+                final int remaining = fragment.getSeconds() - item5.fullTimeSeconds;
+                fragment.setSeconds(remaining);
                 // Integer division truncates toward zero, so a negative total gives negative
                 // parts. For example, -75 yields hours 0, minutes -1 and seconds -15.
                 final int hours = remaining / 3600;
@@ -474,17 +474,17 @@ public final class AmbientClickListener implements View.OnClickListener {
                 formatArgs[2] = seconds;
                 final String format = String.format(pattern, Arrays.copyOf(formatArgs, 3));
                 Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-8362139837955085407L));
-                final TextView durationText = fragment.durationText;
+                final TextView durationText = fragment.getDurationText();
                 // Without a durationText view the total is still updated; only the label is
                 // skipped.
                 if (durationText != null) {
                     durationText.setText(StringDecoder.decode(-8362139889494692959L).concat(format));
                 }
-                final CustomItemAdapter adapter5 = fragment.adapter;
+                final SessionAdapter adapter5 = fragment.getAdapter();
                 // -1 stands for no position. An index at or past the end of the list is ignored,
                 // so a listener holding a stale position removes nothing.
                 if (pos5 != -1) {
-                    final ArrayList<SessionCustomItem> items = adapter5.items;
+                    final ArrayList<SessionCustomItem> items = adapter5.sessions;
                     if (pos5 < items.size()) {
                         items.remove(pos5);
                         adapter5.notifyItemRemoved(pos5);
@@ -497,8 +497,8 @@ public final class AmbientClickListener implements View.OnClickListener {
                     adapter5.getClass();
                 }
                 // show the empty-list indicator once the last item is gone
-                if (adapter5.items.size() == 0) {
-                    final View indicatorText = fragment.indicatorText;
+                if (adapter5.sessions.size() == 0) {
+                    final View indicatorText = fragment.getIndicatorText();
                     // indicatorText must be non-null whenever the list ends up empty, or this
                     // throws.
                     Intrinsics.checkNotNull(indicatorText);
@@ -541,7 +541,7 @@ public final class AmbientClickListener implements View.OnClickListener {
     /**
      * Always sets kind 4. The dialog may be null; the click then skips dismissing it.
      */
-    public AmbientClickListener(final CustomSessionCreationFragment fragment, final SessionCustomItem item, final int position, final AppDialog dialog) {
+    public AmbientClickListener(final CustomSessionCreationFragment fragment, final SessionCustomItem item, final int position, final AlertDialog dialog) {
         this.kind = 4;
         this.first = fragment;
         this.second = item;

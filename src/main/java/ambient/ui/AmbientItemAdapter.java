@@ -23,7 +23,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import strings.StringDecoder;
 import text.StringUtils;
-import util.DBUtil;
+import sounds.SoundIcons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,11 +40,11 @@ public final class AmbientItemAdapter extends RecyclerView.Adapter<RecyclerView.
     public boolean compactLayout;
     public List items;
     public List downloadedSoundIds;
-    public final ContextColors itemCallback;
-    public final PlaybackHandle ambientCallback;
-    public final BeatLibraryBinding iconCallback;
-    public final DownloadCallback downloadCallback;
-    public final CurrencyInfo tagCallback;
+    public final AmbientSelectListener itemCallback;
+    public final AmbientItemListener ambientCallback;
+    public final AmbientFadeListener iconCallback;
+    public final AmbientDownloadListener downloadCallback;
+    public final AmbientTagListener tagCallback;
     public int selectedPosition;
     public final boolean showDownloadIcon;
 
@@ -54,8 +54,8 @@ public final class AmbientItemAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public final void updateItemIcon(ImageView imageView, boolean playing, int position) {
         if (position >= 0 && position < this.items.size()) {
-            imageView.setImageResource(playing ? DBUtil.getPlayingIcon(((AmbientItem) this.items.get(position)).getSoundId())
-                    : DBUtil.getIdleIcon(((AmbientItem) this.items.get(position)).getSoundId()));
+            imageView.setImageResource(playing ? SoundIcons.playingIcon(((AmbientItem) this.items.get(position)).getSoundId())
+                    : SoundIcons.idleIcon(((AmbientItem) this.items.get(position)).getSoundId()));
         }
     }
 
@@ -229,7 +229,7 @@ public final class AmbientItemAdapter extends RecyclerView.Adapter<RecyclerView.
             // The tags are joined into one string, then literal replacements are applied to that
             // string before it is shown.
             String tagText = StringUtils.replace(StringUtils.replace(
-                    CollectionUtils.joinToString((Iterable) item.getTags(), null, null, null, new ResultHandler(0), 31),
+                    CollectionUtils.joinToString((Iterable) item.getTags(), null, null, null, (kotlin.jvm.functions.Function1) new ResultHandler(0), 31),
                     StringDecoder.decode(-8362209712778024031L), StringDecoder.decode(-8362209755727696991L)),
                     StringDecoder.decode(-8362209760022664287L), StringDecoder.decode(-8362209785792468063L));
             TextView tagView = (TextView) binding2.questionText3;
@@ -307,9 +307,9 @@ public final class AmbientItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * The context argument is not stored. compactLayout starts true, so rows use the grid layout
      * until it is changed.
      */
-    public AmbientItemAdapter(PlaybackHandle ambientCallback, BeatLibraryBinding iconCallback,
-                              DownloadCallback downloadCallback, CurrencyInfo tagCallback,
-                              ContextColors itemCallback, Context context, boolean showDownloadIcon) {
+    public AmbientItemAdapter(AmbientItemListener ambientCallback, AmbientFadeListener iconCallback,
+                              AmbientDownloadListener downloadCallback, AmbientTagListener tagCallback,
+                              AmbientSelectListener itemCallback, Context context, boolean showDownloadIcon) {
         EmptyList emptyList = EmptyList.INSTANCE;
         StringDecoder.decode(-8362208707755676767L);
         Intrinsics.checkNotNullParameter(ambientCallback, StringDecoder.decode(-8362208733525480543L));

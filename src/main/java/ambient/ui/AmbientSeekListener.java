@@ -26,7 +26,7 @@ import kotlin.Pair;
 import ambient.AmbientKeywords;
 import app.premium.PremiumChecker;
 
-import scope.AnalyticsTracker;
+import app.support.LifecycleScopes;
 
 /**
  * One listener type serves five adapter and holder pairs, and the mode decides the casts each
@@ -62,7 +62,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362214604745774175L));
                 AmbientItemAdapter ambientItemAdapter = (AmbientItemAdapter) adapter;
-                BeatLibraryBinding beatLibraryBinding = ambientItemAdapter.iconCallback;
+                AmbientFadeListener beatLibraryBinding = ambientItemAdapter.iconCallback;
                 int originalPosition = ((AmbientItem) ambientItemAdapter.items.get(((SeekRowViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((AmbienceSoundsFragment) beatLibraryBinding).setSoundVolume(originalPosition, progress);
                 return;
@@ -70,14 +70,14 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
             case 1:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362211185951806559L));
                 AmbientItemAdapter ambientItemAdapter2 = (AmbientItemAdapter) adapter;
-                BeatLibraryBinding beatLibraryBinding2 = ambientItemAdapter2.iconCallback;
+                AmbientFadeListener beatLibraryBinding2 = ambientItemAdapter2.iconCallback;
                 int originalPosition2 = ((AmbientItem) ambientItemAdapter2.items.get(((CardViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((AmbienceSoundsFragment) beatLibraryBinding2).setSoundVolume(originalPosition2, progress);
                 ((CardViewHolder) viewHolder).binding.questionText1.setText(String.valueOf(progress));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                SoundSource control = (SoundSource) ((SoundMixAdapter) adapter).source;
+                OnVolChangedListener control = (OnVolChangedListener) ((SoundMixAdapter) adapter).source;
                 AmbientItemViewHolder ambientItemViewHolder = (AmbientItemViewHolder) viewHolder;
                 int absoluteAdapterPosition = ambientItemViewHolder.getAbsoluteAdapterPosition();
                 PlayPageBottomSheet playPageBottomSheet = (PlayPageBottomSheet) control;
@@ -93,7 +93,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 LifecycleOwner viewLifecycleOwner = playPageBottomSheet.getViewLifecycleOwner();
                 // The volume change goes out as a ProgressUpdateTask tied to the sheet's view
                 // lifecycle owner, while the label below is updated at once.
-                com.bumptech.glide.d_2.J(AnalyticsTracker.lifecycleScope(-8362099800269952095L, viewLifecycleOwner, viewLifecycleOwner), DispatcherProvider.dispatcher, null, new ProgressUpdateTask(playPageBottomSheet, originalPosition3, progress, null), 2);
+                com.bumptech.glide.d_2.J(LifecycleScopes.scopeOf(-8362099800269952095L, viewLifecycleOwner, viewLifecycleOwner), DispatcherProvider.dispatcher, null, new ProgressUpdateTask(playPageBottomSheet, originalPosition3, progress, null), 2);
                 ambientItemViewHolder.volumeTextView.setText(String.valueOf(progress));
                 return;
             // For the AmbientAdapter modes the value goes to loadItem rather than setSoundVolume.
@@ -110,7 +110,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 PlayHandler playHandler2 = ambientAdapter2.playHandler;
                 int originalPosition5 = ((AmbientItem) ambientAdapter2.items.get(((CardSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
                 ((MusicSoundsFragment) playHandler2).loadItem(originalPosition5, progress);
-                ((CardSeekBarHolder) viewHolder).binding.volumeText.setText(String.valueOf(progress));
+                ((CardSeekBarHolder) viewHolder).binding.questionText1.setText(String.valueOf(progress));
                 return;
         }
     }
@@ -126,16 +126,16 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362214639105512543L));
                 AmbientItemAdapter ambientItemAdapter = (AmbientItemAdapter) adapter;
-                DownloadCallback downloadCallback = ambientItemAdapter.downloadCallback;
+                AmbientDownloadListener downloadCallback = ambientItemAdapter.downloadCallback;
                 ((AmbientItem) ambientItemAdapter.items.get(((SeekRowViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((PlayerViewModel) ((AmbienceSoundsFragment) downloadCallback).sharedViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
+                ((AmbienceSoundsFragment) downloadCallback).getSharedViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362211220311544927L));
                 AmbientItemAdapter ambientItemAdapter2 = (AmbientItemAdapter) adapter;
-                DownloadCallback downloadCallback2 = ambientItemAdapter2.downloadCallback;
+                AmbientDownloadListener downloadCallback2 = ambientItemAdapter2.downloadCallback;
                 ((AmbientItem) ambientItemAdapter2.items.get(((CardViewHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((PlayerViewModel) ((AmbienceSoundsFragment) downloadCallback2).sharedViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
+                ((AmbienceSoundsFragment) downloadCallback2).getSharedViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                 ((CardViewHolder) viewHolder).binding.questionText1.setText(String.valueOf(seekBar.getProgress()));
                 return;
             case 2:
@@ -147,15 +147,15 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 AmbientAdapter ambientAdapter = (AmbientAdapter) adapter;
                 LockHandler lockHandler = ambientAdapter.lockHandler;
                 ((AmbientItem) ambientAdapter.items.get(((LinearSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((PlayerViewModel) ((MusicSoundsFragment) lockHandler).playerViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
+                ((MusicSoundsFragment) lockHandler).getPlayerViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8362214329867867231L));
                 AmbientAdapter ambientAdapter2 = (AmbientAdapter) adapter;
                 LockHandler lockHandler2 = ambientAdapter2.lockHandler;
                 ((AmbientItem) ambientAdapter2.items.get(((CardSeekBarHolder) viewHolder).getAbsoluteAdapterPosition())).getOriginalPosition();
-                ((PlayerViewModel) ((MusicSoundsFragment) lockHandler2).playerViewModel.getValue()).selectionState.h(new Pair(-1, Boolean.FALSE));
-                ((CardSeekBarHolder) viewHolder).binding.volumeText.setText(String.valueOf(seekBar.getProgress()));
+                ((MusicSoundsFragment) lockHandler2).getPlayerViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
+                ((CardSeekBarHolder) viewHolder).binding.questionText1.setText(String.valueOf(seekBar.getProgress()));
                 return;
         }
     }
@@ -186,7 +186,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                         originalPosition = ambientItem.getOriginalPosition();
                     }
                 }
-                playPageBottomSheet.getPlaybackViewModel().adjustedSoundIndex.h(originalPosition);
+                playPageBottomSheet.getPlaybackViewModel().adjustedSoundIndex.setValue(originalPosition);
                 // Without premium, releasing the bar on a premium sound shows the timer dialog.
                 if (!PremiumChecker.isPremium()) {
                     Iterable premiumSoundIds = (Iterable) AmbientKeywords.premiumSoundIds;

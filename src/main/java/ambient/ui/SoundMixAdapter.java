@@ -2,18 +2,15 @@ package ambient.ui;
 
 import app.ambient.KindSwitchedWrapper;
 import app.ambient.MixItemHolder;
-import app.blur.BlurConfig;
-import app.blur.RenderEffectBlurAlgorithm;
-import app.blur.RenderScriptBlurAlgorithm;
 import app.collections.CollectionUtils;
 import app.compat.ContextColors;
 import app.common.AppLog;
 import app.media.util.ResourceHelper;
 import app.mix.MixViewHolder;
-import app.mix.ShowEditDeleteListener;
+import app.mix.MixCreator;
 import ambient.AmbientKeywords;
 import app.text.StringUtils;
-import app.util.DBUtil;
+import sounds.SoundIcons;
 import app.view.binding.ProBannerBinding;
 
 import android.content.Context;
@@ -44,6 +41,9 @@ import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
+import eightbitlab.com.blurview.RenderEffectBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     //MIX TYPES
-    public SoundMixAdapter(Context context, ShowEditDeleteListener onShowEditDeleteBottomSheetDialogFragment, boolean locked) {
+    public SoundMixAdapter(Context context, MixCreator onShowEditDeleteBottomSheetDialogFragment, boolean locked) {
         super();
         this.viewType = 2;
         e6.l_2.u(onShowEditDeleteBottomSheetDialogFragment, "onShowEditDeleteBottomSheetDialogFragment");
@@ -105,7 +105,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         e6.l_2.u(onItemRemoveListener, "onItemRemoveListener");
         e6.l_2.u(onStopUpdatingSeekbar, "onStopUpdatingSeekbar");
         e6.l_2.u(onLockedItemClickListener, "onLockedItemClickListener");
-        this.items = kotlin.collections.EmptyList.a;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
         this.source = onVolChangedListener;
         this.callback = onItemRemoveListener;
         this.helper = onStopUpdatingSeekbar;
@@ -158,14 +158,14 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // When the adapter-wide locked flag is true, every row gets the ordinary icon and
                 // remove action. The per-sound lock list is consulted only when the flag is false.
                 if (owner.locked == true) {
-                    holder.checkboxView.setImageResource(DBUtil.soundIconRes(item.getSoundId()));
+                    holder.checkboxView.setImageResource(SoundIcons.idleIcon(item.getSoundId()));
                     holder.removeButton.setOnClickListener(new ItemClickListener(owner, holder, 1));
                 } else {
                     // A locked sound swaps the remove action for a lock action and makes the whole
                     // row clickable, through FragmentClickListener kinds 0 and 1.
                     if (CollectionUtils.contains((Iterable)AmbientKeywords.lockedSoundIds, item.getSoundId())) {
                         // item is locked
-                        holder.checkboxView.setImageResource(DBUtil.lockedSoundIconRes(item.getSoundId()));
+                        holder.checkboxView.setImageResource(SoundIcons.lockedIcon(item.getSoundId()));
                         holder.removeButton.setImageResource(R.drawable.ic_lock);
                         holder.removeButton.setOnClickListener(new FragmentClickListener(owner, 0));
                         View itemView = holder.itemView;
@@ -174,7 +174,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     } else {
                         // item is not locked
-                        holder.checkboxView.setImageResource(DBUtil.soundIconRes(item.getSoundId()));
+                        holder.checkboxView.setImageResource(SoundIcons.idleIcon(item.getSoundId()));
                         holder.removeButton.setOnClickListener(new ItemClickListener(owner, holder, 0));
                     }
                 }
@@ -222,9 +222,9 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     cardLayout.setBackground(null);
                 }
 
-                blurOverlay.a(false);
+                blurOverlay.setBlurEnabled(false);
                 BlurView innerBlurView = (BlurView)binding.text3;
-                innerBlurView.a(false);
+                innerBlurView.setBlurEnabled(false);
 
                 // set title color
                 TextView mixTitle = (TextView)binding.header2;
@@ -278,14 +278,14 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // Both paths use radius 15, so blurred rows look the same below and above API
                     // 31; only the algorithm differs.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        BlurConfig blurConfig = windowBackground.b((ViewGroup)root, new RenderEffectBlurAlgorithm());
+                        BlurViewFacade blurConfig = windowBackground.setupWith((ViewGroup)root, new RenderEffectBlur());
                         blurConfig.blurRadius = 15.0F;
-                        blurConfig.setAutoUpdate(false);
+                        blurConfig.setBlurAutoUpdate(false);
                     } else {
                         Context blurContext = this.context;
-                        BlurConfig blurConfig = windowBackground.b((ViewGroup)root, new RenderScriptBlurAlgorithm(blurContext));
+                        BlurViewFacade blurConfig = windowBackground.setupWith((ViewGroup)root, new RenderScriptBlur(blurContext));
                         blurConfig.blurRadius = 15.0F;
-                        blurConfig.setAutoUpdate(false);
+                        blurConfig.setBlurAutoUpdate(false);
                     }
 
                     // Clips the overlay to the outline of its background, so the blur follows that
@@ -306,8 +306,8 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     blurOverlay.setVisibility(8);
                     dotsImage.setVisibility(8);
-                    blurOverlay.a(false);
-                    innerBlurView.a(false);
+                    blurOverlay.setBlurEnabled(false);
+                    innerBlurView.setBlurEnabled(false);
                 }
 
                 View circleView = binding.textAmbient;
@@ -336,21 +336,21 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     SessionCustomBeat beat = sessionItems.get(0);
                                     if (beat != null) {
                                         circleImageView = (CircleImageView)circleView;
-                                        circleImageView.setImageBitmap(AppLog.decodeBitmap(this.context, DBUtil.brainWaveImageRes(beat.title), 100, 100));
+                                        circleImageView.setImageBitmap(AppLog.loadBitmap(this.context, SoundIcons.beatImage(beat.title), 100, 100));
                                         circleImageView.setVisibility(0);
                                     }
                                 }
                             }
                         } else {
                             circleImageView = (CircleImageView)circleView;
-                            circleImageView.setImageBitmap(AppLog.decodeBitmap(this.context, R.drawable.custom_beat_background, 100, 100));
+                            circleImageView.setImageBitmap(AppLog.loadBitmap(this.context, R.drawable.custom_beat_background, 100, 100));
                             circleImageView.setVisibility(0);
                         }
                     } else {
                         circleImageView = (CircleImageView)circleView;
                         Context titleContext = this.context;
                         PlayPageBrainWaveObject titleObject = mix.getBrainWaveObject();
-                        circleImageView.setImageBitmap(AppLog.decodeBitmap(titleContext, DBUtil.brainWaveImageRes(titleObject != null ? titleObject.getTitle() : null), 100, 100));
+                        circleImageView.setImageBitmap(AppLog.loadBitmap(titleContext, SoundIcons.beatImage(titleObject != null ? titleObject.getTitle() : null), 100, 100));
                         circleImageView.setVisibility(0);
                     }
                 }
@@ -570,7 +570,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public static final void setSoundIcon(ImageView imageView, String soundId) {
         try {
-            int resId = DBUtil.soundIconRes(soundId);
+            int resId = SoundIcons.idleIcon(soundId);
             // Both 0, which Android never assigns to a resource, and 1 count as invalid here.
             if (resId != 0 && resId != 1) {
                 imageView.setImageResource(resId);

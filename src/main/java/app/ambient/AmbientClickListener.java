@@ -11,7 +11,7 @@ import ambient.player.AmbientViewModel;
 import strings.StringDecoder;
 
 /**
- * Type 0 toggles the saved ambient enabled setting; any other value only logs an analytics event.
+ * Type 0 toggles the saved ambient enabled setting; any other value opens the premium screen.
  */
 public final class AmbientClickListener implements View.OnClickListener {
     public final int type;
@@ -29,10 +29,10 @@ public final class AmbientClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int marker = MainAmbientFragment.initMarker;
+                    int marker = MainAmbientFragment.DEFAULT_INDEX;
                     e6.l_2.u(fragment, StringDecoder.decode(-8362177775401210975L));
                     // Only TRUE counts as enabled, so null and false both save true.
-                    if (e6.l_2.h(fragment.getViewModel().isEnabled.d(), Boolean.TRUE)) {
+                    if (e6.l_2.h(fragment.getViewModel().soundFeed.getValue(), Boolean.TRUE)) {
                         AmbientViewModel viewModel = fragment.getViewModel();
                         // requireActivity throws IllegalStateException when the fragment is not
                         // attached to an activity.
@@ -49,7 +49,7 @@ public final class AmbientClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int marker = MainAmbientFragment.initMarker;
+                    int marker = MainAmbientFragment.DEFAULT_INDEX;
                     e6.l_2.u(fragment, StringDecoder.decode(-8362178045984150623L));
                     FragmentActivity activity = fragment.getActivity();
                     MainActivity mainActivity;
@@ -58,9 +58,9 @@ public final class AmbientClickListener implements View.OnClickListener {
                     } else {
                         mainActivity = null;
                     }
-                    // Hosts other than MainActivity log nothing.
+                    // Hosts other than MainActivity open nothing.
                     if (mainActivity != null) {
-                        mainActivity.logEvent(StringDecoder.decode(-8362178076048921695L), StringDecoder.decode(-8362178149063365727L),
+                        mainActivity.openPremiumScreen(StringDecoder.decode(-8362178076048921695L), StringDecoder.decode(-8362178149063365727L),
                                 StringDecoder.decode(-8362178247847613535L));
                     }
                     return;

@@ -6,4 +6,5 @@ package app.strings;
 public class StringTable {
     public static String beatColumnKey = "totalHours";
     public static String paramName = "this$0";
+    public static String viewExpression = "findViewById(...)";
 }

@@ -5,6 +5,6 @@ package q5.PnxM;
  * their callers show.
  */
 public class zpBzn {
-    public static String JOvMKVAMQiGwL = "JOvMKVAMQiGwL";
-    public static String jVkMW = "jVkMW";
+    public static String JOvMKVAMQiGwL = "HU";
+    public static String jVkMW = "config";
 }

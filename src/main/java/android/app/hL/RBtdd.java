@@ -6,4 +6,5 @@ package android.app.hL;
  */
 public class RBtdd {
     public static String aaiebMYMFwAy = "HUF";
+    public static String tNMAozFkQxkvAHd = "planetary_air_ambience.mp3";
 }

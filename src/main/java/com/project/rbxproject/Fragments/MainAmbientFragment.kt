@@ -34,7 +34,7 @@ import strings.StringDecoder
 import app.support.NumberFormatter
 import ambient.ui.MultiTypeAdapter
 import ambient.ui.TabPagerAdapter
-import util.FilterChip
+import model.SelectableItem as FilterChip
 import app.premium.PremiumChecker
 import app.view.binding.ProBannerBinding
 import flow.m0_2
@@ -67,12 +67,12 @@ class MainAmbientFragment : Fragment() {
     }
 
     var listener:ActivityCallback ?=null
-    var binding:ProBannerBinding ?= null
+    @JvmField var binding:ProBannerBinding ?= null
     lateinit var ambienceChips: List<FilterChip>
-    var ambienceAdapter:MultiTypeAdapter ?= null
+    @JvmField var ambienceAdapter:MultiTypeAdapter ?= null
     lateinit var musicChips: List<FilterChip>
-    var musicAdapter: MultiTypeAdapter ?= null
-    var initialized = false
+    @JvmField var musicAdapter: MultiTypeAdapter ?= null
+    @JvmField var initialized = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -85,7 +85,14 @@ class MainAmbientFragment : Fragment() {
     ): View {
         val rootLayout = inflater.inflate(R.layout.fragment_main_ambient, container, false)
 
-        binding = ProBannerBinding.bind(rootLayout)
+        // The sound screen's binding (ProBannerBinding's fourth layout), built from its views.
+        binding = ProBannerBinding(rootLayout as androidx.constraintlayout.widget.ConstraintLayout,
+            rootLayout.findViewById<RecyclerView>(R.id.ambience_chips_recyclerview), rootLayout.findViewById<android.widget.ImageView>(R.id.ambient_sort_button),
+            rootLayout.findViewById<View>(R.id.chips_divider), rootLayout.findViewById<RecyclerView>(R.id.music_chips_recyclerview),
+            rootLayout.findViewById<View>(R.id.ambient_top_shade), rootLayout.findViewById<View>(R.id.ambient_bottom_shade),
+            rootLayout.findViewById<View>(R.id.ambient_header_space), rootLayout.findViewById<View>(R.id.ambient_tabs_space),
+            rootLayout.findViewById<TabLayout>(R.id.sound_tabs), rootLayout.findViewById<MaterialButton>(R.id.ambient_premium_button),
+            rootLayout.findViewById<ViewPager2>(R.id.sounds_viewpager))
         return binding!!.constraintLayout
     }
 
@@ -378,7 +385,7 @@ class MainAmbientFragment : Fragment() {
          * Animates alpha from 0 to 1 over 300 ms, and only when the view is INVISIBLE. Calls on a
          * visible view do nothing, so the animation is not restarted.
          */
-        fun fadeIn(fragment: MainAmbientFragment, view: RecyclerView) {
+        @JvmStatic fun fadeIn(fragment: MainAmbientFragment, view: RecyclerView) {
 
             val fadeInAnim: Animation = AlphaAnimation(0.0f, 1.0f)
             fadeInAnim.duration = 300
@@ -393,7 +400,7 @@ class MainAmbientFragment : Fragment() {
          * Visibility is set to INVISIBLE right after the animation starts. The fade still plays,
          * because a view with a running animation is still drawn.
          */
-        fun fadeOut(fragment: MainAmbientFragment, view: RecyclerView) {
+        @JvmStatic fun fadeOut(fragment: MainAmbientFragment, view: RecyclerView) {
             val fadeInAnim: Animation = AlphaAnimation(1.0f, 0.0f)
             fadeInAnim.duration = 300
 

@@ -6,4 +6,5 @@ package org.apache.http.entity.zxR;
  */
 public class ftHDJAXiwH {
     public static String tHJEkezPkf = "RO";
+    public static String ehpPvyUyNc = "Clucking";
 }

@@ -1,9 +1,10 @@
 package com.google.android.gms.common.DoJL;
 
 /**
- * String pool read by SessionCustomAdapter: the plural hour label of a session's duration.
+ * String pool (obfuscator) missing from the tree: only the fields the app reads, each holding the
+ * literal its use site shows.
  */
 public class vlbCtlxmasnWW {
-    public static String dNyLtvbbLH = "dNyLtvbbLH";
-    public static String dehLoWIc = "dehLoWIc";
+    public static String dehLoWIc = "AR";
+    public static String dNyLtvbbLH = "hrs";
 }

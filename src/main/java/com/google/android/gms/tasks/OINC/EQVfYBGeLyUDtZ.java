@@ -5,6 +5,6 @@ package com.google.android.gms.tasks.OINC;
  * their callers show.
  */
 public class EQVfYBGeLyUDtZ {
-    public static String EhPLd = "EhPLd";
-    public static String NNDaygxB = "NNDaygxB";
+    public static String EhPLd = "price";
+    public static String NNDaygxB = "741";
 }

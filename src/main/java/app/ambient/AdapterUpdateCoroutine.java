@@ -2,7 +2,7 @@ package app.ambient;
 
 import java.util.List;
 
-import ambient.ui.SoundListAdapter;
+import ambient.ui.AmbientAdapter;
 
 public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MusicSoundsFragment holder;
@@ -24,7 +24,7 @@ public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal
         // invoke runs the body at once and ignores its result. The body has no suspension point,
         // so unit is always returned.
         AdapterUpdateCoroutine coroutine = (AdapterUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -33,11 +33,11 @@ public final class AdapterUpdateCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p5.e_2.u0(result);
-        SoundListAdapter adapter = holder.adapter;
+        AmbientAdapter adapter = holder.adapter;
         // With no adapter the items are dropped.
         if (adapter != null) {
-            adapter.updateItems(this.items);
+            adapter.setItems(this.items);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import tasks.ActionRunnable;
 import strings.StringDecoder;
 import util.CursorUtil;
 
@@ -56,7 +55,7 @@ public final class AmbientAdapterUpdate extends SuspendLambda implements Functio
             if (list != null) {
                 // post only queues the runnable, so it runs after this body rather than inline.
                 // With no binding or list it is never queued.
-                list.post(new ActionRunnable(3, owner, selected));
+                list.post(new SwitchingRunnable(3, owner, selected));
             }
         }
         AmbientAdapter adapter = owner.adapter;

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runnables.SwitchingRunnable;
 import kotlin.Unit;
 import util.CursorUtil;
 
@@ -17,10 +16,10 @@ import util.CursorUtil;
  * Switches the list between the compact and the regular row layout.
  */
 public final class RefreshAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AmbientListFragment page;
+    public final AmbienceSoundsFragment page;
     public final boolean compactState;
 
-    public RefreshAdapterCoroutine(AmbientListFragment page, boolean compactState, Continuation completion) {
+    public RefreshAdapterCoroutine(AmbienceSoundsFragment page, boolean compactState, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.compactState = compactState;
@@ -40,7 +39,7 @@ public final class RefreshAdapterCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CursorUtil.throwOnFailure(obj);
-        AmbientListFragment page = this.page;
+        AmbienceSoundsFragment page = this.page;
         RecyclerLayoutBinding binding = page.binding;
         boolean compactState = this.compactState;
         if (binding != null) {
