@@ -294,13 +294,13 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
                     if (!premiumAmbient) {
-                        Iterable beatDefinitions = BeatDefinition.ALL_BEATS;
+                        Iterable beatDefinitions = BeatDefinition.ENTRIES;
                         if (!(beatDefinitions instanceof Collection) || !((Collection) beatDefinitions).isEmpty()) {
                             BeatDefinition beatDef;
                             Iterator itr = beatDefinitions.iterator();
                             while (itr.hasNext()) {
                                 beatDef = (BeatDefinition) itr.next();
-                                if (Objects.equals(beatId, beatDef.id) && beatDef.locked) {
+                                if (Objects.equals(beatId, beatDef.id) && beatDef.enabled) {
                                     premiumBeat = true;
                                     break;
                                 }
