@@ -3,7 +3,7 @@ package com.project.rbxproject.Adapters;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.project.rbxproject.Data.AmbientItem;
-import com.project.rbxproject.Data.SessionCustomItem;
+import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import kotlin.Pair;
 public final class MainConverters {
     private final Gson gson = new Gson();
 
-    public String fromSessionItemList(List<SessionCustomItem> list) {
+    public String fromSessionItemList(List<SessionCustomBeat> list) {
         return list == null ? null : this.gson.toJson(list);
     }
 
-    public List<SessionCustomItem> toSessionItemList(String json) {
-        return json == null ? null : this.gson.fromJson(json, new TypeToken<List<SessionCustomItem>>() {}.getType());
+    public List<SessionCustomBeat> toSessionItemList(String json) {
+        return json == null ? null : this.gson.fromJson(json, new TypeToken<List<SessionCustomBeat>>() {}.getType());
     }
 
     public String fromAmbientItemList(List<AmbientItem> list) {

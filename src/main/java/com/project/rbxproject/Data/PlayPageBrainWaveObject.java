@@ -15,9 +15,9 @@ public class PlayPageBrainWaveObject {
     private String categoryName;
     private boolean isLocked;
     private int type;
-    private List<SessionCustomItem> sessionItems;
+    private List<SessionCustomBeat> sessionItems;
 
-    public PlayPageBrainWaveObject(String title, String description, float carrierHolder, float beatHolder, int identifier, String categoryName, boolean isLocked, int type, List<SessionCustomItem> sessionItems) {
+    public PlayPageBrainWaveObject(String title, String description, float carrierHolder, float beatHolder, int identifier, String categoryName, boolean isLocked, int type, List<SessionCustomBeat> sessionItems) {
         this.title = title;
         this.description = description;
         this.carrierHolder = carrierHolder;
@@ -61,7 +61,7 @@ public class PlayPageBrainWaveObject {
         return this.type;
     }
 
-    public List<SessionCustomItem> getSessionItems() {
+    public List<SessionCustomBeat> getSessionItems() {
         return this.sessionItems;
     }
 }

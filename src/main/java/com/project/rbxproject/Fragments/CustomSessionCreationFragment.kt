@@ -28,10 +28,10 @@ import ambient.ui.SoundMixAdapter
 import app.ambient.AdapterCallback
 import app.ambient.AnimationEndListener
 import app.ambient.ClickHandler
-import app.ambient.GroupSelectionObserver
+import app.ambient.SessionEditCallback
 import app.ambient.SessionLoadCallback
 import app.analytics.EventLogger
-import app.creation.CreationViewModel
+import app.beats.SessionCustomBeatViewModel as CreationViewModel
 import app.functions.CallbackObserver
 import app.main.BackPressable
 import app.mix.MixViewModel
@@ -1400,15 +1400,15 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
             ).sortedBy { it.left }
         )
 
-        // Shared between observer calls so the group setup only runs once
-        val hasRunSessionTimeOnce = Ref.BooleanRef()
+        // Shared between observer calls; holds the last list of saved session beats
+        val loadedSessionBeats = Ref.ObjectRef<List<*>?>()
         // viewLifecycleOwner is only available between onCreateView and onDestroyView, so this
         // must be called from onViewCreated or later. The observer goes away with the view.
-        getCreationViewModel().getCheckedItemPositions().observe(
+        getCreationViewModel().sessionCustomBeats.observe(
             viewLifecycleOwner,
             CallbackObserver(
                 15,
-                GroupSelectionObserver(hasRunSessionTimeOnce, groupNames, groupedItems, this, 0)
+                SessionLoadCallback(loadedSessionBeats, groupNames, groupedItems, this, 0)
             )
         )
     }
@@ -1441,7 +1441,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
             }
         }
         // Times picked in the sheet arrive through onTimeSelected, which adds them to the session.
-        timePickerFragment.listener = this // Set listener
+        timePickerFragment.timerListener = this // Set listener
     }
 
     var rootView: View? = null
@@ -1523,7 +1523,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
             // Update with the latest session from the ViewModel
             customSessionViewModel.sessions.observe(
                 viewLifecycleOwner,
-                CallbackObserver(15, SessionLoadCallback(this, 0))
+                CallbackObserver(15, SessionEditCallback(this, 0))
             )
         }
 
@@ -1721,8 +1721,8 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
 
             val customSession =
                 SessionCustom(value, sessionItems, durationText?.text.toString())
-            val repository = customSessionViewModel.repository
-            SessionCustomTask(repository.dao as SessionCustomDao, null).execute(customSession)
+            val repository = customSessionViewModel.holder
+            SessionCustomTask(repository.data as SessionCustomDao).execute(customSession)
             // The screen is left right after the task is started. The analytics event below is
             // logged after navigation.
             FactorySupplier.navController(this).popBackStack()
@@ -1742,7 +1742,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
             // An observer is added on every call. The view lifecycle owner removes them all when
             // the view is destroyed.
             sessionViewModel.mixes.observe(viewLifecycleOwner, CallbackObserver(
-                15, SessionLoadCallback(this, 1)))
+                15, SessionEditCallback(this, 1)))
 
             // With confirmation on, the sheet's onConfirm calls saveSession. Otherwise it is
             // called right away.
@@ -1775,7 +1775,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
         // object dropped, so playback state from the old item list is not reused.
         if (isSameSession) {
             // Reset the player state before it receives the updated session
-            playPageViewModel.tick = 0
+            playPageViewModel.setTick(0)
             playPageViewModel.currentObject = null
         }
 
@@ -1826,7 +1826,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
             // 3. The break stops after the first match, so later entries with the same title are
             // left as they are.
             if (beat.title == originalSessionTitle && beat.type == 3) {
-                recentActivityViewModel.saveBeat(beat)
+                recentActivityViewModel.removeBeat(beat)
                 val title: String = newSession.title
                 val description: String = newSession.description
                 val updatedBeat = RecentActivityBeat(
@@ -1837,7 +1837,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
                     3, sessionBeats, emptyList(),
                     Pair(false, -1)
                 )
-                recentActivityViewModel.removeBeat(updatedBeat)
+                recentActivityViewModel.saveBeat(updatedBeat)
                 break
             }
         }
@@ -1848,7 +1848,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
             val description: String = newSession.description
             // setValue is the main-thread LiveData setter. It only runs when the player held this
             // session, so other sessions are left untouched.
-            playPageViewModel.playObjectLive.setValue(
+            playPageViewModel.currentObjectLive.setValue(
                 PlayPageBrainWaveObject(
                     title,
                     description,

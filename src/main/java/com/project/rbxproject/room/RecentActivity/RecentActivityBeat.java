@@ -1,7 +1,7 @@
 package com.project.rbxproject.room.RecentActivity;
 
 import com.project.rbxproject.Data.AmbientItem;
-import com.project.rbxproject.Data.SessionCustomItem;
+import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class RecentActivityBeat {
     private int identifier;
     private String categoryName;
     private int type;
-    private List<SessionCustomItem> sessionItems;
+    private List<SessionCustomBeat> sessionItems;
     private List<AmbientItem> ambientItems;
     private Pair<Boolean, Integer> isMix;
     public int id;
@@ -27,7 +27,7 @@ public class RecentActivityBeat {
     public int drawableImage;
     public boolean isLocked;
 
-    public RecentActivityBeat(String title, String description, float carrierHolder, float beatHolder, int identifier, String categoryName, boolean isLocked, int type, List<SessionCustomItem> sessionItems, List<AmbientItem> ambientItems, Pair<Boolean, Integer> isMix) {
+    public RecentActivityBeat(String title, String description, float carrierHolder, float beatHolder, int identifier, String categoryName, boolean isLocked, int type, List<SessionCustomBeat> sessionItems, List<AmbientItem> ambientItems, Pair<Boolean, Integer> isMix) {
         this.title = title;
         this.description = description;
         this.carrierHolder = carrierHolder;
@@ -69,7 +69,7 @@ public class RecentActivityBeat {
         return this.type;
     }
 
-    public List<SessionCustomItem> getSessionItems() {
+    public List<SessionCustomBeat> getSessionItems() {
         return this.sessionItems;
     }
 
