@@ -1,5 +1,7 @@
 package com.project.rbxproject.Data;
 
+import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
+
 import java.util.List;
 
 /**

@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2
 import ambient.player.PlayerViewModel
 import ambient.ui.SessionAdapter
 import ambient.ui.SoundMixAdapter
-import app.ambient.AdapterCallback
+import app.ambient.FragmentRef
 import app.ambient.AnimationEndListener
 import app.ambient.ClickHandler
 import app.ambient.SessionEditCallback
@@ -47,10 +47,10 @@ import strings.StringDecoder
 import app.tabs.TabTitleStrategy
 import app.ui2.ConfirmCallback
 import app.ui2.MixCallback
-import app.ui2.SessionNameCallback
+import app.ui2.TimerListener
 import app.ui2.SwitchingObserver
 import app.ui2.TimerSheet
-import app.common.AppLog
+import app.ui2.DeleteConfirmSheet
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.project.rbxproject.Data.PlayPageBrainWaveObject
@@ -63,7 +63,7 @@ import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
 import kotlin.jvm.internal.Ref
 
-class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, SessionNameCallback,
+class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, TimerListener,
     ConfirmCallback {
     var beatAdapter: SoundMixAdapter? = null
     var isEditMode: Boolean = false
@@ -1483,7 +1483,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
         lineRecyclerView?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        adapter.fragment = AdapterCallback(this)
+        adapter.fragment = FragmentRef(this)
 
         // Arguments are present when an existing session is being edited
         if (arguments?.getInt(StringDecoder.decode(
@@ -1748,7 +1748,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Se
             // called right away.
             if (showConfirmOnSave) {
                 // Ask for confirmation before saving
-                val dialog = AppLog.createConfirmSheet(true, false)
+                val dialog = DeleteConfirmSheet.newInstance(true, false)
                 // This routes the sheet's confirmation back to onConfirm on this fragment.
                 dialog.callback = this
                 dialog.show(childFragmentManager, dialog.tag)
