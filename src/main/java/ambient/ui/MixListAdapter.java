@@ -17,19 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import ambient.AmbientKeywords;
 import beats.BeatItem;
 import app.premium.PremiumChecker;
-import bitmaps.BitmapLoader;
-import blur.BlurConfig;
-import blur.RenderEffectBlurAlgorithm;
-import blur.RenderScriptBlurAlgorithm;
+import app.common.AppLog;
+import eightbitlab.com.blurview.BlurViewFacade;
+import eightbitlab.com.blurview.RenderEffectBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
 import app.mixes.BeatDefinition;
 import compat.ColorCompat;
 import databinding.RemoteMixCardviewBinding;
 import app.ambient.BeatActionHandler;
 import app.ambient.HomeFragmentUpdater;
-import imaging.BlurImageHelper;
 import app.media.util.ResourceHelper;
-import beats.AmbientItem2;
-import mixes.MixItem;
+import app.model.AmbientItem;
+import media.MediaResources;
 
 import com.google.android.material.card.MaterialCardView;
 import com.project.rbxproject.R;
@@ -50,7 +49,7 @@ import java.util.Objects;
  * (viewType 1), depending on the constructor used.
  */
 public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final BlurImageHelper imageLoader;
+    public final ResourceHelper imageLoader;
     public Object listener;
     public final List mixes;
     public final Context context;
@@ -73,7 +72,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.unlocked = isPremiumUser;
         this.mixes = mixItemsList;
         this.listener = homeFragmentUpdater;
-        this.imageLoader = new BlurImageHelper(14);
+        this.imageLoader = new ResourceHelper(14);
         this.items = Collections.emptyList();
     }
 
@@ -88,7 +87,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items = itemList;
         this.unlocked = isLockedFlag;
         this.hasSelection = autoHideEnabled;
-        this.imageLoader = new BlurImageHelper(14);
+        this.imageLoader = new ResourceHelper(14);
         this.mixes = new ArrayList();
     }
 
@@ -143,11 +142,11 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
             int i = 0;
             // First mix that uses this ambient key
             search:
-            for (MixItem mixItem : (List<MixItem>) this.mixes) {
-                List ambient = mixItem.ambientItems;
+            for (BeatItem mixItem : (List<BeatItem>) this.mixes) {
+                List ambient = mixItem.ambientSounds;
                 if (ambient != null) {
                     for (Object o : ambient) {
-                        if (Objects.equals(((AmbientItem2) o).key, key)) {
+                        if (Objects.equals(((AmbientItem) o).soundId, key)) {
                             matchIdx = i;
                             break search;
                         }
@@ -176,7 +175,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
 
-        for (MixItem mixItem : (List<MixItem>) this.mixes)
+        for (BeatItem mixItem : (List<BeatItem>) this.mixes)
             if (Objects.equals(mixItem.name, mixName)) {
                 this.selectedName = mixName;
                 this.hasSelection = true;
@@ -184,7 +183,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return;
             }
 
-        for (MixItem mixItem : (List<MixItem>) this.mixes)
+        for (BeatItem mixItem : (List<BeatItem>) this.mixes)
             if (Objects.equals(mixItem.name, mixName)) return;
 
         // For an unknown name, the full rebind is skipped when nothing is selected already.
@@ -209,13 +208,13 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Context ctx = this.context;
-        BlurImageHelper loader = this.imageLoader;
+        ResourceHelper loader = this.imageLoader;
 
         switch (this.viewType) {
             case 0:
                 // Mix card.
                 MixViewHolder mixHolder = (MixViewHolder) holder;
-                MixItem mixesEntry = (MixItem) this.mixes.get(position);
+                BeatItem mixesEntry = (BeatItem) this.mixes.get(position);
                 RemoteMixCardviewBinding binding = mixHolder.binding;
                 binding.title.setText(mixesEntry.name);
                 binding.description.setText("Mix");
@@ -225,10 +224,10 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 // Load blurred background from mix image resource
                 ImageView binding2 = (ImageView) binding.blurredImageView;
-                BlurImageHelper.clearBackground(binding2);
+                ResourceHelper.clearBlur(binding2);
 
-                String beatId = mixesEntry.beatInfo != null ? mixesEntry.beatInfo.id : null;
-                int resId = ResourceHelper.getMixImageRes(beatId);
+                String beatId = mixesEntry.info != null ? mixesEntry.info.title : null;
+                int resId = MediaResources.getImageSource(beatId);
 
                 // Decode in small size for mini backdrop
                 android.graphics.BitmapFactory.Options tinyOpts = new android.graphics.BitmapFactory.Options();
@@ -251,19 +250,19 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((CircleImageView) binding.circleImageView).setImageBitmap(blurredBg);
 
                 // Load ambient layer icons
-                List ambientList = mixesEntry.ambientItems;
+                List ambientList = mixesEntry.ambientSounds;
                 if (ambientList != null) {
                     // Only the first two ambient keys are shown. With no ambient items both icon
                     // slots are hidden.
                     if (ambientList.size() > 1) {
                         ImageView sb = binding.ambientImageView1;
-                        sb.setImageResource(ResourceHelper.getAmbientIconRes(((AmbientItem2) ambientList.get(0)).key));
+                        sb.setImageResource(MediaResources.getSoundIconResource(((AmbientItem) ambientList.get(0)).soundId));
                         ImageView sb2 = (ImageView) binding.ambientImageView2;
-                        sb2.setImageResource(ResourceHelper.getAmbientIconRes(((AmbientItem2) ambientList.get(1)).key));
+                        sb2.setImageResource(MediaResources.getSoundIconResource(((AmbientItem) ambientList.get(1)).soundId));
                         sb2.setVisibility(0);
                     } else if (ambientList.size() == 1) {
                         ImageView sb = binding.ambientImageView1;
-                        sb.setImageResource(ResourceHelper.getAmbientIconRes(((AmbientItem2) ambientList.get(0)).key));
+                        sb.setImageResource(MediaResources.getSoundIconResource(((AmbientItem) ambientList.get(0)).soundId));
                         ((ImageView) binding.ambientImageView2).setVisibility(4);
                     } else {
                         binding.ambientImageView1.setVisibility(4);
@@ -285,8 +284,8 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (ambientList != null) {
                         Iterator iter = ambientList.iterator();
                         while (iter.hasNext()) {
-                            AmbientItem2 ai = (AmbientItem2) iter.next();
-                            if (ai.key != null && AmbientKeywords.KEYWORDS.contains(ai.key)) {
+                            AmbientItem ai = (AmbientItem) iter.next();
+                            if (ai.soundId != null && AmbientKeywords.KEYWORDS.contains(ai.soundId)) {
                                 premiumAmbient = true;
                                 break;
                             }
@@ -300,7 +299,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             Iterator itr = beatDefinitions.iterator();
                             while (itr.hasNext()) {
                                 beatDef = (BeatDefinition) itr.next();
-                                if (Objects.equals(beatId, beatDef.id) && beatDef.enabled) {
+                                if (Objects.equals(beatId, beatDef.title) && beatDef.enabled) {
                                     premiumBeat = true;
                                     break;
                                 }
@@ -318,13 +317,13 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (Build.VERSION.SDK_INT >= 31) {
                         // API 31 and above uses the RenderEffect-based algorithm, which the
                         // platform only provides from that level; older devices use RenderScript.
-                        BlurConfig cfg = itemAmbient.b(cardRoot, new RenderEffectBlurAlgorithm());
-                        cfg.radius = 20.0f;
-                        cfg.setAutoUpdate(false);
+                        BlurViewFacade cfg = itemAmbient.setupWith(cardRoot, new RenderEffectBlur());
+                        cfg.setBlurRadius(20.0f);
+                        cfg.setBlurAutoUpdate(false);
                     } else {
-                        BlurConfig cfg = itemAmbient.b(cardRoot, new RenderScriptBlurAlgorithm(ctx));
-                        cfg.radius = 20.0f;
-                        cfg.setAutoUpdate(false);
+                        BlurViewFacade cfg = itemAmbient.setupWith(cardRoot, new RenderScriptBlur(ctx));
+                        cfg.setBlurRadius(20.0f);
+                        cfg.setBlurAutoUpdate(false);
                     }
                     itemAmbient.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
                     itemAmbient.setClipToOutline(true);
@@ -336,15 +335,15 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (this.unlocked && ambientList != null) {
                         Iterator iter = ambientList.iterator();
                         while (iter.hasNext()) {
-                            AmbientItem2 ai = (AmbientItem2) iter.next();
-                            if (this.items.contains(ai.key)) {
+                            AmbientItem ai = (AmbientItem) iter.next();
+                            if (this.items.contains(ai.soundId)) {
                                 needsDownload = true;
                                 break;
                             }
                         }
                     }
                     if ((needsDownload)) {
-                        itemAmbient.a(false);
+                        itemAmbient.setBlurEnabled(false);
                         itemAmbient.setVisibility(0);
                         lockIcon.setVisibility(0);
                         // The lock icon view is reused to show the download icon.
@@ -352,7 +351,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         itemAmbient.setVisibility(8);
                         lockIcon.setVisibility(8);
-                        itemAmbient.a(false);
+                        itemAmbient.setBlurEnabled(false);
                     }
                 }
 
@@ -391,15 +390,15 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     else durV.setVisibility(8);
 
                     // Load the beat icon
-                    BlurImageHelper.clearBackground(imgBmp);
-                    Bitmap iconBmp = BitmapLoader.loadScaledBitmap(ctx, selBeat.imagePath, 200, 200);
+                    ResourceHelper.clearBlur(imgBmp);
+                    Bitmap iconBmp = AppLog.loadScaledBitmap(ctx, MediaResources.getImageSource(selBeat.imagePath), 200, 200);
                     imgBmp.setImageBitmap(iconBmp);
 
                     // Locked beats on an adapter that is not unlocked get the top blur overlay, a
                     // blurred icon and white_30 text. The line under the icon is hidden.
                     if (selBeat.locked) {
                         if (!this.unlocked) {
-                            bUp.a(false);
+                            bUp.setBlurEnabled(false);
                             vLine.setVisibility(8);
                             // Blur the locked icon
                             loader.applyBlur(ctx, imgBmp, iconBmp, 18.0f);
@@ -414,7 +413,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Unlocked beats, or any beat when PremiumChecker reports premium, get the
                     // bottom blur and the frequency label.
                     if (!selBeat.locked || PremiumChecker.isPremium()) {
-                        bDn.a(false);
+                        bDn.setBlurEnabled(false);
                         bDn.setVisibility(8);
                         vLine.setVisibility(0);
                         String selLabel2 = selBeat.frequency + "Hz";
@@ -434,8 +433,8 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     subtitleView.setText("Beat");
 
                     // Load the beat icon
-                    BlurImageHelper.clearBackground(imgBmp);
-                    Bitmap mixIconBmp = BitmapLoader.loadScaledBitmap(ctx, mixBeat.imagePath, 200, 200);
+                    ResourceHelper.clearBlur(imgBmp);
+                    Bitmap mixIconBmp = AppLog.loadScaledBitmap(ctx, MediaResources.getImageSource(mixBeat.imagePath), 200, 200);
                     imgBmp.setImageBitmap(mixIconBmp);
 
                     if (mixBeat.isNew) durV.setVisibility(0);
@@ -443,7 +442,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     if (mixBeat.locked) {
                         if (!this.unlocked) {
-                            bUp.a(false);
+                            bUp.setBlurEnabled(false);
                             vLine.setVisibility(8);
                             bDn.setVisibility(0);
                             // Blur the locked icon
@@ -455,7 +454,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
                     if (!mixBeat.locked || PremiumChecker.isPremium()) {
-                        bDn.a(false);
+                        bDn.setBlurEnabled(false);
                         bDn.setVisibility(8);
                         vLine.setVisibility(0);
                         String mixDigits = mixLabel2;
@@ -566,7 +565,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView rv) {
         int type = this.viewType;
-        BlurImageHelper loader = this.imageLoader;
+        ResourceHelper loader = this.imageLoader;
 
         switch (type) {
             case 0:
@@ -591,17 +590,17 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
         int apiLevel = Build.VERSION.SDK_INT;
         BlurView blurView = holder.bottomBlurView;
         if (apiLevel >= 31) {
-            BlurConfig cfg1 = blurView.b(cardView, new RenderEffectBlurAlgorithm());
-            cfg1.radius = 22.4f;
-            cfg1.setAutoUpdate(false);
+            BlurViewFacade cfg1 = blurView.setupWith(cardView, new RenderEffectBlur());
+            cfg1.setBlurRadius(22.4f);
+            cfg1.setBlurAutoUpdate(false);
         } else {
-            RenderScriptBlurAlgorithm algo = null;
+            RenderScriptBlur algo = null;
             Context ctx = this.context;
             // With no context, a null algorithm is passed on API levels below 31.
-            if ((ctx != null)) algo = new RenderScriptBlurAlgorithm(ctx);
-            BlurConfig cfg2 = blurView.b(cardView, algo);
-            cfg2.radius = 22.4f;
-            cfg2.setAutoUpdate(false);
+            if ((ctx != null)) algo = new RenderScriptBlur(ctx);
+            BlurViewFacade cfg2 = blurView.setupWith(cardView, algo);
+            cfg2.setBlurRadius(22.4f);
+            cfg2.setBlurAutoUpdate(false);
         }
         blurView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         blurView.setClipToOutline(true);
@@ -612,16 +611,16 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
         int apiLevel = Build.VERSION.SDK_INT;
         BlurView blurView = holder.topBlurView;
         if (apiLevel >= 31) {
-            BlurConfig cfg1 = blurView.b(cardView, new RenderEffectBlurAlgorithm());
-            cfg1.radius = 22.4f;
-            cfg1.setAutoUpdate(false);
+            BlurViewFacade cfg1 = blurView.setupWith(cardView, new RenderEffectBlur());
+            cfg1.setBlurRadius(22.4f);
+            cfg1.setBlurAutoUpdate(false);
         } else {
-            RenderScriptBlurAlgorithm algo = null;
+            RenderScriptBlur algo = null;
             Context ctx = this.context;
-            if ((ctx != null)) algo = new RenderScriptBlurAlgorithm(ctx);
-            BlurConfig cfg2 = blurView.b(cardView, algo);
-            cfg2.radius = 22.4f;
-            cfg2.setAutoUpdate(false);
+            if ((ctx != null)) algo = new RenderScriptBlur(ctx);
+            BlurViewFacade cfg2 = blurView.setupWith(cardView, algo);
+            cfg2.setBlurRadius(22.4f);
+            cfg2.setBlurAutoUpdate(false);
         }
         blurView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         blurView.setClipToOutline(true);

@@ -6,8 +6,8 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * The built-in beats: the 17 groups the custom session screen offers (GROUP_n_BEAT_m) and the
  * solfeggio pure tones. left is the carrier and right the beat frequency in Hz (0 for a pure
- * tone); enabled marks a premium beat, locked for users without premium. id is the constant's
- * name; remote mixes name their beat by it.
+ * tone); enabled marks a premium beat, locked for users without premium. Remote mixes name
+ * their beat by its title.
  */
 public enum BeatDefinition {
     GROUP_1_BEAT_1("Sleep 1", "Delta 0.5 Hz", "Sleep", 150f, 0.5f, false),
@@ -185,7 +185,6 @@ public enum BeatDefinition {
     SOLFEGGIO_963("963 Hz", "Solfeggio pure tone", "Solfeggio", 963f, 0f, true);
 
     public static final EnumEntries<BeatDefinition> ENTRIES = EnumEntriesKt.enumEntries(values());
-    public final String id;
     public final String title;
     public final String description;
     public final String category;
@@ -194,7 +193,6 @@ public enum BeatDefinition {
     public final boolean enabled;
 
     BeatDefinition(String title, String description, String category, float left, float right, boolean enabled) {
-        this.id = name();
         this.title = title;
         this.description = description;
         this.category = category;
