@@ -27,6 +27,6 @@ public final class SessionCustomItem {
         this.left = left;
         this.right = right;
         this.isCustomItem = isCustomItem;
-        this.isLocked = false;
+        this.isLocked = isLocked;
     }
 }
