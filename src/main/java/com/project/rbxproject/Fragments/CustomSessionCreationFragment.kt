@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2
 import ambient.player.PlayerViewModel
 import ambient.ui.SessionAdapter
 import ambient.ui.SoundMixAdapter
-import app.ambient.FragmentRef
+import app.ambient.AdapterCallback
 import app.ambient.AnimationEndListener
 import app.ambient.ClickHandler
 import app.ambient.SessionEditCallback
@@ -1441,7 +1441,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
             }
         }
         // Times picked in the sheet arrive through onTimeSelected, which adds them to the session.
-        timePickerFragment.timerListener = this // Set listener
+        timePickerFragment.listener = this // Set listener
     }
 
     var rootView: View? = null
@@ -1483,7 +1483,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
         lineRecyclerView?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        adapter.fragment = FragmentRef(this)
+        adapter.fragment = AdapterCallback(this)
 
         // Arguments are present when an existing session is being edited
         if (arguments?.getInt(StringDecoder.decode(

@@ -5,4 +5,4 @@ import com.project.rbxproject.Fragments.CustomSessionCreationFragment
 /**
  * The session line adapter's link back to its screen, which its rows' delete dialog works on.
  */
-class FragmentRef(@JvmField val fragment: CustomSessionCreationFragment)
+class AdapterCallback(@JvmField val fragment: CustomSessionCreationFragment)
