@@ -391,7 +391,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     // Load the beat icon
                     ResourceHelper.clearBlur(imgBmp);
-                    Bitmap iconBmp = AppLog.loadScaledBitmap(ctx, MediaResources.getImageSource(selBeat.imagePath), 200, 200);
+                    Bitmap iconBmp = AppLog.loadBitmap(ctx, MediaResources.getImageSource(selBeat.imagePath), 200, 200);
                     imgBmp.setImageBitmap(iconBmp);
 
                     // Locked beats on an adapter that is not unlocked get the top blur overlay, a
@@ -434,7 +434,7 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     // Load the beat icon
                     ResourceHelper.clearBlur(imgBmp);
-                    Bitmap mixIconBmp = AppLog.loadScaledBitmap(ctx, MediaResources.getImageSource(mixBeat.imagePath), 200, 200);
+                    Bitmap mixIconBmp = AppLog.loadBitmap(ctx, MediaResources.getImageSource(mixBeat.imagePath), 200, 200);
                     imgBmp.setImageBitmap(mixIconBmp);
 
                     if (mixBeat.isNew) durV.setVisibility(0);
