@@ -1846,9 +1846,9 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
             // Update the PlayPageViewModel with new session data
             val title: String = newSession.title
             val description: String = newSession.description
-            // setValue is the main-thread LiveData setter. It only runs when the player held this
-            // session, so other sessions are left untouched.
-            playPageViewModel.currentObjectLive.setValue(
+            // Posted after the reset above, so the player ends up with the updated session. It only
+            // runs when the player held this session, so other sessions are left untouched.
+            playPageViewModel.setCurrentObject(
                 PlayPageBrainWaveObject(
                     title,
                     description,
