@@ -6,6 +6,11 @@ import androidx.lifecycle.ViewModel;
 import app.flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowView;
+import app.ui2.ConstantTimeSleep;
+import java.util.Collections;
+import java.util.List;
+import model.BreathPattern;
+import model.BreathStep;
 
 /**
  * Settings screen state; a plain ViewModel, so it needs no Application.
@@ -70,5 +75,74 @@ public final class SettingsViewModel extends ViewModel {
     this.stateFlow = stateFlowNew;
     StateFlowView stateLiveNew = new StateFlowView(stateFlowNew);
     this.stateLive = stateLiveNew;
+  }
+
+  // Sleep timer: MainActivity sets these from MusicService's timer callbacks; the timer sheets read them.
+  public final MutableLiveData<Boolean> timerRunning = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> timerPaused = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> timerEnabled = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> timerFinished = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<String> timerText = new MutableLiveData<>("");
+  public final MutableLiveData<Integer> timerMinutes = new MutableLiveData<>(0);
+  public final MutableLiveData<Integer> fadeOutSeconds = new MutableLiveData<>();
+  public final MutableLiveData<String> languageCode = new MutableLiveData<>();
+
+  public MutableLiveData<String> getTimerTextLive() { return timerText; }
+
+  /** Arms the sleep timer for the given minutes; MainActivity starts it while timerEnabled is true. */
+  public void scheduleTimer(int minutes) {
+    timerMinutes.setValue(minutes);
+    timerEnabled.setValue(minutes > 0);
+  }
+
+  public void onAddTime() { scheduleTimer(timerMinutes.getValue() + ConstantTimeSleep.minutes); }
+
+  public void onReduceTime() { scheduleTimer(Math.max(0, timerMinutes.getValue() - ConstantTimeSleep.minutes)); }
+
+  public void cancelTimer() {
+    scheduleTimer(0);
+    timerRunning.setValue(false);
+    timerPaused.setValue(false);
+  }
+
+  // Breathwork session: the carousel, the play page and MainActivity's breath cues share these.
+  public final MutableLiveData<Integer> breathCount = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> breathworkRunning = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> breathEvent = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> jitValueIsSecondPage = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<String> authTokenLive = new MutableLiveData<>();
+  public final MutableStateFlow<List<BreathPattern>> allBreathworkProtocols = FlowFactory.create(Collections.emptyList());
+  public final MutableLiveData<Float> volume = new MutableLiveData<>();
+  public final MutableLiveData<Long> phaseDuration = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> isPaused = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> isCountdownRunning = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> sessionStarted = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<String> instructionText = new MutableLiveData<>("");
+  public final MutableLiveData<String> startingText = new MutableLiveData<>("");
+  public final MutableStateFlow<BreathAnimation> animationState = FlowFactory.create(null);
+
+  public String getTitle() { return selectedShape; }
+
+  public MutableLiveData<List<BreathStep>> getBreathSequence() { return optionsLive; }
+
+  public MutableLiveData<String> getSessionDurationText() { return timeLive; }
+
+  public MutableLiveData<Boolean> getVibrationEnabled() { return vibrationLive; }
+
+  public MutableLiveData<Integer> getVolumeLevelLive() { return volumeLive; }
+
+  /** Hands the carousel the current pattern list again; it reopens the page index it stored itself. */
+  public void loadLastOpenedPageOrFirst() { allBreathworkProtocols.setValue(allBreathworkProtocols.getValue()); }
+
+  /** The play page's start countdown: whole seconds left, "Begin" in the last second. */
+  public void updateCountdown(long millis) {
+    isCountdownRunning.setValue(true);
+    startingText.setValue(millis < 1000L ? "Begin" : String.valueOf(millis / 1000L));
+  }
+
+  public void startSession() {
+    isCountdownRunning.setValue(false);
+    startingText.setValue("");
+    sessionStarted.setValue(true);
   }
 }

@@ -112,13 +112,13 @@ class BreathworkPlayHandler(
                 fragment.wasPlaying = isPlaying
 
                 // Within this handler the flag is only ever set to true, so only the first
-                // isPlaying value sets isTimerRunning, to its inverse.
+                // isPlaying value sets timerPaused, to its inverse.
                 if (!fragment.unusedFlagJ) {
                     fragment.unusedFlagJ = true
                     if (!isPlaying)
-                        (fragment.activity as? MainActivity)?.isTimerRunning = true
+                        (fragment.activity as? MainActivity)?.timerPaused = true
                     else
-                        (fragment.activity as? MainActivity)?.isTimerRunning = false
+                        (fragment.activity as? MainActivity)?.timerPaused = false
                 }
 
                 // While neither playing nor running, the overlay shows the full session length and

@@ -179,7 +179,7 @@ class BreathworkSoundSheet : BottomSheetDialogFragment() {
         binding.endingSoundRecyclerview.adapter = soundAdapter
 
         // Load saved preferences
-        viewModel.volumeLive.value = PreferenceStore.getAuthToken(requireContext())
+        viewModel.authTokenLive.value = PreferenceStore.getAuthToken(requireContext())
         viewModel.volumeLevelLive.value = PreferenceStore.getVolumeLevel(requireContext())
 
         // Setup breathing phase control

@@ -17,6 +17,7 @@ public final class RenewSubscriptionBinding implements ViewBinding {
     public final View exitButton;
     public final View cancelButton;
     public final TextView timerText;
+    public final TextView pauseResumeButton;
 
     private RenewSubscriptionBinding(View root) {
         this.root = root;
@@ -24,6 +25,7 @@ public final class RenewSubscriptionBinding implements ViewBinding {
         this.exitButton = root.findViewById(R.id.reduce_time_button);
         this.cancelButton = root.findViewById(R.id.cancel_timer_button);
         this.timerText = root.findViewById(R.id.timer_text);
+        this.pauseResumeButton = root.findViewById(R.id.pause_resume_button);
     }
 
     public static RenewSubscriptionBinding bind(View root) {

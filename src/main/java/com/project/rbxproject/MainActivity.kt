@@ -1986,6 +1986,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val phase = parseBreathPhase(step.name)
         currentPhase = phase
         phaseDuration = step.duration * 1000L
+        settingsViewModel.phaseDuration.postValue(phaseDuration)
         phaseElapsed = 0L
         phaseRemaining = phaseDuration
         breathworkAudioPlayer?.let { it.phase = phase; it.startPhaseSound() }
@@ -2003,4 +2004,10 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     @JvmField var isCoverShown = false
     @JvmField var isForegroundRequested = false
     @JvmField var needsReset = false
+
+    // The breathwork page's vibrate switch: haptic cues on, the next one scheduled now.
+    fun updateSessionPosition() {
+        cuesEnabled = true
+        scheduleNextCue()
+    }
 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import ambient.player.MusicPlayerViewModel
 import ambient.player.PlayState
 import ambient.player.PlayerViewModel
+import ambient.player.SettingsViewModel
 import s1.r_2
 import app.main.PreferenceStore
 import strings.StringDecoder
@@ -50,13 +51,13 @@ private val PlayerLayoutBinding.musicButton get() = dividerView as ImageView
 
 class BreathworkPlayPageFragment : Fragment() {
     lateinit var binding: PlayerLayoutBinding
-    val playViewModel: PlayerViewModel by activityViewModels()
+    val playViewModel: SettingsViewModel by activityViewModels()
     private val musicPlayerViewModel: MusicPlayerViewModel by activityViewModels()
     @JvmField var circleAnimator: ImageAnimationState? = null
 
-    private lateinit var countdownTimer: CountdownSession
+    lateinit var countdownTimer: CountdownSession
     @JvmField var isRunning = false
-    private var isPaused: Boolean = false
+    @JvmField var isPaused: Boolean = false
     @JvmField var musicEnabled: Boolean = false
     private var vibrateEnabled: Boolean = false
     private var soundOn: Boolean = true
@@ -119,15 +120,15 @@ class BreathworkPlayPageFragment : Fragment() {
                 mainActivity.breathworkAudioPlayer = player
                 mainActivity.analyticsTracker?.let { player.analytics = it }
                 player.setVolume(MainActivity.progressToVolume(levelPercent))
-                mainActivity.playerViewModel.volume.value = MainActivity.progressToVolume(levelPercent)
+                mainActivity.settingsViewModel.volume.value = MainActivity.progressToVolume(levelPercent)
                 if (mode != StringDecoder.decode(-8362083900301022303L) &&
                     mode != StringDecoder.decode(-8362083926070826079L)
                 ) {
                     mainActivity.breathworkAudioPlayer?.setMode(mode)
                 } else {
                     mainActivity.breathworkAudioPlayer?.let { soundPlayer ->
-                        val stepList = mainActivity.playerViewModel.breathSequence.value
-                        val title = mainActivity.playerViewModel.title
+                        val stepList = mainActivity.settingsViewModel.breathSequence.value
+                        val title = mainActivity.settingsViewModel.title
                         if (stepList != null) {
                             soundPlayer.pattern = title
                             var inhaleMillis = 0
@@ -137,9 +138,9 @@ class BreathworkPlayPageFragment : Fragment() {
                             // case-insensitive. A later step of the same phase overwrites the
                             // earlier value until both are found.
                             for (step in stepList) {
-                                when (step.phase.uppercase()) {
-                                    "INHALE" -> inhaleMillis = step.durationMillis
-                                    "EXHALE" -> exhaleMillis = step.durationMillis
+                                when (step.name.uppercase()) {
+                                    "INHALE" -> inhaleMillis = step.duration * 1000
+                                    "EXHALE" -> exhaleMillis = step.duration * 1000
                                 }
                                 if (inhaleMillis > 0 && exhaleMillis > 0) break
                             }
@@ -161,7 +162,7 @@ class BreathworkPlayPageFragment : Fragment() {
                 }
                 // This observer is bound to the activity's lifecycle, not this fragment's, so it
                 // keeps forwarding volume changes after the fragment is gone.
-                mainActivity.playerViewModel.volume.observe(mainActivity) {
+                mainActivity.settingsViewModel.volume.observe(mainActivity) {
                     mainActivity.breathworkAudioPlayer?.setVolume(it)
                 }
             }
@@ -427,9 +428,9 @@ class BreathworkPlayPageFragment : Fragment() {
 
     fun stopPlayback() {
         circleAnimator?.pause()
-        (activity as? MainActivity)?.playMusicService()
-        (activity as? MainActivity)?.pauseAudioFocus()
-        (activity as? MainActivity)?.mediaSessionCompat?.reset()
+        (activity as? MainActivity)?.pausePlayback()
+        (activity as? MainActivity)?.pauseBreathworkAudio()
+        (activity as? MainActivity)?.cueScheduler?.D()
     }
 
     // Maps the 0..100 slider value onto a logarithmic volume curve in 0..1.
@@ -523,7 +524,7 @@ class BreathworkPlayPageFragment : Fragment() {
             (activity as? MainActivity)?.updateSessionPosition()
         } else {
             binding.repeatImage.setImageResource(R.drawable.ic_vibrate_icon_off)
-            (activity as? MainActivity)?.mediaSessionCompat?.reset()
+            (activity as? MainActivity)?.run { cuesEnabled = false; cueScheduler.D() }
         }
     }
 }

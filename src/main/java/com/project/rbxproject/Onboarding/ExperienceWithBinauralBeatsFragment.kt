@@ -85,7 +85,7 @@ class ExperienceWithBinauralBeatsFragment : Fragment(), View.OnClickListener {
      * Exactly one of the four buttons ends up selected. An unknown id changes nothing and leaves
      * selectedOption as it was. The !! calls throw if this runs while the binding is null.
      */
-    private fun updateSelection(selectedId: Int) {
+    fun updateSelection(selectedId: Int) {
         when (selectedId) {
             R.id.never_used_before_btn -> {
                 setButtonSelected(binding?.answerLayout3!!, true)
