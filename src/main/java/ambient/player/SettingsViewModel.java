@@ -145,4 +145,7 @@ public final class SettingsViewModel extends ViewModel {
     startingText.setValue("");
     sessionStarted.setValue(true);
   }
+
+  /** Whether a custom mix is the active session; CustomFragment clears it when the session is reset. */
+  public final MutableLiveData<Boolean> isMixActive = new MutableLiveData<>(Boolean.FALSE);
 }
