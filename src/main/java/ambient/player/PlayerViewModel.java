@@ -218,4 +218,37 @@ public final class PlayerViewModel extends AndroidViewModel {
       }
     }
   }
+
+  public final MutableLiveData purchaseEvent = new MutableLiveData();
+  public final MutableLiveData brainWaveEvent = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData ambientCardVisible = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData sessionEvent = new MutableLiveData(Boolean.FALSE);
+  // Beat, ambient sounds and mix: each counts in the tick only while non-zero, as in setTick.
+  public final int[] activeCounts = new int[3];
+
+  public final void setActiveCount(int slot, int value) {
+    int current = this.activeCounts[slot];
+    this.activeCounts[slot] = value;
+    if (value != 0 && current == 0) {
+      incrementTick();
+    } else if (value == 0 && current != 0) {
+      decrementTick();
+    }
+  }
+
+  public final void setBeatCount(int value) { setActiveCount(0, value); }
+
+  public final void setSessionCount(int value) { setActiveCount(1, value); }
+
+  public final void setPlayingMix(int value) { setActiveCount(2, value); }
+
+  public final MutableLiveData shouldHandleNegativeThree = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData sessionCleared = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData selectedPosition = new MutableLiveData(-1);
+  public final MutableLiveData timerLive = new MutableLiveData(0);
+
+  public final void stopPlayback() { this.iconState.setValue(PlayState.PLAY_ICON); }
+
+  public final void updateTimer(int value) { this.timerLive.setValue(value); }
+  public final MutableLiveData recentRefreshPending = new MutableLiveData(Boolean.FALSE);
 }

@@ -39,4 +39,7 @@ public final class ReportViewModel extends AndroidViewModel {
     // Visible from the start; loading and the other flag start false.
     this.visibleLive = new MutableLiveData(Boolean.TRUE);
   }
+
+  public final MutableLiveData reportEvent = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData restartRequested = new MutableLiveData(Boolean.FALSE);
 }

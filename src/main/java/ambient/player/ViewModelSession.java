@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.support.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds session, list and timer LiveData for the session screen.
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 public final class ViewModelSession extends AndroidViewModel {
 
   public final MutableLiveData sessionLive;
-  public final MutableLiveData listLive;
+  public final MutableLiveData<List<Integer>> listLive;
   public final MutableLiveData timerLive;
 
   public ViewModelSession(Application application) {

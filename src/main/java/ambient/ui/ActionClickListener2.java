@@ -11,7 +11,7 @@ import app.ambient.CustomBeatFragment;
 import app.ambient.CustomSessionFragment;
 import app.ambient.MixFragment;
 import app.beats.BeatAdapter;
-import app.mix.MixCreator;
+import app.mix.ShowEditDeleteListener;
 import app.session.SessionCustomAdapter;
 import app.support.Intrinsics;
 import app.ui2.EditDeleteSheet;
@@ -114,7 +114,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SoundMixAdapter adapter = (SoundMixAdapter) selectedItem;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 if (item != null) {
-                    MixFragment host = (MixFragment) (MixCreator) adapter.source;
+                    MixFragment host = (MixFragment) (ShowEditDeleteListener) adapter.source;
                     host.setCurrentMix(item);
                     host.setSelectedMix(selectedId);
                     int mode = EditDeleteSheet.DEFAULT_MODE;

@@ -625,4 +625,6 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
         blurView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         blurView.setClipToOutline(true);
     }
+
+    public android.media.MediaPlayer player;
 }

@@ -7,7 +7,7 @@ import app.compat.ContextColors;
 import app.common.AppLog;
 import app.media.util.ResourceHelper;
 import app.mix.MixViewHolder;
-import app.mix.MixCreator;
+import app.mix.ShowEditDeleteListener;
 import ambient.AmbientKeywords;
 import app.text.StringUtils;
 import sounds.SoundIcons;
@@ -84,7 +84,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     //MIX TYPES
-    public SoundMixAdapter(Context context, MixCreator onShowEditDeleteBottomSheetDialogFragment, boolean locked) {
+    public SoundMixAdapter(Context context, ShowEditDeleteListener onShowEditDeleteBottomSheetDialogFragment, boolean locked) {
         super();
         this.viewType = 2;
         e6.l_2.u(onShowEditDeleteBottomSheetDialogFragment, "onShowEditDeleteBottomSheetDialogFragment");
@@ -583,4 +583,6 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             imageView.setImageResource(R.drawable.ic_bird_icon);
         }
     }
+
+    public final void submitList(List list) { this.items = list; notifyDataSetChanged(); }
 }

@@ -1,5 +1,6 @@
 package app.ambient
 
+import androidx.lifecycle.asLiveData
 import ambient.player.PlayerViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -244,7 +245,7 @@ class CustomSessionFragment : Fragment (),
                 }
             }
         })
-        playerViewModel.tickLive.observe( viewLifecycleOwner,Observer<Any?> { ticks->
+        playerViewModel.tickLive.asLiveData().observe( viewLifecycleOwner,Observer<Any?> { ticks->
             if (ticks == null) return@Observer
         })
         playerViewModel.currentObjectLive. observe(viewLifecycleOwner,Observer<Any?>{

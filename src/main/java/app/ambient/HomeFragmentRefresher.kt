@@ -8,27 +8,27 @@ class HomeFragmentRefresher(private val fragment: HomeFragment) {
         delay(200)
 
         // The selection must be a String or null, or the cast throws.
-        fragment.itemTouchHelper?.selectMix(fragment.homeViewModel.selection.value as String?)
+        fragment.itemTouchHelper?.selectMix(fragment.homeViewModel.titleLive.value as String?)
         fragment.categoryAdapter?.let { adapter ->
-            adapter.selectedValue = fragment.homeViewModel.selection.value as String?
+            adapter.filter(fragment.homeViewModel.titleLive.value as String?)
             adapter.notifyDataSetChanged()
         }
         // Session and sound selections are cleared the same way whichever display mode is active.
         fragment.recommendedAdapter?.let { adapter ->
-            if (Integer(fragment.homeViewModel.displayMode()).toInt() == 1) {
-                adapter.selectedValue = ""
+            if (Integer(fragment.homeViewModel.currentTick).toInt() == 1) {
+                adapter.selectedTitle = ""
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.selectedValue = ""
+                adapter.selectedTitle = ""
                 adapter.notifyDataSetChanged()
             }
         }
         fragment.beatsAdapter?.let { adapter ->
-            if (Integer(fragment.homeViewModel.displayMode()).toInt() == 1) {
-                adapter.selectedValue = ""
+            if (Integer(fragment.homeViewModel.currentTick).toInt() == 1) {
+                adapter.selectedKey = ""
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.selectedValue = ""
+                adapter.selectedKey = ""
                 adapter.notifyDataSetChanged()
             }
         }

@@ -147,7 +147,7 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
         upgradeButton = rootView?.findViewById(R.id.upgrade_button)
 
         // Premium status is read once, so a change shows only after the view is rebuilt.
-        mixAdapter = context?.let { SoundMixAdapter(it, this, PremiumChecker.isUserPremium()) }
+        mixAdapter = context?.let { SoundMixAdapter(it, this, PremiumChecker.isPremium()) }
         mixRecycler?.adapter = mixAdapter
         mixRecycler?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mixViewModel.mixes.observe(viewLifecycleOwner) {
@@ -164,7 +164,7 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
         recentViewModel.beats.observe(viewLifecycleOwner, Observer<Any?> {
             recentActivityList = ArrayList(it as List<RecentActivityBeat>)
         })
-        if (PremiumChecker.isUserPremium()) {
+        if (PremiumChecker.isPremium()) {
             upgradeCardView?.visibility = View.GONE
         } else {
             upgradeCardView?.visibility = View.VISIBLE
@@ -185,7 +185,7 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
      * this throws.
      */
     override fun onDeleteMix() {
-        val selectedRaw = mixAdapter?.viewMixObject(selectedMix!!)
+        val selectedRaw = mixAdapter?.getMixAt(selectedMix!!)
         val s = mixAdapter?.let { selectedRaw?.mixTitle }
         val del = DeleteBottomSheet.newInstance(s!!, true)
         del.callback = this
@@ -201,12 +201,12 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
             deleteMixListener?.let {
                 // Assumes the delete listener is a MainActivity and throws otherwise.
                 val activity = it as MainActivity
-                activity.soundViewModel.clearSounds()
-                activity.musicService?.stopAllSounds()
-                activity.updatePlaybackViews()
-                activity.isPlayingMix = false
-                activity.playingMixId = -1
-                activity.getMainViewModel().shouldCreateExoPlayer.postValue(Pair(-1, false))
+                activity.mainViewModel.stopAll()
+                activity.musicService?.clearSoundPlayers()
+                activity.resetSession()
+                activity.isSessionPlaying = false
+                activity.playingSessionHash = -1
+                activity.playerViewModel.cardLive.postValue(Pair(-1, false))
             }
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {

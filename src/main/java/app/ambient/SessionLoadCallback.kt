@@ -74,14 +74,14 @@ class SessionLoadCallback(
                             fragmentPositions.add(0, mappedList)
                             val itemAdapter =
                                 SoundMixAdapter(fragmentTitles, fragmentPositions, fragmentInstance.context, PremiumChecker.isPremium())
-                            fragmentInstance.creationTask = itemAdapter
+                            fragmentInstance.beatAdapter = itemAdapter
                             // callback points at the same list object, so later in-place edits of
                             // fragmentPositions reach the adapter.
                             itemAdapter.callback = fragmentPositions
                             itemAdapter.notifyDataSetChanged()
                             val viewPager2 = fragmentInstance.viewPager
-                            viewPager2?.adapter = (fragmentInstance.creationTask)
-                            val fragmentMapper = fragmentInstance.creationTask
+                            viewPager2?.adapter = (fragmentInstance.beatAdapter)
+                            val fragmentMapper = fragmentInstance.beatAdapter
                             // The lock listener gets tag 0 on this path; the empty path below uses
                             // 1.
                             fragmentMapper?.lockListener = MixLockListener(fragmentInstance, 0)
@@ -91,7 +91,7 @@ class SessionLoadCallback(
                         // Expects page 0 to already hold the list from an earlier load and
                         // overwrites it in place.
                         fragmentPositions[0] = mappedList
-                        val fragmentMapper = fragmentInstance.creationTask
+                        val fragmentMapper = fragmentInstance.beatAdapter
                         if (fragmentMapper != null) {
                             fragmentMapper.callback = fragmentPositions
                             fragmentMapper.notifyDataSetChanged()
@@ -138,7 +138,7 @@ class SessionLoadCallback(
                     successListener.addOnSuccessListener(app.support.SuccessListener(5, downloadCompleteHandler2))
                         .addOnFailureListener(FailureListener(homeActivity, 1))
                     
-                    val firebaseAnalytics = homeActivity.analyticsHelper
+                    val firebaseAnalytics = homeActivity.analyticsTracker?.firebaseAnalytics
                     // Tracking is skipped when the activity has no analytics helper.
                     if (firebaseAnalytics != null) {
                         val string2 = StringDecoder.decode(-8362087709937013855L)

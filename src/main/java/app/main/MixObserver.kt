@@ -80,7 +80,7 @@ class MixObserver(
         }
 
         activity.currentMixName = mix.mixTitle
-        activity.playerViewModel.mixName.value = activity.currentMixName
+        activity.playerViewModel.titleLive.value = activity.currentMixName
         activity.binding?.rectangleTitleView?.text = mix.mixTitle
 
         playerViewModel.indexFeed.value = indexRef.element
@@ -89,8 +89,8 @@ class MixObserver(
 
         // Also runs when there is no brainwave object, because a null type is not 0.
         if (mix.brainWaveObject?.type != 0) {
-            activity.playerViewModel.brainWaveVolumeProgress.value = mix.brainWaveVolumeProgress
-            val brainWaveVolume = MainActivity.progressToVolume(activity.playerViewModel.brainWaveVolumeProgress.value!!)
+            activity.playerViewModel.limitLive.value = mix.brainWaveVolumeProgress
+            val brainWaveVolume = MainActivity.progressToVolume(activity.playerViewModel.limitLive.value as Int)
             activity.beatVolume = brainWaveVolume
             activity.musicService?.brainwaveController?.setVolume(brainWaveVolume)
             activity.musicService?.sessionBeatPlayer?.setVolume(brainWaveVolume)

@@ -338,7 +338,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             val remaining = --pendingDownloads
             lifecycleScope.launch(Dispatchers.IO, block = DownloadProgressCoroutine(this, remaining, null) as suspend CoroutineScope.() -> Unit)
             if (pendingDownloads == 0) {
-                mainViewModel.downloadsComplete.postValue(true)
+                mainViewModel.loadingFeed.postValue(true)
             }
         } catch (e: Exception) {
             handleDownloadError(e)
@@ -616,7 +616,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun observePlayerEvents() {
         playerViewModel.cardLive.observe(this, MainActivityObserver(this, 3))
         playerViewModel.sessionEvent.observe(this, MainActivityObserver(this, 7))
-        playerViewModel.mixEvent.observe(this, MainActivityObserver(this, 8))
+        playerViewModel.volumeLive.observe(this, MainActivityObserver(this, 8))
     }
 
     fun loadMix(mixId: Int) {
@@ -812,7 +812,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             isSessionPlaying = true
             playingSessionHash = sessionHash
             var soundCount = mainViewModel.indexFeed.value ?: 0
-            playerViewModel.sessionTitle.postValue(soundName)
+            playerViewModel.titleLive.postValue(soundName)
             brainWaveViewModel.typeLive.value = ToneMode.BINAURAL_BEAT
             if (beat != null) {
                 val beatName = beat.title!!
@@ -825,8 +825,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                     preset.category, preset.enabled, 1, null
                 )
                 playerViewModel.setCurrentObject(brainWaveObject)
-                playerViewModel.beatProgress.value = beat.volume
-                val progress = playerViewModel.beatProgress.value!!
+                playerViewModel.limitLive.value = beat.volume
+                val progress = playerViewModel.limitLive.value!!
                 val volume = progressToVolume((progress as Number).toInt())
                 beatVolume = volume
                 musicService?.brainwaveController?.setVolume(volume)
@@ -989,7 +989,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     fun resetSession() {
-        playerViewModel.sessionTitle.postValue(StringDecoder.decode(-8362068511433200735L))
+        playerViewModel.titleLive.postValue(StringDecoder.decode(-8362068511433200735L))
         playerViewModel.setBeatCount(0)
         mainViewModel.indexFeed.postValue(0)
         playerViewModel.setPlayingMix(0)
@@ -2003,4 +2003,22 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     @JvmField var isCoverShown = false
     @JvmField var isForegroundRequested = false
     @JvmField var needsReset = false
+
+    // No fragment switcher is set up in this activity, so the favourites link does nothing.
+    @JvmField var fragments: app.main.FragmentSwitcher? = null
+
+    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) = openHome("")
+
+    // The app has no menu sheet; the bottom navigation holds the sections.
+    fun hamburgerMenuDialog() {}
+
+    // No consent form is part of the app, so the action runs at once and there are no options to show.
+    fun doWithPrivacyConsent(context: Context, action: () -> Unit) = action()
+
+    fun showPrivacyOptions() {}
+
+    fun buyYearlySpecialOffer() {
+        val yearly = availablePackages.firstOrNull { (it as Package).packageType == com.revenuecat.purchases.PackageType.ANNUAL }
+        if (yearly != null) purchasePackage(yearly as Package) {}
+    }
 }

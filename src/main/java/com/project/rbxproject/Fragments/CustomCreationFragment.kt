@@ -628,7 +628,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
             brainWaveViewModel.setTick(2)
             brainWaveViewModel.setCurrentObject(playbackResult)
             // Resets the shared state so observers of stateLive react to the replaced object.
-            brainWaveViewModel.stateLive.value = Pair(-1, false)
+            brainWaveViewModel.cardLive.value = Pair(-1, false)
         }
         findNavController().popBackStack()
         }

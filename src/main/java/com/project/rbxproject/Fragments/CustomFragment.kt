@@ -38,12 +38,12 @@ import app.mix.MixViewModel as ListViewModel
 import app.ambient.CustomBeatFragment as BeatMakerFragment
 import app.ambient.MixFragment as DjFragment
 import app.ambient.CustomSessionFragment as RecyclerFragment
-import app.ambient.CustomFragmentCallback as SaveMixListener
 import app.premium.PremiumChecker as SessionDataManager
 import player.MainViewModel
 import ambient.player.PlayerViewModel
 import ambient.player.SettingsViewModel
 import ya.a_2
+import androidx.lifecycle.asLiveData
 
 class CustomFragment : Fragment(), ConfirmListener,
     CancelListener {
@@ -79,7 +79,7 @@ class CustomFragment : Fragment(), ConfirmListener,
     override fun onCancel() {
         // Non-premium users at four or more mixes get the limit dialog instead of the save sheet.
         // Premium users always get the sheet.
-        if (!SessionDataManager.isPremium() && mainViewModel.mixCount >= 4) {
+        if (!SessionDataManager.isPremium() && mainViewModel.cycleCount >= 4) {
             LimitReachedDialog()
                 .apply {
                     arguments = Bundle()
@@ -91,7 +91,6 @@ class CustomFragment : Fragment(), ConfirmListener,
                 a_2.a(-8362186141997503583L) + size,
                 false
             )
-            bottomSheetFragment.callback = SaveMixListener(this@CustomFragment)
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
     }
@@ -256,7 +255,7 @@ class CustomFragment : Fragment(), ConfirmListener,
         }
         // LiveData delivers its current value when observing starts, so this may also collapse the
         // buttons on creation. Observing with viewLifecycleOwner stops it at onDestroyView.
-        playerViewModel.playbackState.observe(viewLifecycleOwner) {
+        playerViewModel.iconLive.asLiveData().observe(viewLifecycleOwner) {
             collapseFabs()
         }
     }
@@ -286,13 +285,13 @@ class CustomFragment : Fragment(), ConfirmListener,
         fun resetSession(fragment: CustomFragment) {
             // Playback state in the view models is cleared before the service sounds are stopped
             // and the player state refreshed.
-            fragment.mainViewModel.playingMix.value = Pair(-1, false)
+            fragment.mainViewModel.cardLive.value = Pair(-1, false)
             fragment.mainViewModel.sessionCleared.value = true
             fragment.playerViewModel.selectedPosition.value = -1
             fragment.playerViewModel.stopPlayback()
-            (fragment.activity as? MainActivity)?.musicService?.stopAllSounds()
-            (fragment.activity as? MainActivity)?.refreshPlayerState()
-            fragment.mainViewModel.updatePlayingCount(0)
+            (fragment.activity as? MainActivity)?.musicService?.clearSoundPlayers()
+            (fragment.activity as? MainActivity)?.resetSession()
+            fragment.mainViewModel.setSessionCount(0)
             fragment.mainViewModel.updateTimer(0)
             fragment.settingsViewModel.isMixActive.value = false
             // Requires the fragment to be attached to a MainActivity: this cast throws when the
@@ -303,7 +302,7 @@ class CustomFragment : Fragment(), ConfirmListener,
                 service.timerJob?.cancel()
                 service.timerJob = null
             }
-            fragment.mainViewModel.setCurrentSession(null)
+            fragment.mainViewModel.setCurrentObject(null)
         }
     }
 }

@@ -1082,7 +1082,7 @@ class HomeFragment : Fragment() {
         // Set the click listener for the adapter
         recentActivityAdapter?.clickListener = RecentActivityClickListener(this)
 
-        homeViewModel.selectedMix.observe(viewLifecycleOwner, SwitchingObserver(this, 4))
+        homeViewModel.cardLive.observe(viewLifecycleOwner, SwitchingObserver(this, 4))
 
         val requiredActivity = requireContext()
         // The nine featured items all pass true as the last argument.
@@ -1182,7 +1182,7 @@ class HomeFragment : Fragment() {
 
             meditationViewModel.remoteMixes.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 3)))
 
-            meditationViewModel.loading.observe(viewLifecycleOwner, Observer(CallbackDispatcher(3, this, fragmentContext)))
+            meditationViewModel.loading.observe(viewLifecycleOwner, Observer<Any?>(CallbackDispatcher(3, this, fragmentContext)::invoke))
         }
 
         // Passes shownBeats, which starts as initialBeats (an empty list) until another list is

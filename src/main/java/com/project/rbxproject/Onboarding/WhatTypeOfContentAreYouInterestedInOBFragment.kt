@@ -38,7 +38,7 @@ class WhatTypeOfContentAreYouInterestedInOBFragment : Fragment(), View.OnClickLi
             // Continue, back and skip use their own listeners. IDs not in buttonMap are ignored
             // here.
             if (buttonMap.keys.contains(viewID)) {
-                val liveData = viewModel.list
+                val liveData = viewModel.listLive
                 // A null value is replaced by a new empty list, so the first tap still records its
                 // choice.
                 val list = liveData.value ?: mutableListOf()
@@ -132,7 +132,7 @@ class WhatTypeOfContentAreYouInterestedInOBFragment : Fragment(), View.OnClickLi
 
         // The observer reads buttonMap, which is assigned below. This works because LiveData
         // delivers only once the view lifecycle is started.
-        viewModel.list.observe(viewLifecycleOwner) { list ->
+        viewModel.listLive.observe(viewLifecycleOwner) { list ->
 
             buttonMap.forEach { (key, value) ->
 

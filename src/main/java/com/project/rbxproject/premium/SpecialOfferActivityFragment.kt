@@ -148,7 +148,7 @@ class SpecialOfferActivityFragment : Fragment() {
             (activity as? MainActivity)?.buyYearlySpecialOffer()
         }
 
-        (activity as? MainActivity)?.hideCoverCard()
+        (activity as? MainActivity)?.hidePlayCard()
 
         //Setup Viewmodels
         viewModel.pricing.observe(viewLifecycleOwner, CallbackObserver(26, ObserverCallback(this, 12)))
