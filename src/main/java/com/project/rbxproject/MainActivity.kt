@@ -1050,6 +1050,24 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         binding?.playPageRectangleView?.let { fadeInView(it) }
     }
 
+    // No fragment switcher is set up in this activity, so the favourites link does nothing.
+    @JvmField var fragments: app.main.FragmentSwitcher? = null
+
+    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) = openHome("")
+
+    // The app has no menu sheet; the bottom navigation holds the sections.
+    fun hamburgerMenuDialog() {}
+
+    // No consent form is part of the app, so the action runs at once and there are no options to show.
+    fun doWithPrivacyConsent(context: Context, action: () -> Unit) = action()
+
+    fun showPrivacyOptions() {}
+
+    fun buyYearlySpecialOffer() {
+        val yearly = availablePackages.firstOrNull { (it as Package).packageType == com.revenuecat.purchases.PackageType.ANNUAL }
+        if (yearly != null) purchasePackage(yearly as Package) {}
+    }
+
     fun showToast(paragraph: String) {
         val dialog = toastDialog
         val context = dialog.context
@@ -2003,22 +2021,4 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     @JvmField var isCoverShown = false
     @JvmField var isForegroundRequested = false
     @JvmField var needsReset = false
-
-    // No fragment switcher is set up in this activity, so the favourites link does nothing.
-    @JvmField var fragments: app.main.FragmentSwitcher? = null
-
-    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) = openHome("")
-
-    // The app has no menu sheet; the bottom navigation holds the sections.
-    fun hamburgerMenuDialog() {}
-
-    // No consent form is part of the app, so the action runs at once and there are no options to show.
-    fun doWithPrivacyConsent(context: Context, action: () -> Unit) = action()
-
-    fun showPrivacyOptions() {}
-
-    fun buyYearlySpecialOffer() {
-        val yearly = availablePackages.firstOrNull { (it as Package).packageType == com.revenuecat.purchases.PackageType.ANNUAL }
-        if (yearly != null) purchasePackage(yearly as Package) {}
-    }
 }
