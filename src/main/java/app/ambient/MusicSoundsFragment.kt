@@ -51,7 +51,7 @@ class MusicSoundsFragment
 
     @JvmField var binding: RecyclerLayoutBinding? = null
     @JvmField var adapter: AmbientAdapter? = null
-    private val soundsViewModel: AmbientViewModel by activityViewModels()
+    val soundsViewModel: AmbientViewModel by activityViewModels()
     val playerViewModel: PlayerViewModel by activityViewModels()
     @JvmField var appComponent: AnalyticsTracker? = null
     @JvmField var listener: ActivityCallback? = null
@@ -202,7 +202,4 @@ class MusicSoundsFragment
         }
     }
 
-    fun getSoundsViewModel(): AmbientViewModel {
-        return soundsViewModel
-    }
 }

@@ -187,9 +187,6 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
         saveSession()
     }
 
-    fun getCreationViewModel(): CreationViewModel {
-        return creationViewModel
-    }
 
     fun loadLineItems() {
         val groupNames = arrayListOf(
@@ -1404,7 +1401,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
         val loadedSessionBeats = Ref.ObjectRef<List<*>?>()
         // viewLifecycleOwner is only available between onCreateView and onDestroyView, so this
         // must be called from onViewCreated or later. The observer goes away with the view.
-        getCreationViewModel().sessionCustomBeats.observe(
+        creationViewModel.sessionCustomBeats.observe(
             viewLifecycleOwner,
             CallbackObserver(
                 15,

@@ -48,7 +48,7 @@ class MainAmbientFragment : Fragment() {
      * Scoped to the host activity, so volumeFeed and progressFeed keep their values across this
      * fragment's view recreation.
      */
-    private val viewModel: AmbientViewModel by activityViewModels()
+    val viewModel: AmbientViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -415,12 +415,6 @@ class MainAmbientFragment : Fragment() {
 
     }
 
-    /**
-     * Exposes the activity-scoped view model to outside code.
-     */
-    fun getViewModel(): AmbientViewModel {
-        return viewModel
-    }
 
 
 }
