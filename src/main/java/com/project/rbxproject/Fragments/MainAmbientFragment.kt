@@ -241,8 +241,8 @@ class MainAmbientFragment : Fragment() {
 
         // A non-empty filter already in the view model is reapplied and the row fades in.
         // Otherwise a default filter is stored first, so the later !! reads never see null.
-        if (getViewModel().volumeFeed.value?.isNotEmpty() == true) {
-            ambienceAdapter?.filter(getViewModel().volumeFeed.value!!)
+        if (viewModel.volumeFeed.value?.isNotEmpty() == true) {
+            ambienceAdapter?.filter(viewModel.volumeFeed.value!!)
             viewLifecycleOwner.lifecycleScope.launch {
                 // The coroutine runs on the view lifecycle scope, so it is cancelled when the view
                 // is destroyed and never reaches binding!! after binding is cleared.
@@ -255,11 +255,11 @@ class MainAmbientFragment : Fragment() {
                 }
             }
         } else {
-            getViewModel().volumeFeed.value =
+            viewModel.volumeFeed.value =
                 StringDecoder.decode(
                     -8362176224918017119L
                 )
-            ambienceAdapter?.filter(getViewModel().volumeFeed.value!!)
+            ambienceAdapter?.filter(viewModel.volumeFeed.value!!)
         }
 
 
@@ -320,9 +320,9 @@ class MainAmbientFragment : Fragment() {
 
 
         // Same restore-or-seed rule as the ambience row, using progressFeed.
-        if (getViewModel().progressFeed.value?.isNotEmpty() == true) {
+        if (viewModel.progressFeed.value?.isNotEmpty() == true) {
             musicAdapter?.filter(
-                getViewModel().progressFeed.value!!
+                viewModel.progressFeed.value!!
             )
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(750)
@@ -334,19 +334,19 @@ class MainAmbientFragment : Fragment() {
                 }
             }
         } else {
-            getViewModel().progressFeed.value =
+            viewModel.progressFeed.value =
                 StringDecoder.decode(
                     -8362176718839256159L
                 )
             musicAdapter?.filter(
-                getViewModel().progressFeed.value!!
+                viewModel.progressFeed.value!!
             )
         }
 
 
         // countFeed is observed only while initialized is false.
         if (!initialized){
-            (getViewModel().countFeed).observe(viewLifecycleOwner, CallbackObserver(18, AmbientViewObserver(this, 1)))
+            (viewModel.countFeed).observe(viewLifecycleOwner, CallbackObserver(18, AmbientViewObserver(this, 1)))
         }
 
         if (bannerInitialized){
@@ -359,7 +359,7 @@ class MainAmbientFragment : Fragment() {
         }
 
 
-        getViewModel()
+        viewModel
             .soundFeed
             .observe(viewLifecycleOwner, CallbackObserver(18, AmbientViewObserver(this, 0)))
 
