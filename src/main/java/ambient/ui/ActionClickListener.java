@@ -1,7 +1,7 @@
 package ambient.ui;
 
 import app.ambient.DismissClickListener;
-import app.ambient.FragmentRef;
+import app.ambient.AdapterCallback;
 import app.main.PreferenceStore;
 import app.mixes.AnalyticsTracker;
 import app.pricing.SubscriptionViewModel;
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                final FragmentRef fragmentRef = adapter.fragment;
+                final AdapterCallback fragmentRef = adapter.fragment;
                 if (fragmentRef != null) {
                     final int index = holder.getAbsoluteAdapterPosition();
                     StringDecoder.decode(-8362163988556190815L);

@@ -2,7 +2,7 @@ package app.ambient;
 
 import ambient.player.PlayState;
 import app.mixes.AnalyticsTracker;
-import app.mixes.PlayerStatus;
+import core.BeatState;
 import app.support.Intrinsics;
 import com.google.android.material.timepicker.Ta.aLsoH;
 import com.project.rbxproject.Data.AmbientItem;
@@ -169,7 +169,7 @@ public final class RecentActivityClickListener {
                                 mainActivity.isPlayingMix = true;
                                 mainActivity.currentMixHash = mixIdentifier;
                                 mainActivity.loadMix(mixIdentifier);
-                                mainActivity.getBrainWaveViewModel().status.setValue(PlayerStatus.PLAYING);
+                                mainActivity.getBrainWaveViewModel().modeLive.setValue(BeatState.PLAYING);
                                 mainActivity.getMainViewModel().playIcon.setValue(PlayState.PAUSE_ICON);
                             }
                         }
