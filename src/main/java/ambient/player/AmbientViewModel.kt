@@ -41,10 +41,10 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
             }
         }
     }
-    val volumeFeed = MutableLiveData<String>()
-    val progressFeed = MutableLiveData<String>()
-    val countFeed = MutableLiveData<Int>(0)
-    val itemsFeed = MutableLiveData<List<AmbientItem>>()
+    @JvmField val volumeFeed = MutableLiveData<String>()
+    @JvmField val progressFeed = MutableLiveData<String>()
+    @JvmField val countFeed = MutableLiveData<Int>(0)
+    @JvmField val itemsFeed = MutableLiveData<List<AmbientItem>>()
     val checkStates = AmbientFactory.buildAmbientItems().let { items ->
         ArrayList<CheckState>(items.size).apply {
             items.indices.forEach { _ ->
@@ -52,11 +52,11 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
             }
         }
     }
-    val enabledFeed = MutableLiveData<Boolean>(true)
-    val indexFeed = MutableLiveData<Int>()
-    val loadingFeed = MutableLiveData<Boolean>()
+    @JvmField val enabledFeed = MutableLiveData<Boolean>(true)
+    @JvmField val indexFeed = MutableLiveData<Int>()
+    @JvmField val loadingFeed = MutableLiveData<Boolean>()
 
-    val soundFeed = MutableLiveData<Boolean>(
+    @JvmField val soundFeed = MutableLiveData<Boolean>(
         application.applicationContext.let { context ->
             StringDecoder.decode(-8362195247328171103L)
             context.getSharedPreferences(StringDecoder.decode(-8362195281687909471L), Context.MODE_PRIVATE)
@@ -67,7 +67,7 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
     var resumeNeeded = false
     var playbackJob: Job? = null
     val pendingVolumes = mutableMapOf<Int, Float>()
-    val stateFeed = MutableLiveData<PlaybackState>().apply {
+    @JvmField val stateFeed = MutableLiveData<PlaybackState>().apply {
         value = PlaybackState.NON_EXISTENT
     }
 

@@ -251,4 +251,17 @@ public final class PlayerViewModel extends AndroidViewModel {
 
   public final void updateTimer(int value) { this.timerLive.setValue(value); }
   public final MutableLiveData recentRefreshPending = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData selectedItem = new MutableLiveData("");
+  public final MutableLiveData overlayShown = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData recentLoadPending = new MutableLiveData(Boolean.FALSE);
+  public int selectedType;
+
+  public final void setSelectedType(int type) { this.selectedType = type; }
+
+  // Clears the beat, sound and mix counts, so the tick count drops by the ones that were active.
+  public final void resetPlayback() {
+    setBeatCount(0);
+    setSessionCount(0);
+    setPlayingMix(0);
+  }
 }

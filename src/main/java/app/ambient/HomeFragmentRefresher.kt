@@ -8,9 +8,9 @@ class HomeFragmentRefresher(private val fragment: HomeFragment) {
         delay(200)
 
         // The selection must be a String or null, or the cast throws.
-        fragment.itemTouchHelper?.selectMix(fragment.homeViewModel.titleLive.value as String?)
+        fragment.itemTouchHelper?.selectMix(fragment.homeViewModel.selectedItem.value as String?)
         fragment.categoryAdapter?.let { adapter ->
-            adapter.filter(fragment.homeViewModel.titleLive.value as String?)
+            adapter.filter(fragment.homeViewModel.selectedItem.value as String?)
             adapter.notifyDataSetChanged()
         }
         // Session and sound selections are cleared the same way whichever display mode is active.

@@ -351,8 +351,8 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                         if (hostActivity instanceof MainActivity) {
                                             activity = (MainActivity) hostActivity;
                                         }
-                                        if (activity != null && e6.l_2.h(activity.getPlayerViewModel().isPlaying.getValue(), Boolean.TRUE)) {
-                                            activity.stopPlayback();
+                                        if (activity != null && e6.l_2.h(activity.getPlayerViewModel().isPlaying, Boolean.TRUE)) {
+                                            activity.pausePlayback();
                                         }
                                         return unit;
                                     }
@@ -405,7 +405,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                     activity = (MainActivity) hostActivity;
                                 }
                                 if (activity != null) {
-                                    activity.logEvent("Home Fragment", "Remote Mixes", "Remote Mixes " + beatItem.label);
+                                    app.analytics.EventLogger.logEvent("Home Fragment", "Remote Mixes", activity.analyticsTracker, "Remote Mixes " + beatItem.label);
                                 }
                                 return unit;
                             }
@@ -421,7 +421,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                             activity = (MainActivity) hostActivity;
                         }
                         if (activity != null) {
-                            activity.playBeat(beatItem);
+                            activity.playSession(beatItem);
                         }
                     }
                     return unit;

@@ -70,7 +70,7 @@ public final class RecentActivityClickListener {
                 // pendingState.first is read as a Boolean (mix or not) and second as a Number (mix
                 // identifier). Other types fail on the casts below.
                 this$0.pendingState = list.get(position).isMix();
-                this$0.selectedBrainWave = this$0.getHomeViewModel().getSelectedBrainWave();
+                this$0.selectedBrainWave = this$0.getHomeViewModel().getCurrentObject();
                 PlayPageBrainWaveObject playPageBrainWaveObject = this$0.selectedBrainWave;
                 boolean z3;
                 // z3 is true only when the current selection has the same title, description, type
@@ -101,17 +101,17 @@ public final class RecentActivityClickListener {
                 }
                 if (!(Boolean) this$0.pendingState.getFirst()) {
                     // Single beat path
-                    this$0.getHomeViewModel().mixPlayState.setValue(new Pair(-1, Boolean.FALSE));
+                    this$0.getHomeViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                     // Tapping the beat that is already selected clears the selection (type 0,
                     // null) instead of reselecting it.
                     if (z3) {
                         this$0.getHomeViewModel().setSelectedType(0);
-                        this$0.getHomeViewModel().setSelectedBrainWave(null);
+                        this$0.getHomeViewModel().setCurrentObject(null);
                     } else {
                         PlayPageBrainWaveObject playPageBrainWaveObject5 = new PlayPageBrainWaveObject(
                                 tag, description, r2, r1, mIdentifier, mType, mIsLock, r4, list2);
                         this$0.getHomeViewModel().setSelectedType(list.get(position).getType());
-                        this$0.getHomeViewModel().setSelectedBrainWave(playPageBrainWaveObject5);
+                        this$0.getHomeViewModel().setCurrentObject(playPageBrainWaveObject5);
                     }
                 } else {
                     // Mix (ambient) path
@@ -139,7 +139,7 @@ public final class RecentActivityClickListener {
                             MainActivity mainActivity = fragmentActivity instanceof MainActivity
                                     ? (MainActivity) fragmentActivity : null;
                             if (mainActivity != null) {
-                                mainActivity.playBrainWave(beatItem);
+                                mainActivity.playSession(beatItem);
                             }
                         }
                     } else {
@@ -148,10 +148,10 @@ public final class RecentActivityClickListener {
                         OnRecentMixItemClicked c2 = this$0.listener;
                         if (c2 != null) {
                             int mixIdentifier = ((Number) this$0.pendingState.getSecond()).intValue();
-                            MainActivity mainActivity = (MainActivity) c2;
+                            MainActivity mainActivity = (MainActivity) (Object) c2;
                             // Players are reset and cleared before the toggle decision, so both
                             // branches start from silence.
-                            mainActivity.observeViewModels();
+                            mainActivity.observePlayerEvents();
                             mainActivity.getPlayerViewModel().resetPlayback();
                             MusicService mxService = mainActivity.musicService;
                             if (mxService != null) {
@@ -159,18 +159,18 @@ public final class RecentActivityClickListener {
                             }
                             // Tapping the mix that is already playing stops it. Any other mix
                             // replaces it, and -1 means no mix.
-                            if (mainActivity.isPlayingMix && mainActivity.currentMixHash == mixIdentifier) {
-                                mainActivity.resetPlayer();
-                                mainActivity.isPlayingMix = false;
-                                mainActivity.currentMixHash = -1;
-                                mainActivity.getMainViewModel().mixPlayState.setValue(new Pair(-1, Boolean.FALSE));
+                            if (mainActivity.isSessionPlaying && mainActivity.playingSessionHash == mixIdentifier) {
+                                mainActivity.resetSession();
+                                mainActivity.isSessionPlaying = false;
+                                mainActivity.playingSessionHash = -1;
+                                mainActivity.getPlayerViewModel().cardLive.setValue(new Pair(-1, Boolean.FALSE));
                             } else {
-                                mainActivity.getMainViewModel().mixPlayState.setValue(new Pair(mixIdentifier, Boolean.TRUE));
-                                mainActivity.isPlayingMix = true;
-                                mainActivity.currentMixHash = mixIdentifier;
+                                mainActivity.getPlayerViewModel().cardLive.setValue(new Pair(mixIdentifier, Boolean.TRUE));
+                                mainActivity.isSessionPlaying = true;
+                                mainActivity.playingSessionHash = mixIdentifier;
                                 mainActivity.loadMix(mixIdentifier);
                                 mainActivity.getBrainWaveViewModel().modeLive.setValue(BeatState.PLAYING);
-                                mainActivity.getMainViewModel().playIcon.setValue(PlayState.PAUSE_ICON);
+                                mainActivity.getPlayerViewModel().iconState.setValue(PlayState.PAUSE_ICON);
                             }
                         }
                     }

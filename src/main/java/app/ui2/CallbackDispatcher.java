@@ -188,7 +188,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                     } else {
                         PreferenceStore.instance.getClass();
                         PreferenceStore.setAutoPlay(mainActivity, true);
-                        mainActivity.getMainViewModel().getSoundFeed().postValue(true);
+                        mainActivity.getMainViewModel().soundFeed.postValue(true);
                         PreferenceStore.setRegion(mainActivity, key);
                         knownEntitlements.add(key);
                     }
