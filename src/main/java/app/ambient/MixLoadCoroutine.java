@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ambient.ui.SoundListAdapter;
+import ambient.ui.AmbientAdapter;
 import strings.StringDecoder;
 
 /**
@@ -75,7 +75,7 @@ public final class MixLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         }
         // The result becomes the adapter's items, and then the same range refresh runs again.
         List list = (List) result;
-        SoundListAdapter soundAdapter = holder.adapter;
+        AmbientAdapter soundAdapter = holder.adapter;
         if (soundAdapter != null) {
             soundAdapter.setItems(list);
         }

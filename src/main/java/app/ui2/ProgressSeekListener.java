@@ -98,7 +98,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 PlaylistListener playlistListener = playPageBottomSheet.playlistListener;
                 if (playlistListener != null) {
                     MainActivity mainActivity = (MainActivity) playlistListener;
-                    mainActivity.volumeLevel = progressToVolume;
+                    mainActivity.beatVolume = progressToVolume;
                     MusicService musicService = mainActivity.musicService;
                     if (musicService != null) {
                         ToneController toneController = musicService.getBrainwaveController();

@@ -54,7 +54,7 @@ public final class ProgressUpdateTask extends SuspendLambda implements Function2
         // volume together with the from value.
         if (callback != null) {
             MainActivity activity = (MainActivity) callback;
-            activity.applyVolumeFade(volume, this.from);
+            activity.onSoundVolumeChanged(volume, this.from);
         }
 
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ class PremiumFragment : Fragment() {
     var binding : FragmentPremiumBinding? = null
     private var reviewAdapter: ReviewsAdapter? = null
     private var collectJob: Job? = null
-    private val screenName = StringDecoder.decode(-8362147667680466015L)
+    @JvmField val screenName = StringDecoder.decode(-8362147667680466015L)
 
     @JvmField
     var selectedPeriod = SubscriptionPeriod.YEARLY
