@@ -55,6 +55,7 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val enabledFeed = MutableLiveData<Boolean>(true)
     @JvmField val indexFeed = MutableLiveData<Int>()
     @JvmField val loadingFeed = MutableLiveData<Boolean>()
+    @JvmField val adjustedSoundIndex = MutableLiveData<Int>()
 
     @JvmField val soundFeed = MutableLiveData<Boolean>(
         application.applicationContext.let { context ->

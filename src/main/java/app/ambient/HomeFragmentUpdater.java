@@ -398,7 +398,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                         }
                                         definition = (BeatDefinition) iterator.next();
                                         info = beatItem.info;
-                                    } while (!e6.l_2.h(info != null ? info.title : null, definition.id) || !definition.isPremium);
+                                    } while (!e6.l_2.h(info != null ? info.title : null, definition.title) || !definition.enabled);
                                 }
                                 FragmentActivity hostActivity = fragment.getActivity();
                                 if (hostActivity instanceof MainActivity) {
