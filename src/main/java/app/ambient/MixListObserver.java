@@ -112,15 +112,15 @@ public final class MixListObserver implements androidx.lifecycle.Observer {
                             if (playPageBrainWaveObject2 != null && playPageBrainWaveObject2.getType() == 3) {
                                 PlayPageBrainWaveObject playPageBrainWaveObject3 = mixObject.getBrainWaveObject();
                                 if (playPageBrainWaveObject3 != null) {
-                                    List<SessionCustomItem> sessionItems = playPageBrainWaveObject3.getSessionItems();
+                                    List<SessionCustomBeat> sessionItems = playPageBrainWaveObject3.getSessionItems();
                                     if (sessionItems != null && sessionItems.size() == selectedSession.getSessionItems().size()) {
                                         // compare the beat titles of both sessions
                                         PlayPageBrainWaveObject playPageBrainWaveObject4 = mixObject.getBrainWaveObject();
-                                        List<SessionCustomItem> sessionItems2 = playPageBrainWaveObject4 != null ? playPageBrainWaveObject4.getSessionItems() : null;
+                                        List<SessionCustomBeat> sessionItems2 = playPageBrainWaveObject4 != null ? playPageBrainWaveObject4.getSessionItems() : null;
                                         List<?> mixTitles;
                                         if (sessionItems2 != null) {
                                             ArrayList<Object> titles = new ArrayList<>(ListUtils.collectionSizeOrDefault(sessionItems2, 10));
-                                            for (SessionCustomItem beat : sessionItems2) {
+                                            for (SessionCustomBeat beat : sessionItems2) {
                                                 titles.add(beat.title);
                                             }
                                             mixTitles = CollectionUtils.derivedList(titles);

@@ -11,6 +11,7 @@ import com.project.rbxproject.Fragments.HomeFragment;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.audio.MusicService;
 import com.project.rbxproject.Data.SessionCustomItem;
+import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
 import kotlin.Pair;
@@ -55,7 +56,7 @@ public final class RecentActivityClickListener {
                 String mType = list.get(position).getCategoryName();
                 boolean mIsLock = list.get(position).isLocked;
                 int r4 = list.get(position).getType();
-                List<SessionCustomItem> list2 = list.get(position).getSessionItems();
+                List<SessionCustomBeat> list2 = list.get(position).getSessionItems();
                 // Hash of "title-description-type", for example "Calm-Rest-2". Items with the same
                 // title, description and type get the same identifier whatever their frequencies.
                 int mIdentifier = (tag + "-" + description + "-" + r4).hashCode();
