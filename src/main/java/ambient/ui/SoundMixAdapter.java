@@ -279,12 +279,12 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // 31; only the algorithm differs.
                     if (Build.VERSION.SDK_INT >= 31) {
                         BlurViewFacade blurConfig = windowBackground.setupWith((ViewGroup)root, new RenderEffectBlur());
-                        blurConfig.blurRadius = 15.0F;
+                        blurConfig.setBlurRadius(15.0F);
                         blurConfig.setBlurAutoUpdate(false);
                     } else {
                         Context blurContext = this.context;
                         BlurViewFacade blurConfig = windowBackground.setupWith((ViewGroup)root, new RenderScriptBlur(blurContext));
-                        blurConfig.blurRadius = 15.0F;
+                        blurConfig.setBlurRadius(15.0F);
                         blurConfig.setBlurAutoUpdate(false);
                     }
 
