@@ -7,7 +7,7 @@ import app.compat.ContextColors;
 import app.common.AppLog;
 import app.media.util.ResourceHelper;
 import app.mix.MixViewHolder;
-import app.mix.MixCreator;
+import app.mix.ShowEditDeleteListener;
 import ambient.AmbientKeywords;
 import app.text.StringUtils;
 import sounds.SoundIcons;
@@ -84,7 +84,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     //MIX TYPES
-    public SoundMixAdapter(Context context, MixCreator onShowEditDeleteBottomSheetDialogFragment, boolean locked) {
+    public SoundMixAdapter(Context context, ShowEditDeleteListener onShowEditDeleteBottomSheetDialogFragment, boolean locked) {
         super();
         this.viewType = 2;
         e6.l_2.u(onShowEditDeleteBottomSheetDialogFragment, "onShowEditDeleteBottomSheetDialogFragment");
@@ -279,12 +279,12 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // 31; only the algorithm differs.
                     if (Build.VERSION.SDK_INT >= 31) {
                         BlurViewFacade blurConfig = windowBackground.setupWith((ViewGroup)root, new RenderEffectBlur());
-                        blurConfig.blurRadius = 15.0F;
+                        blurConfig.setBlurRadius(15.0F);
                         blurConfig.setBlurAutoUpdate(false);
                     } else {
                         Context blurContext = this.context;
                         BlurViewFacade blurConfig = windowBackground.setupWith((ViewGroup)root, new RenderScriptBlur(blurContext));
-                        blurConfig.blurRadius = 15.0F;
+                        blurConfig.setBlurRadius(15.0F);
                         blurConfig.setBlurAutoUpdate(false);
                     }
 
@@ -583,4 +583,6 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             imageView.setImageResource(R.drawable.ic_bird_icon);
         }
     }
+
+    public final void submitList(List list) { this.items = list; notifyDataSetChanged(); }
 }
