@@ -21,7 +21,7 @@ import app.media.util.ResourceHelper;
 import app.ambience.SessionPlayer;
 import app.ambience.ToneController;
 import app.main.PreferenceStore;
-import viewmodel.PlayPageViewModel;
+import ambient.player.PlayerViewModel;
 
 /**
  * One listener serves four screens, chosen by kind: 0 is BreathworkSoundSheet, 1 is
@@ -116,7 +116,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                     mainActivity.loadBreathCard();
                 }
                 // seekLive receives the bar's current progress rather than the converted volume.
-                PlayPageViewModel playPageViewModel = playPageBottomSheet.getPlayPageViewModel();
+                PlayerViewModel playPageViewModel = playPageBottomSheet.getPlayPageViewModel();
                 if (seekBar != null) {
                     num = seekBar.getProgress();
                 }
