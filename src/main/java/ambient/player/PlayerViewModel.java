@@ -264,4 +264,7 @@ public final class PlayerViewModel extends AndroidViewModel {
     setSessionCount(0);
     setPlayingMix(0);
   }
+
+  /** Lets go of the object the player held, once playback has been reset. */
+  public final void release() { this.currentObjectLive.postValue(null); }
 }

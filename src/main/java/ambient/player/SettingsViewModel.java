@@ -148,4 +148,13 @@ public final class SettingsViewModel extends ViewModel {
 
   /** Whether a custom mix is the active session; CustomFragment clears it when the session is reset. */
   public final MutableLiveData<Boolean> isMixActive = new MutableLiveData<>(Boolean.FALSE);
+
+  // Set back by the breathwork stop in MainActivityLambda: the stop flag and the active flag it checks.
+  public final MutableLiveData<Boolean> flagLive = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> activeLive = new MutableLiveData<>(Boolean.FALSE);
+  // The sounds the breathwork and timer-bell sheets pick, with their volumes.
+  public final MutableLiveData<String> breathworkSound = new MutableLiveData<>();
+  public final MutableLiveData<Integer> breathworkVolume = new MutableLiveData<>();
+  public final MutableLiveData<String> timerBellSound = new MutableLiveData<>();
+  public final MutableLiveData<Integer> timerBellVolume = new MutableLiveData<>();
 }

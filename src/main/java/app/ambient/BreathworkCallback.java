@@ -83,7 +83,7 @@ implements Function1<Object, Object>
             }
         } else {
             // Title and steps go into the view model before navigation is requested.
-            this$0.getViewModel().selectedTitle = this$0.getBackgroundLabel(this$0.selectedIndex);
+            this$0.getViewModel().selectedShape = this$0.getBackgroundLabel(this$0.selectedIndex);
             FragmentActivity hostActivity = this$0.getActivity();
             MainActivity playerActivity;
             if (hostActivity instanceof MainActivity) {
@@ -92,11 +92,11 @@ implements Function1<Object, Object>
                 playerActivity = null;
             }
             if (playerActivity != null) {
-                ActivityMainBinding playerBinding = playerActivity.getBinding();
+                ActivityMainBinding playerBinding = playerActivity.binding;
                 // A null binding passes null to fadeOutView.
                 playerActivity.fadeOutView(playerBinding != null ? (BottomNavigationView) playerBinding.bottomNavigation : null);
             }
-            this$0.getViewModel().selectedSteps.setValue(((BreathPattern) this$0.allProtocols.get(this$0.selectedIndex)).steps);
+            this$0.getViewModel().optionsLive.setValue(((BreathPattern) this$0.allProtocols.get(this$0.selectedIndex)).steps);
             androidx.navigation.NavDestination destination = s1.r_2.W(this$0).getCurrentDestination();
             // Navigation happens only when the current destination is not already the player page,
             // so a repeated call does not push a second copy; a null destination also navigates.
@@ -136,7 +136,7 @@ implements Function1<Object, Object>
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(durationString, "durationString");
         Unit unit = Unit.INSTANCE;
-        this$0.getViewModel().duration.setValue(durationString);
+        this$0.getViewModel().timeLive.setValue(durationString);
         FragmentBreathworkBinding binding = this$0.getBinding();
         if (binding != null) {
             TextView textView = binding.timerText;
@@ -167,7 +167,7 @@ implements Function1<Object, Object>
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Unit unit = Unit.INSTANCE;
         // Runs only when isRunning holds exactly FALSE; a null value leaves the text unchanged.
-        if (Intrinsics.areEqual(this$0.getViewModel().isRunning.getValue(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(this$0.getViewModel().breathworkRunning.getValue(), Boolean.FALSE)) {
             FragmentBreathworkBinding binding = this$0.getBinding();
             if (binding != null) {
                 TextView textView = binding.timerText;
@@ -189,7 +189,7 @@ implements Function1<Object, Object>
             if (binding != null) {
                 TextView textView = binding.timerText;
                 if (textView != null) {
-                    textView.setText((CharSequence) this$0.getViewModel().duration.getValue());
+                    textView.setText((CharSequence) this$0.getViewModel().timeLive.getValue());
                 }
             }
         }
@@ -202,7 +202,7 @@ implements Function1<Object, Object>
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Unit unit = Unit.INSTANCE;
         // Only an exact TRUE counts as running; false or null takes the else branch.
-        if (Intrinsics.areEqual(this$0.getViewModel().isRunning.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this$0.getViewModel().breathworkRunning.getValue(), Boolean.TRUE)) {
             FragmentBreathworkBinding binding = this$0.getBinding();
             if (binding != null) {
                 TextView textView = binding.timerText;

@@ -42,7 +42,7 @@ import kotlin.math.min
  * host must implement OnDeleteMixInterface and MixAdapterOnClick.
  */
 class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
-    MixCallback, WarningCallback {
+    MixCallback, WarningCallback, app.ui2.DeleteCallback, app.ui2.CancelCallback {
     val mixViewModel : MixViewModel by activityViewModels()
     val musicViewModel: PlayerViewModel by activityViewModels()
     val recentViewModel: RecentActivityViewModel by viewModels()
@@ -192,6 +192,11 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
         del.show(childFragmentManager, del.tag)
         previousMix = currentMix!!
     }
+
+    // The edit/delete sheet's delete asks for the warning; its cancel leaves the mix as it is.
+    override fun onDelete() = onDeleteMix()
+
+    override fun onCancel() {}
 
     override fun deleteMix() {
         val mix = currentMix

@@ -42,7 +42,7 @@ public final class MainActivityLambda implements Function0<Object> {
                     mainActivity.getSettingsViewModel().pendingLive.setValue(Boolean.FALSE);
                     if (e6.l_2.h(mainActivity.getSettingsViewModel().activeLive.getValue(), Boolean.TRUE)) {
                         mainActivity.getSettingsViewModel().activeLive.postValue(Boolean.FALSE);
-                        mainActivity.getPlayerViewModel().resetState();
+                        mainActivity.getPlayerViewModel().resetPlayback();
                         mainActivity.getPlayerViewModel().release();
                         MusicService musicService = mainActivity.musicService;
                         if (musicService != null) {

@@ -33,6 +33,12 @@ public class PlayPageBottomSheet extends BottomSheetDialogFragment
     public SoundMixAdapter ambientAdapter;
     public ActivityCallback playPageCallback;
     public boolean isMixEdited;
+    public PlaylistListener playlistListener;
+
+    /** The player view model the page shows and seeks. */
+    public final ambient.player.PlayerViewModel getPlayPageViewModel() {
+        return new ViewModelProvider(requireActivity()).get(ambient.player.PlayerViewModel.class);
+    }
 
     @Override
     public void onAttach(Context context) {

@@ -121,7 +121,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                     num = seekBar.getProgress();
                 }
                 int intValue = num;
-                playPageViewModel.seekLive.update(intValue);
+                playPageViewModel.progressLive.setValue(intValue);
                 return;
             default:
                 BreathworkPlayPageFragment breathworkPlayPageFragment = (BreathworkPlayPageFragment) this.this$0;
@@ -135,7 +135,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                     // The text always updates. Progress is forwarded to the view model only while
                     // volumeAvailable is true.
                     if (breathworkPlayPageFragment.volumeAvailable) {
-                        breathworkPlayPageFragment.getPlayViewModel().progressLive.setValue(breathworkPlayPageFragment.progressToCurve(i));
+                        breathworkPlayPageFragment.getPlayViewModel().volume.setValue(breathworkPlayPageFragment.progressToCurve(i));
                         return;
                     }
                     return;
@@ -160,7 +160,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 if (breathworkPlayPageFragment.musicEnabled) {
                     breathworkPlayPageFragment.musicEnabled = false;
                     breathworkPlayPageFragment.updateMusicIcon();
-                    breathworkPlayPageFragment.getPlayViewModel().progressLive.setValue(breathworkPlayPageFragment.progressToCurve(seekBar == null ? breathworkPlayPageFragment.savedVolume : seekBar.getProgress()));
+                    breathworkPlayPageFragment.getPlayViewModel().volume.setValue(breathworkPlayPageFragment.progressToCurve(seekBar == null ? breathworkPlayPageFragment.savedVolume : seekBar.getProgress()));
                     return;
                 }
                 return;

@@ -156,7 +156,7 @@ import ambient.player.SettingsViewModel
 
 class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListener, OnDismissRequestListener,
     MixCallback, AmbientSoundListener, DialogListener, SoundVolumeListener, MixItemListener, PremiumSheetListener,
-    ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener {
+    ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener, app.ui2.PlaylistListener {
 
     var becomePremiumShown = false
     var isActivityResumed = false
@@ -1045,6 +1045,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         startTimer(audioPlayTime)
         settingsViewModel.timerRunning.value = true
     }
+
+    // Refreshes the play card's title for the number of active sounds after a play, pause or volume change.
+    fun loadBreathCard() = updatePlayCardTitle(activeSoundCount)
 
     fun showPlayCard() {
         binding?.playPageRectangleView?.let { fadeInView(it) }
