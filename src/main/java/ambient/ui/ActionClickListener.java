@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity3 = premiumFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity3, StringDecoder.decode(-8362159564739875935L));
                 PreferenceStore.setVibrationEnabled(requireActivity3, false);
-                ((SubscriptionViewModel) premiumFragment.viewModel.getValue()).setProStatus(true);
+                ((SubscriptionViewModel) premiumFragment.getViewModel()).setProStatus(true);
                 AnalyticsTracker analyticsTracker = premiumFragment.analytics;
                 if (analyticsTracker != null) {
                     analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362159723653665887L), c8.q_2.a);
@@ -284,12 +284,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity8 = activityFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity8, StringDecoder.decode(-8362329005494670431L));
                 PreferenceStore.setVibrationEnabled(requireActivity8, false);
-                ((SubscriptionViewModel) activityFragment.viewModel.getValue()).setProStatus(true);
+                ((SubscriptionViewModel) activityFragment.getSubscriptionViewModel()).setProStatus(true);
                 androidx.navigation.NavController findNavController = s1.r_2.W(activityFragment);
                 if (findNavController != null) {
                     findNavController.navigate(R.id.onBecomePremiumFragment, null, null);
                 }
-                AnalyticsTracker analyticsTracker4 = activityFragment.analytics;
+                AnalyticsTracker analyticsTracker4 = activityFragment.analyticsTracker;
                 if (analyticsTracker4 != null) {
                     analyticsTracker4.trackEventWithParams(StringDecoder.decode(-8362329164408460383L), c8.q_2.a);
                 } else {

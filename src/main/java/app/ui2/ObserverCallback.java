@@ -27,6 +27,7 @@ import app.view.binding.PremiumActivityBinding;
 import app.view.binding.PremiumBinding;
 import app.view.binding.RenewSubscriptionBinding;
 import app.view.binding.WhatTypeOfContentBinding;
+import databinding.FragmentPremiumBinding;
 import app.meditation.MeditationItem;
 import app.premium.PremiumChecker;
 import strings.StringDecoder;
@@ -171,23 +172,23 @@ public final class ObserverCallback implements Function1<Object, Object> {
             } else if (!hasFreeTrial) {
                 fragment.buttonText = StringDecoder.decode(-8362155978442183775L);
                 fragment.getString(R.string.yearly_subscription_bottom_text_no_free_trial);
-                PremiumBinding premiumBinding = fragment.binding;
+                FragmentPremiumBinding premiumBinding = fragment.binding;
                 if (premiumBinding != null) {
-                    TextView primaryButton = (MaterialButton) premiumBinding.primaryButton;
+                    TextView primaryButton = (MaterialButton) premiumBinding.premiumButton;
                     if (primaryButton != null) {
                         primaryButton.setText(fragment.buttonText);
                     }
                 }
-                PremiumBinding premiumBinding2 = fragment.binding;
+                FragmentPremiumBinding premiumBinding2 = fragment.binding;
                 if (premiumBinding2 != null) {
-                    TextView secondaryButton = (MaterialButton) premiumBinding2.secondaryButton;
+                    TextView secondaryButton = (MaterialButton) premiumBinding2.premiumButton2;
                     if (secondaryButton != null) {
                         secondaryButton.setText(fragment.buttonText);
                     }
                 }
-                PremiumBinding premiumBinding3 = fragment.binding;
+                FragmentPremiumBinding premiumBinding3 = fragment.binding;
                 if (premiumBinding3 != null) {
-                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding3.firstPlanCard;
+                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding3.cardviewLayout;
                     if (planCard != null) {
                         View trialBadge = planCard.trialBadge;
                         if (trialBadge != null) {
@@ -195,9 +196,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                     }
                 }
-                PremiumBinding premiumBinding4 = fragment.binding;
+                FragmentPremiumBinding premiumBinding4 = fragment.binding;
                 if (premiumBinding4 != null) {
-                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding4.firstPlanCard;
+                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding4.cardviewLayout;
                     if (planCard != null) {
                         View trialLabel = planCard.trialLabel;
                         if (trialLabel != null) {
@@ -205,9 +206,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                     }
                 }
-                PremiumBinding premiumBinding5 = fragment.binding;
+                FragmentPremiumBinding premiumBinding5 = fragment.binding;
                 if (premiumBinding5 != null) {
-                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding5.secondPlanCard;
+                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding5.cardviewLayout2;
                     if (planCard != null) {
                         View trialBadge = planCard.trialBadge;
                         if (trialBadge != null) {
@@ -215,9 +216,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                     }
                 }
-                PremiumBinding premiumBinding6 = fragment.binding;
+                FragmentPremiumBinding premiumBinding6 = fragment.binding;
                 if (premiumBinding6 != null) {
-                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding6.secondPlanCard;
+                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding6.cardviewLayout2;
                     if (planCard != null) {
                         View trialLabel = planCard.trialLabel;
                         if (trialLabel != null) {
@@ -256,14 +257,14 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 String formattedYearly = CurrencyFormatter.formatPrice(yearlyPrice, currencyCode);
                 String savingsText = StringDecoder.decode(-8362150506653848671L) + savingsPercent + "%";
                 String formattedPerMonth = CurrencyFormatter.formatPrice(pricePerMonth, currencyCode);
-                PremiumBinding premiumBinding = fragment.binding;
+                FragmentPremiumBinding premiumBinding = fragment.binding;
                 if (premiumBinding != null) {
-                    PlanCardBinding firstPlanCard = (PlanCardBinding) premiumBinding.firstPlanCard;
+                    PlanCardBinding firstPlanCard = (PlanCardBinding) premiumBinding.cardviewLayout;
                     firstPlanCard.monthlyPriceText.setText(fragment.getString(R.string.formatted_monthly_price, formattedMonthly));
                     ((TextView) firstPlanCard.yearlyPriceText).setText(fragment.getString(R.string.formatted_yearly_price, formattedYearly));
                     firstPlanCard.perMonthPriceText.setText(fragment.getString(R.string.formatted_only_per_month_text, formattedPerMonth));
                     firstPlanCard.savingsText.setText(savingsText);
-                    PlanCardBinding secondPlanCard = (PlanCardBinding) premiumBinding.secondPlanCard;
+                    PlanCardBinding secondPlanCard = (PlanCardBinding) premiumBinding.cardviewLayout2;
                     secondPlanCard.monthlyPriceText.setText(fragment.getString(R.string.formatted_monthly_price, formattedMonthly));
                     ((TextView) secondPlanCard.yearlyPriceText).setText(fragment.getString(R.string.formatted_yearly_price, formattedYearly));
                     secondPlanCard.perMonthPriceText.setText(fragment.getString(R.string.formatted_only_per_month_text, formattedPerMonth));
@@ -283,31 +284,31 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 // selectedPeriod decides which of the two prepared texts is visible now. Both
                 // priceText and discountText stay stored in the fragment whichever is shown.
                 if (fragment.selectedPeriod == BillingPeriod.YEARLY) {
-                    PremiumBinding premiumBinding2 = fragment.binding;
+                    FragmentPremiumBinding premiumBinding2 = fragment.binding;
                     if (premiumBinding2 != null) {
-                        TextView pricingText = premiumBinding2.pricingText;
+                        TextView pricingText = premiumBinding2.amountDueTv;
                         if (pricingText != null) {
                             pricingText.setText(fragment.priceText);
                         }
                     }
-                    PremiumBinding premiumBinding3 = fragment.binding;
+                    FragmentPremiumBinding premiumBinding3 = fragment.binding;
                     if (premiumBinding3 != null) {
-                        TextView secondaryPricingText = premiumBinding3.secondaryPricingText;
+                        TextView secondaryPricingText = premiumBinding3.amountDueTv2;
                         if (secondaryPricingText != null) {
                             secondaryPricingText.setText(fragment.priceText);
                         }
                     }
                 } else {
-                    PremiumBinding premiumBinding2 = fragment.binding;
+                    FragmentPremiumBinding premiumBinding2 = fragment.binding;
                     if (premiumBinding2 != null) {
-                        TextView pricingText = premiumBinding2.pricingText;
+                        TextView pricingText = premiumBinding2.amountDueTv;
                         if (pricingText != null) {
                             pricingText.setText(monthlyPricingText);
                         }
                     }
-                    PremiumBinding premiumBinding3 = fragment.binding;
+                    FragmentPremiumBinding premiumBinding3 = fragment.binding;
                     if (premiumBinding3 != null) {
-                        TextView secondaryPricingText = premiumBinding3.secondaryPricingText;
+                        TextView secondaryPricingText = premiumBinding3.amountDueTv2;
                         if (secondaryPricingText != null) {
                             secondaryPricingText.setText(fragment.discountText);
                         }
@@ -322,12 +323,12 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 FirebaseCrashlytics.getInstance()
                         .recordException(new Exception(StringDecoder.decode(-8362150541013587039L) + exception.getMessage(), exception));
                 Log.d(StringDecoder.decode(-8362150742877049951L), StringDecoder.decode(-8362150760056919135L) + exception);
-                PremiumBinding premiumBinding = fragment.binding;
+                FragmentPremiumBinding premiumBinding = fragment.binding;
                 if (premiumBinding != null) {
-                    PlanCardBinding firstPlanCard = (PlanCardBinding) premiumBinding.firstPlanCard;
+                    PlanCardBinding firstPlanCard = (PlanCardBinding) premiumBinding.cardviewLayout;
                     firstPlanCard.monthlyPriceText.setText(monthlyPrice);
                     ((TextView) firstPlanCard.yearlyPriceText).setText(yearlyPrice);
-                    PlanCardBinding secondPlanCard = (PlanCardBinding) premiumBinding.secondPlanCard;
+                    PlanCardBinding secondPlanCard = (PlanCardBinding) premiumBinding.cardviewLayout2;
                     secondPlanCard.monthlyPriceText.setText(monthlyPrice);
                     ((TextView) secondPlanCard.yearlyPriceText).setText(yearlyPrice);
                 }
@@ -651,7 +652,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         String priceLabel = fragment.priceLabel = fragment.formatPriceLabel(specialOfferPrice, currencyCode, isSpecialOfferAvailable);
                         PremiumActivityBinding premiumActivityBinding = fragment.binding;
                         if (premiumActivityBinding != null) {
-                            TextView pricingText = premiumActivityBinding.pricingText;
+                            TextView pricingText = premiumActivityBinding.amountDueText;
                             if (pricingText != null) {
                                 pricingText.setText(priceLabel);
                             }
@@ -663,7 +664,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             fragment.isTrialPricing = true;
                             PremiumActivityBinding premiumActivityBinding2 = fragment.binding;
                             if (premiumActivityBinding2 != null) {
-                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding2.firstPlanCard;
+                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding2.cardLayoutOne;
                                 if (planCard != null) {
                                     View trialBadge = planCard.trialBadge;
                                     if (trialBadge != null) {
@@ -673,7 +674,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                             PremiumActivityBinding premiumActivityBinding3 = fragment.binding;
                             if (premiumActivityBinding3 != null) {
-                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding3.firstPlanCard;
+                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding3.cardLayoutOne;
                                 if (planCard != null) {
                                     View trialLabel = planCard.trialLabel;
                                     if (trialLabel != null) {
@@ -683,7 +684,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                             PremiumActivityBinding premiumActivityBinding4 = fragment.binding;
                             if (premiumActivityBinding4 != null) {
-                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding4.secondPlanCard;
+                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding4.cardLayoutTwo;
                                 if (planCard != null) {
                                     View trialBadge = planCard.trialBadge;
                                     if (trialBadge != null) {
@@ -693,7 +694,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                             PremiumActivityBinding premiumActivityBinding5 = fragment.binding;
                             if (premiumActivityBinding5 != null) {
-                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding5.secondPlanCard;
+                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding5.cardLayoutTwo;
                                 if (planCard != null) {
                                     View trialLabel = planCard.trialLabel;
                                     if (trialLabel != null) {
@@ -703,7 +704,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                             PremiumActivityBinding premiumActivityBinding6 = fragment.binding;
                             if (premiumActivityBinding6 != null) {
-                                TextView primaryButton = (MaterialButton) premiumActivityBinding6.primaryButton;
+                                TextView primaryButton = (MaterialButton) premiumActivityBinding6.premiumButton;
                                 if (primaryButton != null) {
                                     primaryButton.setText(StringDecoder.decode(-8362308853508117599L));
                                 }
@@ -717,7 +718,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         String priceLabel = fragment.priceLabel = fragment.formatPriceLabel(yearlyPrice, currencyCode, isYearlyFreeTrialAvailable);
                         PremiumActivityBinding premiumActivityBinding = fragment.binding;
                         if (premiumActivityBinding != null) {
-                            TextView pricingText = premiumActivityBinding.pricingText;
+                            TextView pricingText = premiumActivityBinding.amountDueText;
                             if (pricingText != null) {
                                 pricingText.setText(priceLabel);
                             }
@@ -728,7 +729,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             fragment.isTrialPricing = true;
                             PremiumActivityBinding premiumActivityBinding2 = fragment.binding;
                             if (premiumActivityBinding2 != null) {
-                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding2.firstPlanCard;
+                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding2.cardLayoutOne;
                                 if (planCard != null) {
                                     View trialBadge = planCard.trialBadge;
                                     if (trialBadge != null) {
@@ -738,7 +739,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                             PremiumActivityBinding premiumActivityBinding3 = fragment.binding;
                             if (premiumActivityBinding3 != null) {
-                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding3.firstPlanCard;
+                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding3.cardLayoutOne;
                                 if (planCard != null) {
                                     View trialLabel = planCard.trialLabel;
                                     if (trialLabel != null) {
@@ -748,7 +749,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                             PremiumActivityBinding premiumActivityBinding4 = fragment.binding;
                             if (premiumActivityBinding4 != null) {
-                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding4.secondPlanCard;
+                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding4.cardLayoutTwo;
                                 if (planCard != null) {
                                     View trialBadge = planCard.trialBadge;
                                     if (trialBadge != null) {
@@ -758,7 +759,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                             PremiumActivityBinding premiumActivityBinding5 = fragment.binding;
                             if (premiumActivityBinding5 != null) {
-                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding5.secondPlanCard;
+                                PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding5.cardLayoutTwo;
                                 if (planCard != null) {
                                     View trialLabel = planCard.trialLabel;
                                     if (trialLabel != null) {
@@ -768,7 +769,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                             }
                             PremiumActivityBinding premiumActivityBinding6 = fragment.binding;
                             if (premiumActivityBinding6 != null) {
-                                TextView primaryButton = (MaterialButton) premiumActivityBinding6.primaryButton;
+                                TextView primaryButton = (MaterialButton) premiumActivityBinding6.premiumButton;
                                 if (primaryButton != null) {
                                     primaryButton.setText(StringDecoder.decode(-8362308952292365407L));
                                 }
@@ -794,14 +795,14 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         String buttonText = fragment.buttonText = StringDecoder.decode(-8362325719844688991L);
                         PremiumActivityBinding premiumActivityBinding = fragment.binding;
                         if (premiumActivityBinding != null) {
-                            TextView primaryButton = (MaterialButton) premiumActivityBinding.primaryButton;
+                            TextView primaryButton = (MaterialButton) premiumActivityBinding.premiumButton;
                             if (primaryButton != null) {
                                 primaryButton.setText(buttonText);
                             }
                         }
                         PremiumActivityBinding premiumActivityBinding2 = fragment.binding;
                         if (premiumActivityBinding2 != null) {
-                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding2.firstPlanCard;
+                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding2.cardLayoutOne;
                             if (planCard != null) {
                                 View trialBadge = planCard.trialBadge;
                                 if (trialBadge != null) {
@@ -811,7 +812,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                         PremiumActivityBinding premiumActivityBinding3 = fragment.binding;
                         if (premiumActivityBinding3 != null) {
-                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding3.firstPlanCard;
+                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding3.cardLayoutOne;
                             if (planCard != null) {
                                 View trialLabel = planCard.trialLabel;
                                 if (trialLabel != null) {
@@ -821,7 +822,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                         PremiumActivityBinding premiumActivityBinding4 = fragment.binding;
                         if (premiumActivityBinding4 != null) {
-                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding4.secondPlanCard;
+                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding4.cardLayoutTwo;
                             if (planCard != null) {
                                 View trialBadge = planCard.trialBadge;
                                 if (trialBadge != null) {
@@ -831,7 +832,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                         PremiumActivityBinding premiumActivityBinding5 = fragment.binding;
                         if (premiumActivityBinding5 != null) {
-                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding5.secondPlanCard;
+                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding5.cardLayoutTwo;
                             if (planCard != null) {
                                 View trialLabel = planCard.trialLabel;
                                 if (trialLabel != null) {
@@ -844,14 +845,14 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         fragment.getString(R.string.yearly_subscription_bottom_text_no_free_trial);
                         PremiumActivityBinding premiumActivityBinding = fragment.binding;
                         if (premiumActivityBinding != null) {
-                            TextView primaryButton = (MaterialButton) premiumActivityBinding.primaryButton;
+                            TextView primaryButton = (MaterialButton) premiumActivityBinding.premiumButton;
                             if (primaryButton != null) {
                                 primaryButton.setText(fragment.buttonText);
                             }
                         }
                         PremiumActivityBinding premiumActivityBinding2 = fragment.binding;
                         if (premiumActivityBinding2 != null) {
-                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding2.firstPlanCard;
+                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding2.cardLayoutOne;
                             if (planCard != null) {
                                 View trialBadge = planCard.trialBadge;
                                 if (trialBadge != null) {
@@ -861,7 +862,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                         PremiumActivityBinding premiumActivityBinding3 = fragment.binding;
                         if (premiumActivityBinding3 != null) {
-                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding3.firstPlanCard;
+                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding3.cardLayoutOne;
                             if (planCard != null) {
                                 View trialLabel = planCard.trialLabel;
                                 if (trialLabel != null) {
@@ -871,7 +872,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                         PremiumActivityBinding premiumActivityBinding4 = fragment.binding;
                         if (premiumActivityBinding4 != null) {
-                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding4.secondPlanCard;
+                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding4.cardLayoutTwo;
                             if (planCard != null) {
                                 View trialBadge = planCard.trialBadge;
                                 if (trialBadge != null) {
@@ -881,7 +882,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                         PremiumActivityBinding premiumActivityBinding5 = fragment.binding;
                         if (premiumActivityBinding5 != null) {
-                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding5.secondPlanCard;
+                            PlanCardBinding planCard = (PlanCardBinding) premiumActivityBinding5.cardLayoutTwo;
                             if (planCard != null) {
                                 View trialLabel = planCard.trialLabel;
                                 if (trialLabel != null) {
@@ -914,7 +915,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         String savingsText = StringDecoder.decode(-8362321128524649567L) + savingsPercent + "%";
                         PremiumActivityBinding premiumActivityBinding = fragment.binding;
                         if (premiumActivityBinding != null) {
-                            PlanCardBinding firstPlanCard = (PlanCardBinding) premiumActivityBinding.firstPlanCard;
+                            PlanCardBinding firstPlanCard = (PlanCardBinding) premiumActivityBinding.cardLayoutOne;
                             if (firstPlanCard != null) {
                                 TextView monthlyPriceText = firstPlanCard.monthlyPriceText;
                                 if (monthlyPriceText != null) {
@@ -933,7 +934,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                                     savingsView.setText(savingsText);
                                 }
                             }
-                            PlanCardBinding secondPlanCard = (PlanCardBinding) premiumActivityBinding.secondPlanCard;
+                            PlanCardBinding secondPlanCard = (PlanCardBinding) premiumActivityBinding.cardLayoutTwo;
                             if (secondPlanCard != null) {
                                 TextView monthlyPriceText = secondPlanCard.monthlyPriceText;
                                 if (monthlyPriceText != null) {
@@ -962,10 +963,10 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         String monthlyPricingText = fragment.discountText = fragment.getString(R.string.monthly_pricing_no_trial, formattedMonthly);
                         // Only the primary pricing line is updated here. discountText holds the
                         // same string as monthlyPricingText.
-                        if (fragment.selectedPeriod == BillingPeriod.YEARLY) {
+                        if (fragment.billingPeriod == BillingPeriod.YEARLY) {
                             PremiumActivityBinding premiumActivityBinding2 = fragment.binding;
                             if (premiumActivityBinding2 != null) {
-                                TextView pricingText = premiumActivityBinding2.pricingText;
+                                TextView pricingText = premiumActivityBinding2.amountDueText;
                                 if (pricingText != null) {
                                     pricingText.setText(fragment.priceText);
                                 }
@@ -973,7 +974,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         } else {
                             PremiumActivityBinding premiumActivityBinding2 = fragment.binding;
                             if (premiumActivityBinding2 != null) {
-                                TextView pricingText = premiumActivityBinding2.pricingText;
+                                TextView pricingText = premiumActivityBinding2.amountDueText;
                                 if (pricingText != null) {
                                     pricingText.setText(monthlyPricingText);
                                 }
@@ -989,7 +990,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         Log.d(StringDecoder.decode(-8362321330388112479L), StringDecoder.decode(-8362321390517654623L) + exception);
                         PremiumActivityBinding premiumActivityBinding = fragment.binding;
                         if (premiumActivityBinding != null) {
-                            PlanCardBinding firstPlanCard = (PlanCardBinding) premiumActivityBinding.firstPlanCard;
+                            PlanCardBinding firstPlanCard = (PlanCardBinding) premiumActivityBinding.cardLayoutOne;
                             if (firstPlanCard != null) {
                                 TextView monthlyPriceText = firstPlanCard.monthlyPriceText;
                                 if (monthlyPriceText != null) {
@@ -1000,7 +1001,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                                     yearlyPriceText.setText(yearlyPrice);
                                 }
                             }
-                            PlanCardBinding secondPlanCard = (PlanCardBinding) premiumActivityBinding.secondPlanCard;
+                            PlanCardBinding secondPlanCard = (PlanCardBinding) premiumActivityBinding.cardLayoutTwo;
                             if (secondPlanCard != null) {
                                 TextView monthlyPriceText = secondPlanCard.monthlyPriceText;
                                 if (monthlyPriceText != null) {

@@ -57,6 +57,10 @@ class PremiumActivityFragment : Fragment() {
     @JvmField
     var flowName = StringDecoder.a(-8362319187199431775L)
 
+    // The promo code the typed text is compared with (ActionClickListener).
+    @JvmField
+    val screenName = StringDecoder.a(-8362319191494399071L)
+
     init {
         StringDecoder.a(-8362319191494399071L)
         StringDecoder.a(-8362319195789366367L)
