@@ -77,7 +77,7 @@ public class MixDatabaseTest {
     @Test
     public void remoteMixRowIsStoredAndReplaced() throws Exception {
         MixViewModel viewModel = new MixViewModel(app);
-        BeatItem focus = new BeatItem("m1", "Focus", "Focus flow", "Focus", "Work", null, "focus.png", 14f, true, false);
+        BeatItem focus = new BeatItem("m1", "Focus", "Focus flow", "Focus", "Work", null, "focus.png", 14f, true, false, null, null);
         DbTestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c1", Collections.singletonList(focus), 100L)).call());
 
         RemoteMixObject row = (RemoteMixObject) DbTestSupport.await(viewModel.remoteMixes, r -> true);

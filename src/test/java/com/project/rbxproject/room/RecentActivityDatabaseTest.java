@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.recent.RecentActivityViewModel;
 
 import com.project.rbxproject.Data.AmbientItem;
-import com.project.rbxproject.Data.SessionCustomItem;
+import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
 
@@ -39,7 +39,7 @@ public class RecentActivityDatabaseTest {
         RecentActivityViewModel viewModel = new RecentActivityViewModel(RuntimeEnvironment.getApplication());
         RecentActivityBeat beat = new RecentActivityBeat("Deep sleep", "Delta", 200f, 2.5f, 7, "Sleep", true, 1, null,
                 Collections.<AmbientItem>emptyList(), new Pair<>(Boolean.FALSE, -1));
-        SessionCustomItem step = new SessionCustomItem("Calm", 200f, 210f, false, false);
+        SessionCustomBeat step = new SessionCustomBeat("Calm", 200f, 210f);
         step.totalMinutes = 5;
         RecentActivityBeat mix = new RecentActivityBeat("Rainy night", "1 Sounds", -1f, -1f, 42, "", false, 0,
                 Collections.singletonList(step),
