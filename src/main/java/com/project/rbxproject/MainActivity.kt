@@ -156,7 +156,8 @@ import ambient.player.SettingsViewModel
 
 class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListener, OnDismissRequestListener,
     MixCallback, AmbientSoundListener, DialogListener, SoundVolumeListener, MixItemListener, PremiumSheetListener,
-    ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener, app.ui2.PlaylistListener {
+    ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener, app.ui2.PlaylistListener,
+    app.ambient.OnRecentMixItemClicked, app.ambient.MixAdapterOnClick, app.ambient.OnDeleteMixInterface {
 
     var becomePremiumShown = false
     var isActivityResumed = false

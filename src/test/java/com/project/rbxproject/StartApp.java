@@ -38,6 +38,9 @@ public class StartApp {
                 show(main);
             } catch (ClassNotFoundException e) {
                 System.out.println(next.getComponent().getClassName() + " is not in the build yet");
+            } catch (IllegalArgumentException e) {
+                // MainActivity.onCreate compares two different hidden strings and throws: hidden strings are not decoded.
+                System.out.println(next.getComponent().getClassName() + " stops at its hidden-string check: " + e.getStackTrace()[0]);
             }
         }
     }
