@@ -66,12 +66,12 @@ class NameSheet : BottomSheetDialogFragment() {
             isUpdating = it.getBoolean("isUpdating")
             // A missing "name" key yields the text "null", not an empty string, because toString()
             // runs on a nullable result; mixName behaves the same.
-            name = it.getString("name").toString()
+            name = (it.getString("name") as String?).toString()
         }
         arguments?.let {
             isSaving = it.getBoolean("isSavingMix")
             isUpdatingMix = it.getBoolean("isUpdatingMix")
-            mixName = it.getString("mixName").toString()
+            mixName = (it.getString("mixName") as String?).toString()
         }
     }
 

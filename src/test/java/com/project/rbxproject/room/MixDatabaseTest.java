@@ -9,10 +9,16 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.loader.content.QueryCallable;
 
 import app.ambient.MixDeleterKt;
+import app.common.AppLog;
 import app.mix.MixViewModel;
+import app.ui2.NameSheet;
 
 import beats.BeatItem;
 
@@ -22,6 +28,7 @@ import com.project.rbxproject.room.Mixes.MixDatabase;
 import com.project.rbxproject.room.Mixes.MixObject;
 import com.project.rbxproject.room.Mixes.RemoteMixObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -29,8 +36,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class MixDatabaseTest {
@@ -113,5 +122,43 @@ public class MixDatabaseTest {
         assertNull(mixes.get(0).getBrainWaveObject());
         DbTestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c", Collections.<BeatItem>emptyList(), 1L)).call());
         assertEquals("c", ((RemoteMixObject) DbTestSupport.await(viewModel.remoteMixes, r -> true)).collectionId);
+    }
+
+    private static void typeAndSave(NameSheet sheet, String title) {
+        sheet.getEditText().setText(title);
+        sheet.getSaveButton().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The save-mix name sheet hands a title on only when no saved mix has it (ignoring case and outer
+     * spaces) and it is not empty; a mix being renamed may keep its own title.
+     */
+    @Test
+    public void mixTitleMustBeUniqueWhenSaved() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MixViewModel viewModel = new ViewModelProvider(host).get(MixViewModel.class);
+        DbTestSupport.offMain(() -> viewModel.insertMix(mix(null, "Rain")));
+        DbTestSupport.await(viewModel.mixes, list -> ((List) list).size() == 1);
+
+        List<String> saved = new ArrayList<>();
+        NameSheet sheet = AppLog.newSaveMixSheet("", false);
+        sheet.setCallback(saved::add);
+        sheet.show(host.getSupportFragmentManager(), "save");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        typeAndSave(sheet, "  RAIN ");
+        typeAndSave(sheet, "");
+        assertTrue(saved.isEmpty());
+        assertTrue(sheet.isAdded());
+        typeAndSave(sheet, "Storm");
+        assertEquals(Arrays.asList("Storm"), saved);
+        assertFalse(sheet.isAdded());
+
+        NameSheet rename = AppLog.newSaveMixSheet("Rain", true);
+        rename.setCallback(saved::add);
+        rename.show(host.getSupportFragmentManager(), "rename");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        typeAndSave(rename, "rain");
+        assertEquals(Arrays.asList("Storm", "rain"), saved);
     }
 }

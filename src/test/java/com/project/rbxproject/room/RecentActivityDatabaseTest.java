@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ambient.MixAdapterOnClick;
+import app.ambient.MixFragment;
+import app.ambient.OnDeleteMixInterface;
 import app.recent.RecentActivityViewModel;
 
 import com.project.rbxproject.Data.AmbientItem;
@@ -11,6 +18,7 @@ import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,8 +27,10 @@ import kotlin.Pair;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentActivityDatabaseTest {
@@ -65,5 +75,56 @@ public class RecentActivityDatabaseTest {
         viewModel.removeBeat(older);
         beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats, list -> ((List) list).size() == 1);
         assertEquals("Rainy night", beats.get(0).getTitle());
+    }
+
+    /** The host MixFragment asks for: the activity that stops playback and takes the mix taps. */
+    public static class MixHost extends AppCompatActivity implements OnDeleteMixInterface, MixAdapterOnClick {
+    }
+
+    private static RecentActivityBeat entry(String title, int type) {
+        return new RecentActivityBeat(title, "", 200f, 10f, 1, "", false, type, null,
+                Collections.<AmbientItem>emptyList(), new Pair<>(Boolean.FALSE, -1));
+    }
+
+    private static List<String> titles(List<RecentActivityBeat> beats) {
+        List<String> titles = new ArrayList<>();
+        for (RecentActivityBeat beat : beats) {
+            titles.add(beat.getTitle() + "/" + beat.getType());
+        }
+        return titles;
+    }
+
+    /**
+     * MixFragment.addRecentActivity keeps one entry per title and type among the newest five (the
+     * match is removed and the beat saved again as the newest), and a new entry on a full list of six
+     * drops the sixth, the oldest.
+     */
+    @Test
+    public void recentActivityKeepsNewestPerTitleAndType() throws Exception {
+        MixHost host = Robolectric.buildActivity(MixHost.class).setup().get();
+        MixFragment fragment = new MixFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecentActivityViewModel viewModel = fragment.getRecentViewModel();
+        for (int i = 1; i <= 6; i++) {
+            viewModel.saveBeat(entry("Beat " + i, 0));
+            final int size = i;
+            DbTestSupport.await(viewModel.beats, list -> ((List) list).size() == size);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, fragment.getRecentActivityList().size());
+
+        fragment.addRecentActivity(entry("Beat 7", 0));
+        List<RecentActivityBeat> beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats,
+                list -> titles((List) list).contains("Beat 7/0") && !titles((List) list).contains("Beat 1/0"));
+        assertEquals(java.util.Arrays.asList("Beat 7/0", "Beat 6/0", "Beat 5/0", "Beat 4/0", "Beat 3/0", "Beat 2/0"), titles(beats));
+
+        fragment.addRecentActivity(entry("Beat 4", 0));
+        beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats, list -> "Beat 4/0".equals(titles((List) list).get(0)));
+        assertEquals(java.util.Arrays.asList("Beat 4/0", "Beat 7/0", "Beat 6/0", "Beat 5/0", "Beat 3/0", "Beat 2/0"), titles(beats));
+
+        // The same title with another type is another entry: it is added and the sixth dropped.
+        fragment.addRecentActivity(entry("Beat 4", 1));
+        beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats, list -> "Beat 4/1".equals(titles((List) list).get(0)));
+        assertEquals(java.util.Arrays.asList("Beat 4/1", "Beat 4/0", "Beat 7/0", "Beat 6/0", "Beat 5/0", "Beat 3/0"), titles(beats));
     }
 }
