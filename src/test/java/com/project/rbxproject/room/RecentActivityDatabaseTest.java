@@ -41,6 +41,11 @@ public class RecentActivityDatabaseTest {
             RecentActivityDatabase.instance.close();
             RecentActivityDatabase.instance = null;
         }
+        // MixFragment opens the mix database too.
+        if (com.project.rbxproject.room.Mixes.MixDatabase.instance != null) {
+            com.project.rbxproject.room.Mixes.MixDatabase.instance.close();
+            com.project.rbxproject.room.Mixes.MixDatabase.instance = null;
+        }
     }
 
     /** Home's recent entries are saved and removed through RecentActivityViewModel, newest first. */
