@@ -18,6 +18,11 @@ public final class FragmentBreathworkBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backgroundImage;
     public final ViewPager2 viewPager;
+    /** The pager under the name the page-change coroutines use. */
+    public final ViewPager2 pager;
+    /** The carousel's content, dimmed while the page changes. */
+    public final View contentView;
+    public final View pageView;
     public final TabLayout tabView;
     public final View leftButton;
     public final ImageView leftButtonArrow;
@@ -32,6 +37,9 @@ public final class FragmentBreathworkBinding implements ViewBinding {
         this.root = (ConstraintLayout) root;
         this.backgroundImage = root.findViewById(R.id.background_image);
         this.viewPager = root.findViewById(R.id.view_pager);
+        this.pager = viewPager;
+        this.contentView = root.findViewById(R.id.content_view);
+        this.pageView = contentView;
         this.tabView = root.findViewById(R.id.tab_view);
         this.leftButton = root.findViewById(R.id.left_button);
         this.leftButtonArrow = root.findViewById(R.id.left_button_arrow);

@@ -9,4 +9,8 @@ data class BreathPattern(
     @JvmField val steps: List<BreathStep>,
     @JvmField val circleImage: Int,
     @JvmField val isPremium: Boolean,
-)
+) {
+    /** The carousel's builder order: the page background is drawn by the fragment from its own list. */
+    constructor(title: String, steps: List<BreathStep>, isPremium: Boolean, background: Int, circleImage: Int) :
+        this(title, steps, circleImage, isPremium)
+}

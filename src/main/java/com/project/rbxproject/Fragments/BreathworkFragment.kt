@@ -38,6 +38,8 @@ import app.premium.PremiumChecker
 import strings.StringDecoder
 import ambient.player.SettingsViewModel
 import app.ambient.BreathworkCallback
+import app.ambient.BreathworkListLoader
+import app.ambient.BreathworkPageCycler
 import app.ui2.BreathworkSoundSheet
 import app.ui2.BreathworkTimerDialog
 import model.BreathPattern
@@ -59,12 +61,12 @@ class BreathworkFragment : Fragment() {
     @JvmField var allProtocols: List<BreathPattern> = emptyList()
 
     private var pagerAdapter: BreathworkAdapter? = null
-    private val iconInhale = R.drawable.ic_inhale_icon
-    private val iconHold = R.drawable.ic_hold_icon
-    private val iconExhale = R.drawable.ic_exhale_icon
+    val iconInhale = R.drawable.ic_inhale_icon
+    val iconHold = R.drawable.ic_hold_icon
+    val iconExhale = R.drawable.ic_exhale_icon
 
     @JvmField var selectedIndex: Int = DEFAULT_TAB_INDEX
-    private var isUpdatingSelection = false
+    var isUpdatingSelection = false
     private var collectJob: Job? = null
 
     companion object {
@@ -187,6 +189,8 @@ class BreathworkFragment : Fragment() {
         // Starts from an empty tab bar. The tabs are built only when the collector receives a
         // protocol list.
         binding?.tabView?.removeAllTabs()
+        // The patterns are built off the main thread and handed to the view model; the collector below builds the tabs.
+        viewLifecycleOwner.lifecycleScope.launch { BreathworkListLoader(this@BreathworkFragment).load() }
 
         collectJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.allBreathworkProtocols.collectLatest { protocolList ->
@@ -247,7 +251,7 @@ class BreathworkFragment : Fragment() {
         }
     }
 
-    private fun resetTabsEnabled() {
+    fun resetTabsEnabled() {
         binding?.tabView?.let { tabView ->
             for (i in 0 until tabView.tabCount) {
                 tabView.getTabAt(i)?.view?.isEnabled = true
@@ -255,7 +259,7 @@ class BreathworkFragment : Fragment() {
         }
     }
 
-    private fun refreshSelection(newIndex: Int) {
+    fun refreshSelection(newIndex: Int) {
         val recyclerView = binding?.viewPager?.getChildAt(0) as? RecyclerView
         // The holder exists only if that position is currently laid out.
         val vh = recyclerView?.findViewHolderForLayoutPosition(newIndex) as? ActionHolder
@@ -322,7 +326,7 @@ class BreathworkFragment : Fragment() {
             .start()
     }
 
-    private fun crossFadeBackground(
+    fun crossFadeBackground(
         @DrawableRes newBackgroundRes: Int,
         durationMs: Int = 500,
     ) {
@@ -346,7 +350,7 @@ class BreathworkFragment : Fragment() {
         }
     }
 
-    private fun fadeInView(view: View) {
+    fun fadeInView(view: View) {
         val anim = AnimationFactory.alphaAnimation(0F, 1F, 300L)
         // Animates only on an actual visibility change, so repeated calls do not restart the fade.
         if (view.visibility != View.VISIBLE) {
@@ -355,7 +359,7 @@ class BreathworkFragment : Fragment() {
         }
     }
 
-    private fun fadeOutPager(pager: ViewPager2?) {
+    fun fadeOutPager(pager: ViewPager2?) {
         val fadeOut: Animation = AlphaAnimation(1F, 0F)
         fadeOut.duration = 300L
         if (pager?.visibility == View.VISIBLE) {
@@ -379,6 +383,7 @@ class BreathworkFragment : Fragment() {
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.loadLastOpenedPageOrFirst()
+                BreathworkPageCycler(this@BreathworkFragment).cycle()
             }
         }
 

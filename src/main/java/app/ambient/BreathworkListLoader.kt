@@ -16,14 +16,14 @@ class BreathworkListLoader(
         if (!fragment.isAdded) return
         // heavy work off main
         val posters = withContext(Dispatchers.Default) {
-            BreathworkPatternsCoroutine(fragment)
+            buildBreathPatterns(fragment)
         }
         // bail if fragment was detached mid-flight
         if (!fragment.isAdded) return
 
         // update the UI on the main thread
         withContext(Dispatchers.Main) {
-            BreathworkTabsUpdater(fragment, posters)
+            fragment.viewModel.allBreathworkProtocols.value = posters
         }
     }
 }
