@@ -252,6 +252,9 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final void updateTimer(int value) { this.timerLive.setValue(value); }
   public final MutableLiveData recentRefreshPending = new MutableLiveData(Boolean.FALSE);
   public final MutableLiveData selectedItem = new MutableLiveData("");
+  /** The category the library screens read: the one the home menu stores in selectedItem. */
+  public final MutableLiveData<String> selectedCategory = selectedItem;
+  public final MutableLiveData<String> category = selectedItem;
   public final MutableLiveData overlayShown = new MutableLiveData(Boolean.FALSE);
   public final MutableLiveData recentLoadPending = new MutableLiveData(Boolean.FALSE);
   public int selectedType;

@@ -7,4 +7,5 @@ package android.app.hL;
 public class RBtdd {
     public static String aaiebMYMFwAy = "HUF";
     public static String tNMAozFkQxkvAHd = "planetary_air_ambience.mp3";
+    public static String uCPNOojwPOl = "Sleep";
 }

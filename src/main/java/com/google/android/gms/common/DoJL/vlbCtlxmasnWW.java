@@ -7,4 +7,5 @@ package com.google.android.gms.common.DoJL;
 public class vlbCtlxmasnWW {
     public static String dehLoWIc = "AR";
     public static String dNyLtvbbLH = "hrs";
+    public static String MFNPhvrMLrV = "174";
 }

@@ -135,8 +135,8 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.healing_category_image)
-                    .b()
-                    .g(R.drawable.healing_category_image)
+                    .centerCrop()
+                    .placeholder(R.drawable.healing_category_image)
                     .into(binding?.imageView!!)
 
                 categoryTitle = selectedCategory
@@ -146,7 +146,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_174_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 // Single-frequency categories get a suffix on the title. The other categories show
                 // the name as it is.
@@ -157,7 +157,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_285_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory + StringDecoder.decode(-8362135165030667359L)
             }
@@ -166,7 +166,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_396_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory + StringDecoder.decode(-8362135177915569247L)
             }
@@ -175,7 +175,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_417_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory + StringDecoder.decode(-8362135190800471135L)
             }
@@ -184,7 +184,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_528_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory + StringDecoder.decode(-8362135203685373023L)
             }
@@ -193,7 +193,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_639_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory + StringDecoder.decode(-8362135216570274911L)
             }
@@ -202,7 +202,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_741_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory + StringDecoder.decode(-8362135229455176799L)
             }
@@ -211,7 +211,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_852_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory + StringDecoder.decode(-8362135242340078687L)
             }
@@ -220,7 +220,7 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sf_half_963_image_library)
-                    .c()
+                    .centerInside()
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory + StringDecoder.decode(-8362135255224980575L)
             }
@@ -229,8 +229,8 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.body_category_image)
-                    .b()
-                    .g(R.drawable.body_category_image)
+                    .centerCrop()
+                    .placeholder(R.drawable.body_category_image)
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory
             }
@@ -239,8 +239,8 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.mind_category_image_new)
-                    .b()
-                    .g(R.drawable.mind_category_image_new)
+                    .centerCrop()
+                    .placeholder(R.drawable.mind_category_image_new)
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory
             }
@@ -249,8 +249,8 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.sleep_category_image_real)
-                    .b()
-                    .g(R.drawable.sleep_category_image_real)
+                    .centerCrop()
+                    .placeholder(R.drawable.sleep_category_image_real)
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory
             }
@@ -259,8 +259,8 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.actual_study_category_image)
-                    .b()
-                    .g(R.drawable.actual_study_category_image)
+                    .centerCrop()
+                    .placeholder(R.drawable.actual_study_category_image)
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory
             }
@@ -269,8 +269,8 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.bliss_image)
-                    .b()
-                    .g(R.drawable.bliss_image)
+                    .centerCrop()
+                    .placeholder(R.drawable.bliss_image)
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory
             }
@@ -279,8 +279,8 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.planets_category)
-                    .b()
-                    .g(R.drawable.planets_category)
+                    .centerCrop()
+                    .placeholder(R.drawable.planets_category)
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory
             }
@@ -289,8 +289,8 @@ class BeatLibraryFragment : Fragment() {
                 // Set the imageView drawable from resources
                 Glide.with(requireContext())
                     .load(R.drawable.emotions_category_image_new)
-                    .b()
-                    .g(R.drawable.emotions_category_image_new)
+                    .centerCrop()
+                    .placeholder(R.drawable.emotions_category_image_new)
                     .into(binding?.imageView!!)
                 categoryTitle = selectedCategory
             }
@@ -303,8 +303,8 @@ class BeatLibraryFragment : Fragment() {
         // size is used, so the sort order does not affect the text. For example, four matches with
         // one at frequency 0 gives "3".
         val itemCount = BeatDefinition.values()
-            .filter { StringUtils.matches(it.category, selectedCategory) && it.frequency != 0f }
-            .sortedWith(Comparator { first, second -> first.frequency.compareTo(second.frequency) })
+            .filter { StringUtils.matches(it.category, selectedCategory) && it.right != 0f }
+            .sortedWith(Comparator { first, second -> first.right.compareTo(second.right) })
             .size.toString()
 
         // Text Writing
