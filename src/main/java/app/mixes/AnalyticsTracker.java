@@ -199,6 +199,8 @@ public final class AnalyticsTracker {
         this.firebaseAnalytics.setAnalyticsCollectionEnabled(true);
     }
 
+    public static void trackEvent(String key, String value, AnalyticsTracker tracker, String eventName) { app.analytics.AnalyticsHelper.trackSubscriptionEvent(key, value, tracker, eventName); }
+
     public final void trackEvent(final String eventName) {
         StringDecoder.decode(-8362287516110591071L);
         final tracking.EventTracker eventStore = this.eventStore;

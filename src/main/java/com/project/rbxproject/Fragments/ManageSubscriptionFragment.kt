@@ -24,6 +24,7 @@ class ManageSubscriptionFragment : Fragment() {
      */
     lateinit var binding: PlanCardBinding
     var subscriptionManager: AnalyticsTracker? = null
+    val mixpanelWrapper get() = subscriptionManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -23,7 +23,7 @@ class ManageSubscriptionClickListener(private val fragment: ManageSubscriptionFr
 
             // Navigating back
             0 -> {
-                s1.r_2.W(fragment).m()
+                s1.r_2.W(fragment).navigateUp()
             }
 
 
