@@ -46,6 +46,8 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final MutableLiveData finishLive;
   public final MutableLiveData labelLive;
   public final MutableLiveData titleLive;
+  /** Whether the categories sheet is open; the sheet sets false whenever it goes away. */
+  public final MutableLiveData categoriesSheetShown = new MutableLiveData(Boolean.FALSE);
 
   public PlayerViewModel(Application application) {
     super(application);

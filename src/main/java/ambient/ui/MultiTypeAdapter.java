@@ -45,6 +45,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * ClassCastException.
      */
     public Object listener;
+
+    /** The category grid's (type 2) listener, the same as DashboardHolder. */
+    public interface ItemSelectListener extends app.ui2.DashboardHolder {
+    }
     /**
      * Held by reference and never copied here. Elements must be SelectableItem for viewType 0 and
      * any value outside 1 to 3, and CategoryItem for 1 to 3.

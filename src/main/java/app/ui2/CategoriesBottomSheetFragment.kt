@@ -103,17 +103,17 @@ class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.categoriesSheetShown.h(false)
+        viewModel.categoriesSheetShown.setValue(false)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.categoriesSheetShown.h(false)
+        viewModel.categoriesSheetShown.setValue(false)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.categoriesSheetShown.h(false)
+        viewModel.categoriesSheetShown.setValue(false)
     }
 
     override fun onStart() {
