@@ -3,12 +3,16 @@ package app.view.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.project.rbxproject.helper.InfiniteScrollingView;
+import eightbitlab.com.blurview.BlurView;
 import com.project.rbxproject.R;
 
 /**
@@ -26,6 +30,17 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
     public final TextView pricingText;
     public final TextView privacyPolicy;
     public final TextView termsOfUse;
+    // The onboarding follow-up screen (fragment_onboarding_follow_up_screen_one.xml) binds these.
+    public final MaterialCardView benefitsCardview;
+    public final BlurView blurView;
+    public final MaterialButton continueButton;
+    public final ImageView freqAccuracyImage;
+    public final TextView freqAccuracySubheaderTextView;
+    public final TextView freqAccuracyTextView;
+    public final ImageView obMusicNote;
+    public final TextView qualitySoundTv;
+    public final TextView title;
+    public final InfiniteScrollingView topImage;
 
     private FollowUpScreenOneBinding(ConstraintLayout root) {
         this.root = root;
@@ -38,6 +53,28 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
         pricingText = root.findViewById(R.id.pricing_text);
         privacyPolicy = root.findViewById(R.id.privacy_policy);
         termsOfUse = root.findViewById(R.id.terms_of_use);
+        benefitsCardview = null; blurView = null; continueButton = null; freqAccuracyImage = null;
+        freqAccuracySubheaderTextView = null; freqAccuracyTextView = null; obMusicNote = null;
+        qualitySoundTv = null; title = null; topImage = null;
+    }
+
+    public FollowUpScreenOneBinding(ConstraintLayout root, MaterialCardView benefitsCardview, BlurView blurView,
+            MaterialButton continueButton, ImageView freqAccuracyImage, TextView freqAccuracySubheaderTextView,
+            TextView freqAccuracyTextView, ImageView obMusicNote, TextView qualitySoundTv, TextView title,
+            InfiniteScrollingView topImage) {
+        this.root = root;
+        exitButton = null; offerButton = null; regularPriceText = null; offerPriceText = null; discountText = null;
+        discountBadgeText = null; pricingText = null; privacyPolicy = null; termsOfUse = null;
+        this.benefitsCardview = benefitsCardview;
+        this.blurView = blurView;
+        this.continueButton = continueButton;
+        this.freqAccuracyImage = freqAccuracyImage;
+        this.freqAccuracySubheaderTextView = freqAccuracySubheaderTextView;
+        this.freqAccuracyTextView = freqAccuracyTextView;
+        this.obMusicNote = obMusicNote;
+        this.qualitySoundTv = qualitySoundTv;
+        this.title = title;
+        this.topImage = topImage;
     }
 
     public static FollowUpScreenOneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

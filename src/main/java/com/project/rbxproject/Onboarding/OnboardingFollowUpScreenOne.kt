@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 
 import b0.i_2
 
@@ -105,6 +106,7 @@ class OnboardingFollowUpScreenOne: Fragment() {
         drawable?.let { binding?.topImage?.setDrawable(it) }
 
         binding?.continueButton?.setOnClickListener {
+            findNavController().navigate(R.id.action_onboardingFollowUpScreenOne_to_whatBenefitsAreYouLookingForFragment)
         }
 
         // This is logged on every view creation, including a return through the back stack.
