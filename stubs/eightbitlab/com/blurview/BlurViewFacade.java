@@ -12,4 +12,8 @@ public class BlurViewFacade {
     public BlurViewFacade setBlurAutoUpdate(boolean enabled) {
         return this;
     }
+
+    public BlurViewFacade setBlurEnabled(boolean enabled) {
+        return this;
+    }
 }

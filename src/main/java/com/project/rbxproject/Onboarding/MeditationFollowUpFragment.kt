@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.onboarding.FollowUpClickListener
+import app.onboarding.MeditationClickListener
 import app.view.binding.FollowUpFragmentBinding
 import com.bumptech.glide.c_2
 import com.google.android.material.button.MaterialButton
@@ -24,10 +24,10 @@ import s7.f_2
 import s7.g_2
 
 /**
- * Onboarding follow-up screen. It checks the layout's children, blurs the card and sends its three
- * buttons to FollowUpClickListener.
+ * Meditation follow-up screen. It has the same layout checks, blur and button indices as
+ * IncreaseFocusAndProductivityFollowUpFragment, but uses MeditationClickListener.
  */
-class IncreaseFocusAndProductivityFollowUpFragment : Fragment() {
+class MeditationFollowUpFragment : Fragment() {
     companion object {
         const val defaultIndex = 0
     }
@@ -46,7 +46,7 @@ class IncreaseFocusAndProductivityFollowUpFragment : Fragment() {
 
         //Inflates the layout file for fragment
         val view = inflater.inflate(
-            R.layout.fragment_increase_focus_and_productivity_follow_up,
+            R.layout.fragment_meditation_follow_up,
             container, false)
 
         // Looks up a required child view and fails with its resource name when it is absent
@@ -70,16 +70,16 @@ class IncreaseFocusAndProductivityFollowUpFragment : Fragment() {
         requireChild(R.id.text2) as TextView
         requireChild(R.id.text3) as TextView
         requireChild(R.id.title) as TextView
-        // The last argument is defaultIndex, 0. MeditationFollowUpFragment builds the same binding
-        // type with 1.
+        // Passes 1 as the last argument, where the focus follow-up passes defaultIndex, 0.
+        // defaultIndex is not read in this class.
         binding = FollowUpFragmentBinding(
             view as ConstraintLayout,
             backButton,
             blurView,
             continueButton,
             skipButton,
-            defaultIndex
-            )
+            1
+        )
         return view
     }
 
@@ -99,23 +99,24 @@ class IncreaseFocusAndProductivityFollowUpFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
         // Throws ClassCastException if the application object is not a MyApplication.
         val analyticsTracker = (requireActivity().application as MyApplication).mixpanelWrapper
-        analyticsTracker.trackEvent("ob_focus_followup_view")
-        // binding is set in onCreateView, which runs before this, so the !! below holds.
+        analyticsTracker.trackEvent("ob_meditation_followup_view")
+        // binding is set in onCreateView, which runs first, so the !! below holds.
         val rootView: ViewGroup? = binding?.root
 
         // Start blur
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            binding?.blurView?.b(rootView!!, f_2())?.apply {
-                a = 24f
-                k(false)
+            // Both branches must keep the same 24f and k(false). Only the second argument differs,
+            // and g_2 needs a Context.
+            binding?.blurView?.setupWith(rootView!!, f_2())?.apply {
+                setBlurRadius(24f)
+                setBlurAutoUpdate(false)
             }
         } else {
-            binding?.blurView?.b(rootView!!, g_2(requireContext()))?.apply {
-                a = 24f
-                k(false)
+            binding?.blurView?.setupWith(rootView!!, g_2(requireContext()))?.apply {
+                setBlurRadius(24f)
+                setBlurAutoUpdate(false)
             }
         }
         binding?.blurView?.visibility = View.VISIBLE
@@ -126,27 +127,28 @@ class IncreaseFocusAndProductivityFollowUpFragment : Fragment() {
         binding?.blurView?.clipToOutline = true
 
 
-        // Indices here are continue 2, skip 1, back 0. ListeningTipFragmentOb maps its buttons
-        // differently.
+        // Indices are continue 2, skip 1, back 0, matching the focus follow-up screen.
         binding?.continueButton?.setOnClickListener(
-            FollowUpClickListener(
+            MeditationClickListener(
                 this,
                 2
             )
         )
 
         binding?.backButton?.setOnClickListener(
-            FollowUpClickListener(
+            MeditationClickListener(
                 this,
                 0
             )
         )
 
         binding?.skipButton?.setOnClickListener(
-            FollowUpClickListener(
+            MeditationClickListener(
                 this,
                 1
             )
         )
+
     }
+
 }

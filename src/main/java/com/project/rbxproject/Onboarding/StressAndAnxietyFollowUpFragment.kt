@@ -19,9 +19,9 @@ import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import eightbitlab.com.blurview.BlurView
-import eightbitlab.com.blurview.RenderEffectBlurAlgorithm
-import eightbitlab.com.blurview.RenderScriptBlurAlgorithm
-import onboarding.OnBoardingNavigation
+import eightbitlab.com.blurview.RenderEffectBlur as RenderEffectBlurAlgorithm
+import eightbitlab.com.blurview.RenderScriptBlur as RenderScriptBlurAlgorithm
+import app.onboarding.StressAndAnxietyClickListener as OnBoardingNavigation
 
 class StressAndAnxietyFollowUpFragment : Fragment() {
 
@@ -116,7 +116,7 @@ class StressAndAnxietyFollowUpFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         (requireActivity().application as MyApplication).
-        mixpanelWrapper.trackEvent(eventName = "ob_stress_followup_view")
+        mixpanelWrapper.trackEvent("ob_stress_followup_view")
         // Set in onCreateView, which runs first, so the root!! below holds while the view exists.
         val root = binding?.root
         val radius = 24f

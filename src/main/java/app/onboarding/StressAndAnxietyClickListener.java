@@ -63,7 +63,7 @@ public final class StressAndAnxietyClickListener implements View.OnClickListener
                 NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 // Skipped when the target is already showing. This keeps a repeated tap from
                 // firing the action a second time.
-                if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
+                if ((destination == null || destination.getId() != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_stressAndAnxietyFollowUpFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;
                 }
@@ -82,7 +82,7 @@ public final class StressAndAnxietyClickListener implements View.OnClickListener
                     }
                 }
                 NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
-                if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
+                if ((destination == null || destination.getId() != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_stressAndAnxietyFollowUpFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;
                 }

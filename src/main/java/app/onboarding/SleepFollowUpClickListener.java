@@ -66,7 +66,7 @@ public final class SleepFollowUpClickListener implements View.OnClickListener {
                 NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                 // Skips the action when the target screen is already showing. Without this, a
                 // quick second tap would fire the same action again from the new screen.
-                if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
+                if ((destination == null || destination.getId() != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_didYouKnowSleepFollowUpFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;
                 }
@@ -86,7 +86,7 @@ public final class SleepFollowUpClickListener implements View.OnClickListener {
                     }
                 }
                 NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
-                if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
+                if ((destination == null || destination.getId() != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_didYouKnowSleepFollowUpFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;
                 }
