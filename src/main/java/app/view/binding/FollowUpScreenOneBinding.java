@@ -3,6 +3,7 @@ package app.view.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 import com.project.rbxproject.helper.InfiniteScrollingView;
 import eightbitlab.com.blurview.BlurView;
 import com.project.rbxproject.R;
@@ -41,6 +43,12 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
     public final TextView qualitySoundTv;
     public final TextView title;
     public final InfiniteScrollingView topImage;
+    // The listening tip screen (fragment_listening_tip_ob.xml) also binds these.
+    public final ImageView backButton;
+    public final TextView listeningTip;
+    public final RoundedProgressBar progressBar;
+    public final Button skipButton;
+    public final View titleSeparator;
 
     private FollowUpScreenOneBinding(ConstraintLayout root) {
         this.root = root;
@@ -56,6 +64,7 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
         benefitsCardview = null; blurView = null; continueButton = null; freqAccuracyImage = null;
         freqAccuracySubheaderTextView = null; freqAccuracyTextView = null; obMusicNote = null;
         qualitySoundTv = null; title = null; topImage = null;
+        backButton = null; listeningTip = null; progressBar = null; skipButton = null; titleSeparator = null;
     }
 
     public FollowUpScreenOneBinding(ConstraintLayout root, MaterialCardView benefitsCardview, BlurView blurView,
@@ -75,6 +84,27 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
         this.qualitySoundTv = qualitySoundTv;
         this.title = title;
         this.topImage = topImage;
+        backButton = null; listeningTip = null; progressBar = null; skipButton = null; titleSeparator = null;
+    }
+
+    public FollowUpScreenOneBinding(ConstraintLayout root, ImageView backButton, MaterialCardView benefitsCardview,
+            BlurView blurView, MaterialButton continueButton, ImageView freqAccuracyImage, TextView listeningTip,
+            RoundedProgressBar progressBar, Button skipButton, TextView title, View titleSeparator) {
+        this.root = root;
+        exitButton = null; offerButton = null; regularPriceText = null; offerPriceText = null; discountText = null;
+        discountBadgeText = null; pricingText = null; privacyPolicy = null; termsOfUse = null;
+        freqAccuracySubheaderTextView = null; freqAccuracyTextView = null; obMusicNote = null;
+        qualitySoundTv = null; topImage = null;
+        this.backButton = backButton;
+        this.benefitsCardview = benefitsCardview;
+        this.blurView = blurView;
+        this.continueButton = continueButton;
+        this.freqAccuracyImage = freqAccuracyImage;
+        this.listeningTip = listeningTip;
+        this.progressBar = progressBar;
+        this.skipButton = skipButton;
+        this.title = title;
+        this.titleSeparator = titleSeparator;
     }
 
     public static FollowUpScreenOneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

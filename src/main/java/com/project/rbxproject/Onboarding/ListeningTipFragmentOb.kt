@@ -84,16 +84,16 @@ class ListeningTipFragmentOb : Fragment() {
         // Start blur
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Set up blur
-            binding.blurView.b(rootView!!, f_2()).apply {
+            binding.blurView.setupWith(rootView!!, f_2()).apply {
                 // Keep 24f and k(false) identical in both branches.
-                this.a = 24f
-                this.k(false)
+                this.setBlurRadius(24f)
+                this.setBlurAutoUpdate(false)
             }
         } else {
             // Set up blur
-            binding.blurView.b(rootView!!, g_2(requireContext())).apply {
-                this.a = 24f
-                this.k(false)
+            binding.blurView.setupWith(rootView!!, g_2(requireContext())).apply {
+                this.setBlurRadius(24f)
+                this.setBlurAutoUpdate(false)
             }
         }
         binding.blurView.visibility = View.VISIBLE
