@@ -1,9 +1,13 @@
 package com.project.rbxproject.Onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
+
+import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -60,5 +64,21 @@ public class OnboardingFlowTest {
         assertEquals(R.id.stressAndAnxietyFollowUpFragment, nav.getCurrentDestination().getId());
         click(host, R.id.back_button_ob);
         assertEquals(R.id.whatBenefitsAreYouLookingForFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** The listening tip leads to the personalizing screen, which closes onboarding after its message. */
+    @Test
+    public void listeningTipLeadsToPersonalizingWhichFinishes() {
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        NavHostFragment host = host(activity);
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.listeningTipFragmentOb);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        click(host, R.id.continue_button);
+        assertEquals(R.id.personalizingOnboardingFragment, nav.getCurrentDestination().getId());
+        assertFalse(activity.isFinishing());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -148,7 +148,7 @@ class PersonalizingOnboardingFragment : Fragment() {
         // The shared value's integer form is taken as the chosen option's view id. When it is
         // null, the field's current value is used, which is 0 unless set earlier.
         if (viewModel.timerLive.value != null) {
-            selectedOptionId = viewModel.timerLive.value!!.toInt()
+            selectedOptionId = viewModel.timerLive.value as Int
             setCraftingMessage(selectedOptionId)
         }
         else{
