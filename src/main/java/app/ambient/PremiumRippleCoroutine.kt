@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Path
 import android.widget.RelativeLayout
-import app.confetti.ConfettiBounds
-import app.confetti.ConfettiEmitter
-import app.confetti.ConfettiUtils
+import com.github.jinatonic.confetti.ConfettiSource as ConfettiBounds
+import com.github.jinatonic.confetti.ConfettiManager as ConfettiEmitter
+import app.confetti.ConfettiPaints
 import app.effects.BitmapSizer
 import app.generators.ParticleBitmaps
 import com.project.rbxproject.Fragments.OnBecomePremiumFragment
@@ -30,7 +30,7 @@ class PremiumRippleCoroutine(private val fragment: OnBecomePremiumFragment) {
         val dimenUtils = BitmapSizer(frameLayout)
         // Requires the binding to still exist when the delay ends; the !! throws otherwise.
         val confettiBounds =
-            ConfettiBounds(-BitmapSizer.PARTICLE_SIZE, frameLayout!!.width, -BitmapSizer.PARTICLE_SIZE)
+            ConfettiBounds(0, -BitmapSizer.PARTICLE_SIZE, frameLayout!!.width, -BitmapSizer.PARTICLE_SIZE)
         val context = frameLayout.context
         val particleSize = BitmapSizer.PARTICLE_SIZE
         val bitmaps = ArrayList<Bitmap>()
@@ -41,7 +41,7 @@ class PremiumRippleCoroutine(private val fragment: OnBecomePremiumFragment) {
             val circleCanvas = Canvas(circle)
             // The same Paint object is reused for every shape, so its color is set again before
             // each draw.
-            val paint = ConfettiUtils.PAINT
+            val paint = ConfettiPaints.fillPaint
             paint.color = color
             val side = particleSize.toFloat()
             val radius = side / 2.0f
@@ -77,25 +77,21 @@ class PremiumRippleCoroutine(private val fragment: OnBecomePremiumFragment) {
         val bitmapCount = bitmaps.size
         val confettiEmitter =
             ConfettiEmitter(context, ParticleBitmaps(dimenUtils, bitmaps, bitmapCount), confettiBounds, frameLayout)
-        confettiEmitter.minVelocityX = 0.0f
-        confettiEmitter.maxVelocityX = BitmapSizer.MAX_SPEED / 1000.0f
-        confettiEmitter.minVelocityY = BitmapSizer.FALL_SPEED / 1000.0f
-        confettiEmitter.maxVelocityY = BitmapSizer.MAX_SPEED / 1000.0f
-        confettiEmitter.minSpin = 180
-        confettiEmitter.maxSpin = 180
-        confettiEmitter.minScale = 0.00036f
-        confettiEmitter.maxScale = 0.00018f
-        confettiEmitter.minSize = 0.36f
-        confettiEmitter.maxSize = 0f
+        // The setters take px per second (per second squared for accelerations) and keep them
+        // per millisecond.
+        confettiEmitter.setVelocityX(0.0f, BitmapSizer.MAX_SPEED.toFloat())
+        confettiEmitter.setVelocityY(BitmapSizer.FALL_SPEED.toFloat(), BitmapSizer.MAX_SPEED.toFloat())
+        confettiEmitter.setInitialRotation(180, 180)
+        confettiEmitter.setRotationalAcceleration(360f, 180f)
+        confettiEmitter.setTargetRotationalVelocity(360f, 0f)
         dimenUtils.emitter = confettiEmitter
         // The fragment keeps the sizer, and the sizer holds the emitter, so the fragment can reach
         // the confetti later.
         fragment.confetti = dimenUtils
-        confettiEmitter.emitCount = 0
-        confettiEmitter.delay = Long.MAX_VALUE
-        confettiEmitter.minRotation = 0.05f
-        confettiEmitter.maxRotation = 20f
-        confettiEmitter.restart()
-        confettiEmitter.restart()
+        confettiEmitter.setNumInitialCount(0)
+        confettiEmitter.setEmissionDuration(Long.MAX_VALUE)
+        confettiEmitter.setEmissionRate(50f)
+        confettiEmitter.animate()
+        confettiEmitter.animate()
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import app.confetti.ConfettiEmitter
+import app.ambient.PremiumRippleCoroutine
 import app.effects.BitmapSizer
 import app.pricing.SubscriptionViewModel
 import app.view.binding.OnBecomePremiumBinding
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class OnBecomePremiumFragment : Fragment(){
 
-    private var binding: OnBecomePremiumBinding? = null
+    var binding: OnBecomePremiumBinding? = null
 
     private var transition: TransitionDrawable? = null
     /**
@@ -36,6 +36,10 @@ class OnBecomePremiumFragment : Fragment(){
      */
     private val premiumDelayMillis: Long=7000
     private var confettiHolder: BitmapSizer? = null
+    /** The confetti coroutine hands its holder over under this name. */
+    var confetti: BitmapSizer?
+        get() = confettiHolder
+        set(value) { confettiHolder = value }
 
     private val fadeIn = AlphaAnimation(INITIAL_VALUE.toFloat(), 1f)
 
@@ -107,28 +111,7 @@ class OnBecomePremiumFragment : Fragment(){
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Initialize the confetti holder with the confetti view
-            confettiHolder = binding?.confettiView?.let {
-                BitmapSizer(it).apply {
-                    start(ConfettiEmitter::class.java) { confetti ->
-                        confetti as ConfettiEmitter
-                        confetti.setBitmaps(com.project.rbxproject.R.drawable.ic_confetti_particle, com.project.rbxproject.R.drawable.ic_confetti_particle_rect, com.project.rbxproject.R.drawable.ic_confetti_particle_triangle, 0xfff8a598.toInt(), 0xffff6760.toInt(), 0xff009c8b.toInt(), 0xff80ded9.toInt(), 0xff00ffff.toInt())
-                        confetti.setAmountMultiplier(0.500f)
-                            .setEmissionDuration(4000L)
-                            .setEmissionRate(100f)
-                            .setVelocityY(100f, 35f)
-                            .setVelocityX(100f, 35f)
-                            .setInitialRotation(0, 359)
-                            .setRotationalVelocity(180, 90)
-                            .setTouchEnabled(false)
-                            .setTTL(5000L)
-                            .setAccelerationX(0f, 40f)
-                            .setAccelerationY(200f, 80f)
-                            .animate(true)
-                            .setEmissionDuration(2000L)
-                        confetti.emittingConfetti = true
-                    }
-                }
-            }
+            PremiumRippleCoroutine(this@OnBecomePremiumFragment)()
         }
         animateView(R.anim.logo_slide_down, binding?.logoImageView) // Apply fade-in and slide-down animation to the logo image view
         animateView(R.anim.title_slide_up, binding?.titleText) // Apply fade-in and slide-up animation to the title view
@@ -187,8 +170,7 @@ class OnBecomePremiumFragment : Fragment(){
         transition = null
         fadeIn.cancel()
         confettiHolder?.emitter?.let { emitter ->
-            emitter.animator?.cancel()
-            emitter.confettiView.terminate()
+            emitter.terminate()
         }
         confettiHolder = null
         binding = null
