@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import app.tone.BinauralBeat
 import app.tone.IsochronicTone
+import app.ambient.CustomCreationCallback
+import app.ui2.EditCarrierAndBeatFragment
 import app.ui2.NameSheet
 import com.project.rbxproject.Fragments.CustomCreationFragment
 import com.project.rbxproject.MainActivity
 
 /**
  * Clicks of CustomCreationFragment: 0 the locked mode switch (free users go to the paywall),
- * 1 and 2 the carrier and beat values (typing an exact value needs EditCarrierAndBeatFragment,
- * still in src/pending with its listeners, so these do nothing yet), 3 play/pause the preview
+ * 1 and 2 open EditCarrierAndBeatFragment for the carrier and beat values, 3 play/pause the preview
  * tone, 4 name and save the beat, 5 and 6 close through the discard dialog.
  */
 class FragmentClickListener(private val fragment: CustomCreationFragment, private val kind: Int) : View.OnClickListener {
@@ -21,7 +22,12 @@ class FragmentClickListener(private val fragment: CustomCreationFragment, privat
                 fragment.toggleButton?.isChecked = false
                 (fragment.activity as? MainActivity)?.openPremiumScreen("custom_creation", "isochronic_tone", "custom_beat")
             }
-            1, 2 -> {}
+            1, 2 -> {
+                val sheet = EditCarrierAndBeatFragment()
+                sheet.isCarrier = kind == 1
+                sheet.listener = CustomCreationCallback(fragment, kind - 1)
+                sheet.show(fragment.childFragmentManager, "EditCarrierAndBeatFragment")
+            }
             3 -> {
                 if (fragment.isBinauralMode) {
                     val player = fragment.carrierPlayer

@@ -258,4 +258,9 @@ public final class AnalyticsTracker {
             ex.printStackTrace();
         }
     }
+
+    /** Logs one Firebase event with the given parameters. */
+    public final void logFirebaseEvent(final String eventName, final Bundle params) {
+        this.firebaseAnalytics.logEvent(eventName, params);
+    }
 }

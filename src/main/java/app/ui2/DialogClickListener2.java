@@ -49,25 +49,25 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // toast.
                 Float parseNumber = EditCarrierAndBeatFragment
                         .parseNumber(StringUtils.trim(String
-                        .valueOf(((AppCompatEditText) binding.valueInput).getText())).toString());
+                        .valueOf(((AppCompatEditText) binding.volumeSeekBar).getText())).toString());
                 if (parseNumber != null) {
-                    ValueEnteredListener listener = owner.listener;
+                    CreationCallback listener = owner.listener;
                     if (listener != null) {
                         float floatValue = parseNumber;
                         boolean isCarrier = owner.isCarrier;
                         // The listener must be a CustomCreationCallback; any other type fails this
                         // cast.
                         CustomCreationCallback creationCallback = (CustomCreationCallback) listener;
-                        int callbackVariant = creationCallback.variant;
+                        int callbackVariant = creationCallback.index;
                         CustomCreationFragment fragment = creationCallback.fragment;
                         // Callback variant 0 always passes true; other variants pass the
                         // fragment's isCarrier flag.
                         switch (callbackVariant) {
                             case 0:
-                                CustomCreationFragment.applyValue(fragment, floatValue, true);
+                                CustomCreationFragment.applyFrequency(fragment, floatValue, true);
                                 break;
                             default:
-                                CustomCreationFragment.applyValue(fragment, floatValue, isCarrier);
+                                CustomCreationFragment.applyFrequency(fragment, floatValue, isCarrier);
                                 break;
                         }
                     }
@@ -82,7 +82,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         mainActivity = (MainActivity) activity;
                     }
                     if (mainActivity != null) {
-                        int i3 = MainActivity.DEFAULT_VALUE;
+                        int i3 = MainActivity.DEFAULT_INDEX;
                         mainActivity.showToast("Please enter a valid number");
                         return;
                     }

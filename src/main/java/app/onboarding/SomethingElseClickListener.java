@@ -65,7 +65,7 @@ public final class SomethingElseClickListener implements View.OnClickListener {
                     }
                 }
                 NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
-                if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
+                if ((destination == null || destination.getId() != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                     NavigationHelper.findNavController(owner).navigate(R.id.action_somethingElseFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                     break;
                 }
@@ -102,7 +102,7 @@ public final class SomethingElseClickListener implements View.OnClickListener {
                     NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
                     // Same guard as position 1. It stops a repeated tap from firing the action
                     // from the target screen.
-                    if ((destination == null || destination.id != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
+                    if ((destination == null || destination.getId() != R.id.whatTypeOfContentAreYouInterestedInOBFragment)) {
                         NavigationHelper.findNavController(owner).navigate(R.id.action_somethingElseFragment_to_whatTypeOfContentAreYouInterestedInOBFragment, null, null);
                         break;
                     }

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.mixes.AnalyticsTracker
+import app.ui2.InputWatcher as SwitchingTextWatcher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.project.rbxproject.R
@@ -34,7 +35,7 @@ class RateUsFollowUpDialog : BottomSheetDialogFragment() {
 
     private var answerEditText: EditText? = null
 
-    private var characterCountText: TextView? = null
+    @JvmField var characterCountText: TextView? = null
 
     private var submitButton: Button? = null
 
@@ -88,7 +89,7 @@ class RateUsFollowUpDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        premiumManager = (requireActivity().application as MyApplication).analyticsTracker()
+        premiumManager = (requireActivity().application as MyApplication).analyticsTracker
         star1 = rootView?.findViewById(R.id.star_1)
         star2 = rootView?.findViewById(R.id.star_2)
         star3 = rootView?.findViewById(R.id.star_3)
