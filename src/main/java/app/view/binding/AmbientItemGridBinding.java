@@ -145,6 +145,18 @@ public final class AmbientItemGridBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(cover.getResources().getResourceName(i)));
     }
 
+    /** GetStartedFragment's layout (variant 4): the blur view, the get-started button, its card, title and image. */
+    public static AmbientItemGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
+        View view = layoutInflater.inflate(R.layout.fragment_get_started, viewGroup, attach);
+        return new AmbientItemGridBinding((ConstraintLayout) view, (BlurView) view.findViewById(R.id.blur_view), (MaterialButton) view.findViewById(R.id.get_started_button),
+                (MaterialCardView) view.findViewById(R.id.get_started_card), (TextView) view.findViewById(R.id.get_started_title), view.findViewById(R.id.get_started_image));
+    }
+
+    /** The blur view of variant 4. */
+    public final BlurView getBlurView() {
+        return (BlurView) this.volumeSeekBar;
+    }
+
     /**
      * Every branch casts rootView to ConstraintLayout. Call it only for variants 1, 2, 4 or 5; for
      * 0 or 3 the cast throws ClassCastException.

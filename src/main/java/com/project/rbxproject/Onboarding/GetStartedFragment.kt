@@ -40,22 +40,22 @@ class GetStartedFragment : Fragment(){
         PreferenceStore.setOnboardingDone(requireActivity(), true)
         mixpanelWrapper.trackEvent("ob_get_started")
 
-        val rootView: ViewGroup? = binding?.root
+        val rootView: ViewGroup? = binding?.constraintRoot
         // The branches differ only in the second argument given to blurView.b. API 31 and up use
         // f_2, and older versions use g_2 with a context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             binding?.blurView?.let {
                 // rootView was just inflated in onCreateView, so it is not null here.
-                it.b(rootView!!, f_2()).apply {
-                    a = 24f
-                    k(false)
+                it.setupWith(rootView!!, f_2()).apply {
+                    setBlurRadius(24f)
+                    setBlurAutoUpdate(false)
                 }
             }
         } else {
             binding?.blurView?.let {
-                it.b(rootView!!, g_2(requireContext())).apply {
-                    a = 24f
-                    k(false)
+                it.setupWith(rootView!!, g_2(requireContext())).apply {
+                    setBlurRadius(24f)
+                    setBlurAutoUpdate(false)
                 }
             }
         }
