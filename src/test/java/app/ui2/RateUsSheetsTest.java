@@ -1,0 +1,68 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.project.rbxproject.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class RateUsSheetsTest {
+
+    private static RateUsBottomSheetFragment showSheet(FragmentManager fm) {
+        RateUsBottomSheetFragment sheet = new RateUsBottomSheetFragment();
+        sheet.show(fm, "rate");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    /**
+     * The sheet opens at five stars; a star picks its rating, and the rate button closes the sheet
+     * and opens the follow-up with that rating, whose counter follows the typed answer.
+     */
+    @Test
+    public void rateButtonOpensTheFollowUpWithTheChosenStars() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        RateUsBottomSheetFragment sheet = showSheet(fm);
+        assertEquals(5, sheet.getSelectedRating());
+
+        sheet.requireView().findViewById(R.id.star_3).performClick();
+        assertEquals(3, sheet.getSelectedRating());
+        sheet.requireView().findViewById(R.id.rate_us_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(sheet.isAdded());
+        RateUsFollowUpDialog followUp = (RateUsFollowUpDialog) fm.findFragmentByTag("RateUsFollowUpDialog");
+        assertEquals(3, followUp.requireArguments().getInt("star_count"));
+        ((EditText) followUp.requireView().findViewById(R.id.edit_text_answer)).setText("tired");
+        assertEquals("5/50", ((TextView) followUp.requireView().findViewById(R.id.character_cunt_tv)).getText().toString());
+    }
+
+    /** "No thanks" only closes the sheet. */
+    @Test
+    public void noThanksClosesWithoutFollowUp() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        RateUsBottomSheetFragment sheet = showSheet(fm);
+
+        sheet.requireView().findViewById(R.id.no_thanks_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(sheet.isAdded());
+        assertNull(fm.findFragmentByTag("RateUsFollowUpDialog"));
+    }
+}
