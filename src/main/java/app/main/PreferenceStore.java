@@ -142,6 +142,11 @@ public final class PreferenceStore {
         edit.apply();
     }
 
+    /** Reads the flag setAutoPlay writes (the stored premium status). */
+    public static boolean isAutoPlay(android.content.Context context) {
+        return context.getSharedPreferences(strings.StringDecoder.decode(-8362189822784476255L), 0).getBoolean(strings.StringDecoder.decode(-8362189874324083807L), false);
+    }
+
     public static void setDarkMode(android.content.Context context, boolean value) {
         android.content.SharedPreferences.Editor edit = context.getSharedPreferences(strings.StringDecoder.decode(-8362195049759675487L), 0).edit();
         edit.putBoolean(strings.StringDecoder.decode(-8362195101299283039L), value);

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import strings.StringDecoder;
 
 /**
  * The app's premium state. checkPremium fetches the customer info once at a time; ResultHandler
@@ -42,7 +41,7 @@ public final class PremiumChecker {
 
     /** The status PreferenceStore.setAutoPlay last stored, used when the fetch fails. */
     public static boolean cachedStatus() {
-        return applicationContext != null && applicationContext.getSharedPreferences(StringDecoder.decode(-8362189822784476255L), 0).getBoolean(StringDecoder.decode(-8362189874324083807L), false);
+        return applicationContext != null && app.main.PreferenceStore.isAutoPlay(applicationContext);
     }
 
     public static void checkPremium(Function1 callback) {
