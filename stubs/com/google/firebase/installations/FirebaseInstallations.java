@@ -17,6 +17,10 @@ public final class FirebaseInstallations {
         return INSTANCE;
     }
 
+    /** The posted start step the merged runnable androidx.activity.d_2 (kind 22) calls: nothing to start offline. */
+    public static void b(FirebaseInstallations installations) {
+    }
+
     public Task<Object> getToken(boolean forceRefresh) {
         return Tasks.forException(new IllegalStateException("No Firebase Installations server"));
     }

@@ -1087,7 +1087,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 fadeIn.setAnimationListener(FadeAnimationListener(4, toastView))
                 toastView.startAnimation(fadeIn)
                 // The delayed runnable runs on the main thread 2000 ms after the fade starts.
-                Handler(Looper.getMainLooper()).postDelayed({ dialog.cancel() }, 2000L)
+                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(dialog, 26), 2000L)
                 return
             }
         }

@@ -20,7 +20,7 @@ import util.StringUtils
 
 class BeatLibraryFragment : Fragment() {
 
-    private var binding: BeatLibraryBinding? = null
+    var binding: BeatLibraryBinding? = null
     private var isPendingReset: Boolean = false
 
     init {

@@ -61,7 +61,7 @@ class BreathworkPlayPageFragment : Fragment() {
     @JvmField var musicEnabled: Boolean = false
     private var vibrateEnabled: Boolean = false
     private var soundOn: Boolean = true
-    private var needsReveal: Boolean = false
+    @JvmField var needsReveal: Boolean = false
     @JvmField var controlsLocked: Boolean = false
     @JvmField var pageTitle: String = ""
     @JvmField var wasPlaying: Boolean = false

@@ -31,7 +31,7 @@ import app.ui.BaseDefaults
 import compat.LifecycleCallbacks
 import compat.ReflectionCache
 
-import helpers.Overlay
+import app.mixes.ToastDialog as Overlay
 
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -56,9 +56,23 @@ import streams.StreamUtils
 
 import tasks.CountdownTask
 
-import ui.HideListener
+import app.ui2.AnimationEndListener as HideListener
 import ui.ListSizeUpdater
 import app.ui2.MixNameDialog
+import app.ui2.a
+import app.ui2.d
+import app.ui2.e
+import app.ui2.input
+import app.ui2.isEditing
+import app.ui2.isSession
+import app.ui2.isUpdate
+import app.ui2.items
+import app.view.binding.fifthIcon
+import app.view.binding.firstIcon
+import app.view.binding.fourthIcon
+import app.view.binding.secondIcon
+import app.view.binding.thirdIcon
+import app.view.binding.volumeLayout
 import ui.SelectionUpdater
 
 /**
@@ -178,7 +192,7 @@ class d_2(
                 return
             }
             6 -> {
-                f0_2.h(target as f0_2)
+                (target as f0_2).startPostponedEnterTransition()
                 return
             }
             7 -> {
@@ -303,7 +317,7 @@ class d_2(
                 return
             }
             19 -> {
-                CarouselLayoutManager.c(target as CarouselLayoutManager)
+                (target as CarouselLayoutManager).requestLayout()
                 return
             }
             21 -> {
@@ -318,16 +332,16 @@ class d_2(
                 val fragment = target as MixNameDialog
                 fragment.input?.requestFocus()
 
-                val sessionSize = kotlin.jvm.internal.Ref.ObjectRef()
+                val sessionSize = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 sessionSize.a = fragment.sessionViewModel.items.d()?.size
                 // sessionSize starts from the current list size, or null when the list has no
                 // value yet.
                 fragment.sessionViewModel.items.e(fragment.viewLifecycleOwner, CallbackObserver(6, ListSizeUpdater(0, sessionSize)))
 
-                val selectedMix = kotlin.jvm.internal.Ref.ObjectRef()
+                val selectedMix = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 fragment.mixViewModel.items.e(fragment.viewLifecycleOwner, CallbackObserver(6, SelectionUpdater(selectedMix, 0)))
 
-                val selectedBeat = kotlin.jvm.internal.Ref.ObjectRef()
+                val selectedBeat = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 fragment.beatViewModel.items.e(fragment.viewLifecycleOwner, CallbackObserver(6, SelectionUpdater(selectedBeat, 1)))
 
                 if (fragment.isEditing) {
@@ -404,8 +418,8 @@ class d_2(
             }
             26 -> {
                 val fragment = target as Overlay
-                val i = Overlay.flags
-                fragment.root.startAnimation(
+                val i = Overlay.`$stable`
+                fragment.contentView.startAnimation(
                     Utils.fadeAnimation(1.0f, 0.0f, 200L).apply {
                         setAnimationListener(HideListener(fragment, 2))
                     }
