@@ -27,13 +27,15 @@ import callbacks.ActivityCallback;
  * null until a layout is given, and MainActivity does not open it yet.
  */
 public class PlayPageBottomSheet extends BottomSheetDialogFragment
-        implements OnVolChangedListener, OnItemRemoveListener, ClickListener, InitialValueRunnable {
+        implements OnVolChangedListener, OnItemRemoveListener, ClickListener, InitialValueRunnable,
+        SelectionListener {
     public static final AppLog Companion = new AppLog();
     public FullPlayerBinding binding;
     public SoundMixAdapter ambientAdapter;
     public ActivityCallback playPageCallback;
     public boolean isMixEdited;
     public PlaylistListener playlistListener;
+    public MainCallback mainCallback;
 
     /** The player view model the page shows and seeks. */
     public final ambient.player.PlayerViewModel getPlayPageViewModel() {
@@ -44,12 +46,25 @@ public class PlayPageBottomSheet extends BottomSheetDialogFragment
     public void onAttach(Context context) {
         super.onAttach(context);
         this.playPageCallback = context instanceof ActivityCallback ? (ActivityCallback) context : null;
+        this.mainCallback = context instanceof MainCallback ? (MainCallback) context : null;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
         this.playPageCallback = null;
+        this.mainCallback = null;
+    }
+
+    /**
+     * An option of the page's SelectionDialog: after the dialog's 300 ms the host opens the section
+     * that option's shortcut names.
+     */
+    @Override
+    public void onOptionSelected(int option) {
+        kotlin.jvm.functions.Function2 notice = option == 0 ? new DelayedActivityNotice(this, null)
+                : option == 1 ? new DelayedActivityNoticeAlt(this, null) : new DelayedCallCoroutine(this, null);
+        com.bumptech.glide.d_2.J(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, notice, 3);
     }
 
     /** The activity's ambient view model, which holds the mixer's volumes. */

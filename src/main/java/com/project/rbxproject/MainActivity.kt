@@ -157,6 +157,7 @@ import ambient.player.SettingsViewModel
 class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListener, OnDismissRequestListener,
     MixCallback, AmbientSoundListener, DialogListener, SoundVolumeListener, MixItemListener, PremiumSheetListener,
     ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener, app.ui2.PlaylistListener,
+    app.ui2.MainCallback,
     app.ambient.OnRecentMixItemClicked, app.ambient.MixAdapterOnClick, app.ambient.OnDeleteMixInterface {
 
     var becomePremiumShown = false
@@ -1969,6 +1970,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     // The mini player card's click (ClickListener kind 0) opened the play page, PlayPageBottomSheet,
     // which is missing from the tree; nothing is shown.
     fun showInfoDialog() {
+    }
+
+    // A play page shortcut: the open sheets close and the section it names opens.
+    fun handleShortcut(shortcut: String) {
+        dismissBottomSheets(supportFragmentManager)
+        openSection(shortcut)
     }
 
     // MixExistsDialogFragment and NameSheet report to their own hosts; nothing routes these to
