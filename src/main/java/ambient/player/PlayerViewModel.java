@@ -28,7 +28,7 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final MutableLiveData paused;
   public final MutableLiveData volumeLive;
   public final MutableLiveData progressLive;
-  public final MutableLiveData currentObjectLive;
+  public final MutableLiveData<PlayPageBrainWaveObject> currentObjectLive;
   public final MutableLiveData flagLive;
   public final MutableLiveData limitLive;
   public boolean isPlaying;
@@ -262,6 +262,11 @@ public final class PlayerViewModel extends AndroidViewModel {
   public int selectedType;
 
   public final void setSelectedType(int type) { this.selectedType = type; }
+
+  /** The beat the library pages select: the current object that MainActivity plays. */
+  public final PlayPageBrainWaveObject getSelectedBrainWave() { return getCurrentObject(); }
+
+  public final void setSelectedBrainWave(PlayPageBrainWaveObject beat) { setCurrentObject(beat); }
 
   // Clears the beat, sound and mix counts, so the tick count drops by the ones that were active.
   public final void resetPlayback() {

@@ -8,6 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.ambient.AmbienceSoundsFragment;
 import app.ambient.MusicSoundsFragment;
+import app.ambient.SolfeggioFragment;
+import app.ambient.SolfeggioInfoFragment;
 
 public final class TabPagerAdapter extends FragmentStateAdapter {
 
@@ -17,7 +19,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         this.type=type;
     }
     /**
-     * Stored but never read here.
+     * 0 for the beat library (its category's beats, then the frequency info page); any other type
+     * for the sounds tab (ambience, then music).
      */
     public final int type;
     /**
@@ -28,11 +31,11 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         return 2;
     }
 
-    /**
-     * Page 0 is the ambience tab, page 1 the music tab.
-     */
     @Override
     public final Fragment createFragment(int position) {
+        if (type == 0) {
+            return position == 0 ? new SolfeggioFragment() : new SolfeggioInfoFragment();
+        }
         return position == 0 ? new AmbienceSoundsFragment() : new MusicSoundsFragment();
     }
 }

@@ -191,6 +191,16 @@ public enum BeatDefinition {
     public final float left;
     public final float right;
     public final boolean enabled;
+    /* The same values under the names other callers read: key is the title a remote mix names,
+     * active, premiumOnly and isLocked the premium mark, carrierHolder and beatHolder the carrier
+     * and beat frequencies. */
+    public final String key;
+    public final boolean active;
+    public final boolean premiumOnly;
+    public final boolean isLocked;
+    public final float carrierHolder;
+    public final float beatHolder;
+    public static final java.util.List<BeatDefinition> DEFINITIONS = ENTRIES;
 
     BeatDefinition(String title, String description, String category, float left, float right, boolean enabled) {
         this.title = title;
@@ -199,5 +209,11 @@ public enum BeatDefinition {
         this.left = left;
         this.right = right;
         this.enabled = enabled;
+        this.key = title;
+        this.active = enabled;
+        this.premiumOnly = enabled;
+        this.isLocked = enabled;
+        this.carrierHolder = left;
+        this.beatHolder = right;
     }
 }

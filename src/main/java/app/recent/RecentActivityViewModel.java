@@ -16,7 +16,9 @@ import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
  * beats is the repository's holder, cast to LiveData and exposed directly rather than copied.
  */
 public final class RecentActivityViewModel extends androidx.lifecycle.AndroidViewModel {
-    public final LiveData beats;
+    public final LiveData<java.util.List<RecentActivityBeat>> beats;
+    /** The beats of the category the library shows (see loadBeats). */
+    public final MutableLiveData<java.util.List<app.mixes.BeatDefinition>> categoryBeats = new MutableLiveData<>(java.util.Collections.emptyList());
     public final MutableLiveData isLoading;
     public final ResourceHelper repository;
 
@@ -26,6 +28,24 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
         this.isLoading = new MutableLiveData(Boolean.FALSE);
         this.repository = new ResourceHelper(application, 18);
         this.beats = (LiveData) this.repository.holder;
+    }
+
+    /**
+     * Loads the beats of a library category: the built-in beats of that category (a beat
+     * frequency above 0), lowest beat frequency first. A custom page (a solfeggio frequency) has
+     * only its pure tone, so its list is empty.
+     */
+    public final void loadBeats(String category, boolean custom) {
+        java.util.ArrayList<app.mixes.BeatDefinition> beats = new java.util.ArrayList<>();
+        if (!custom) {
+            for (app.mixes.BeatDefinition definition : app.mixes.BeatDefinition.values()) {
+                if (util.StringUtils.matches(definition.category, category) && definition.right != 0f) {
+                    beats.add(definition);
+                }
+            }
+            beats.sort((first, second) -> Float.compare(first.right, second.right));
+        }
+        this.categoryBeats.postValue(beats);
     }
 
     public final void removeBeat(RecentActivityBeat recentActivityBeat) {

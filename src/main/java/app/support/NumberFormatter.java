@@ -26,6 +26,7 @@ public final class NumberFormatter implements NumberPicker.Formatter, TabLayoutM
 
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-        // The ambient tabs keep the look their custom views give them; nothing is set per tab.
+        // The sounds tab's two pages: the ambience sounds, then the music.
+        tab.setText(position == 0 ? com.project.rbxproject.R.string.sounds_tab_ambience : com.project.rbxproject.R.string.sounds_tab_music);
     }
 }

@@ -49,6 +49,9 @@ public final class MusicItemBinding implements ViewBinding {
 
     public final View questionText4;
 
+    /** The page title: set for kind 1 (the solfeggio page's title_sf), null for the others. */
+    public final TextView titleText;
+
     /**
      * Kind 3. Parameters land in differently named fields: questionText2 goes to answerLayout2,
      * questionText3 to answerLayout3, root to questionText2, and answerLayout3 to questionText4.
@@ -64,6 +67,7 @@ public final class MusicItemBinding implements ViewBinding {
             TextView answerLayout2,
             TextView answerLayout3) {
         this.layoutKind = 3;
+        this.titleText = null;
         this.root = (ViewGroup) rootView;
         this.answerLayout1 = (View) answerLayout1;
         this.questionText1 = questionText1;
@@ -91,6 +95,7 @@ public final class MusicItemBinding implements ViewBinding {
             TextView root,
             TextView answerLayout5) {
         this.layoutKind = 1;
+        this.titleText = answerLayout5;
         this.root = (ViewGroup) rootView;
         this.answerLayout1 = (View) answerLayout1;
         this.answerLayout2 = (View) answerLayout2;
@@ -120,6 +125,7 @@ public final class MusicItemBinding implements ViewBinding {
         // bind passes the same LinearLayout as rootView and container, so root and container then
         // refer to one view.
         this.layoutKind = 0;
+        this.titleText = null;
         this.root = (ViewGroup) rootView;
         this.answerLayout1 = (View) answerLayout1;
         this.answerLayout2 = (View) answerLayout2;
@@ -147,6 +153,7 @@ public final class MusicItemBinding implements ViewBinding {
             TextView questionText2,
             MaterialButton questionText4) {
         this.layoutKind = 2;
+        this.titleText = null;
         this.root = (ViewGroup) rootView;
         this.answerLayout1 = (View) answerLayout1;
         this.answerLayout2 = (View) answerLayout2;

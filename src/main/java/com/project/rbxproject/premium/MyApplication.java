@@ -23,6 +23,10 @@ public class MyApplication extends Application {
         return analyticsTracker;
     }
 
+    public AnalyticsTracker analyticsTracker() {
+        return analyticsTracker;
+    }
+
     public AnalyticsTracker getMixpanelWrapper() {
         return analyticsTracker;
     }

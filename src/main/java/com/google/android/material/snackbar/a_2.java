@@ -48,6 +48,27 @@ public final class a_2 implements View.OnClickListener {
             case 3:
                 ((Function1<Object, Object>) ((DurationAdapter) this.target).listener).invoke(this.holder);
                 return;
+            case 4: {
+                // A Home category card: the beat library opens on that category.
+                HomeMenuClickHandler handler = (HomeMenuClickHandler) this.target;
+                com.project.rbxproject.Fragments.HomeFragment fragment = handler.fragment;
+                navigation.NavigationUtil.findNavController(fragment).navigate(com.project.rbxproject.R.id.action_homeFragment_to_beatLibraryFragment, null, null);
+                fragment.getHomeViewModel().selectedItem.setValue(((ambient.ui.ItemHolder) this.holder).label.getText().toString());
+                return;
+            }
+            case 5: {
+                // A card of the categories grid: its listener gets the category at that row.
+                RecyclerView.ViewHolder row = (RecyclerView.ViewHolder) this.holder;
+                int position = row.getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    ((app.ui2.DashboardHolder) this.target).onItemSelect(((ambient.ui.MultiTypeAdapter) row.getBindingAdapter()).items.get(position), view, position);
+                }
+                return;
+            }
+            case 7:
+                // A Home solfeggio card: the handler's option for that row.
+                ((HomeMenuClickHandler) this.holder).onOptionSelected(((RecyclerView.ViewHolder) this.target).getBindingAdapterPosition());
+                return;
             case 8:
                 ((HomeMenuClickHandler) this.holder).onOptionSelected(((RecyclerView.ViewHolder) this.target).getBindingAdapterPosition());
                 return;

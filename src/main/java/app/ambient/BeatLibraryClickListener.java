@@ -122,7 +122,7 @@ public final class BeatLibraryClickListener implements View.OnClickListener {
                         }
                         owner.updateTitleColor(String.valueOf(text2));
                     }
-                    AnalyticsTracker analyticsTracker = owner.mixpanelWrapper;
+                    AnalyticsTracker analyticsTracker = owner.component;
                     if (analyticsTracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mixpanelWrapper");
                         throw null;
@@ -148,12 +148,12 @@ public final class BeatLibraryClickListener implements View.OnClickListener {
                             if (Intrinsics.areEqual(recentActivityBeat2.getTitle(), recentActivityBeat.getTitle())
                                     && recentActivityBeat2.getType() == 1
                                     && recentActivityBeat2.getIdentifier() == recentActivityBeat.getIdentifier()) {
-                                ((RecentActivityViewModel) owner.frequencyViewModel.getValue()).saveBeat(recentActivityBeat2);
+                                owner.getFrequencyViewModel().saveBeat(recentActivityBeat2);
                                 break;
                             }
                         }
                     }
-                    ((RecentActivityViewModel) owner.frequencyViewModel.getValue()).removeBeat(recentActivityBeat);
+                    owner.getFrequencyViewModel().removeBeat(recentActivityBeat);
                     androidx.lifecycle.LifecycleOwner owner2 = owner.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(owner2, "getViewLifecycleOwner(...)");
                     com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(owner2), null, null,
@@ -167,7 +167,7 @@ public final class BeatLibraryClickListener implements View.OnClickListener {
                 NavDestination g3 = DBUtil.findNavController(owner).getCurrentDestination();
                 // Navigates only when the guide is not already the current destination, so repeat
                 // taps do not stack it. A null destination also navigates.
-                if (g3 == null || g3.id != R.id.solfeggioGuideFragment) {
+                if (g3 == null || g3.getId() != R.id.solfeggioGuideFragment) {
                     DBUtil.findNavController(owner).navigate(R.id.action_beatLibraryFragment_to_solfeggioGuideFragment, null, null);
                 }
                 return;

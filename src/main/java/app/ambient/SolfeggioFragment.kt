@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import beats.BeatItem
 import ambient.player.PlayerViewModel
 import ambient.ui.MixListAdapter
 import app.mixes.AnalyticsTracker
@@ -28,32 +30,32 @@ import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import kotlinx.coroutines.launch
 
-class SolfeggioFragment : Fragment() {
+class SolfeggioFragment : Fragment(), BeatActionHandler {
 
-    private var binding: MusicItemBinding? = null
+    @JvmField var binding: MusicItemBinding? = null
     private var items: ArrayList<Any>? = null
-    private var adapter: MixListAdapter? = null
+    @JvmField var adapter: MixListAdapter? = null
 
-    private var frequencyList: List<*>? = null
+    @JvmField var frequencyList: List<*>? = null
 
-    private var component: AnalyticsTracker? = null
-    private var brainWaveObject: PlayPageBrainWaveObject? = null
+    @JvmField var component: AnalyticsTracker? = null
+    @JvmField var brainWaveObject: PlayPageBrainWaveObject? = null
 
     private var isCustom : Boolean = false
-    private var isLocked : Boolean = false
-    private var autoPlay : Boolean = true
+    @JvmField var isLocked : Boolean = false
+    @JvmField var autoPlay : Boolean = true
     private var currentFrequency : String = "Sleep"
 
-    private var selectedFrequency : BeatDefinition = BeatDefinition.SOLFEGGIO_174
-    private var subtitle : String = ""
+    @JvmField var selectedFrequency : BeatDefinition = BeatDefinition.SOLFEGGIO_174
+    @JvmField var subtitle : String = ""
 
-    private val frequencyViewModel: RecentActivityViewModel by viewModels()
-    private val playbackViewModel: PlayerViewModel by activityViewModels()
+    val frequencyViewModel: RecentActivityViewModel by viewModels()
+    val playbackViewModel: PlayerViewModel by activityViewModels()
 
     /**
      * Blue for a title with visible characters, white for an empty or whitespace-only one.
      */
-    private fun updateTitleColor(title : String){
+    fun updateTitleColor(title : String){
 
         if(!title.isBlank() && title.isNotEmpty()){
             binding?.questionText2?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.adapter_blue))
@@ -203,6 +205,12 @@ class SolfeggioFragment : Fragment() {
         playbackViewModel.currentObjectLive.observe(viewLifecycleOwner) { current ->
             brainWaveObject = current
         }
+        // The list highlights the beat that is playing whenever the selection changes.
+        val selectionCallback = BrainWaveCallback(this, 1)
+        playbackViewModel.currentObjectLive.observe(viewLifecycleOwner) { current -> selectionCallback.invoke(current) }
+
+        // The category's beats, as cards; a tap on one goes to onBeatClicked.
+        frequencyViewModel.categoryBeats.observe(viewLifecycleOwner) { beats -> showBeats(beats) }
 
         // Copied before launching so loadBeats gets the value as of this moment, not a later
         // reassignment of the field.
@@ -210,6 +218,24 @@ class SolfeggioFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch{
             frequencyViewModel.loadBeats(currentFrequency, custom)
         }
+    }
+
+    private var categoryDefinitions: List<BeatDefinition> = emptyList()
+
+    private fun showBeats(beats: List<BeatDefinition>) {
+        categoryDefinitions = beats
+        items = ArrayList(beats.map { BeatItem(name = it.title, title = it.title, description = it.description, category = it.category, frequency = it.right, locked = it.premiumOnly) })
+        adapter = MixListAdapter(requireContext(), items, PremiumChecker.isPremium(), true).also { it.listener = this }
+        (binding?.container as RecyclerView?)?.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@SolfeggioFragment.adapter
+        }
+    }
+
+    /** A beat card: the same play step as the pure-tone card, for that beat. */
+    override fun onBeatClicked(position: Int) {
+        selectedFrequency = categoryDefinitions.getOrNull(position) ?: return
+        BeatLibraryClickListener(this, 0).onClick(requireView())
     }
 
     private fun showFrequencyCard(frequency : String){
@@ -229,18 +255,10 @@ class SolfeggioFragment : Fragment() {
             binding?.answerLayout4?.setImageResource(R.drawable.ic_play_button_recent_activity)
         }
 
-        binding?.questionText4?.setOnClickListener {
-
-            // isCustom is read when the click happens, so it reflects the last assignment in
-            // onViewCreated.
-            playbackViewModel.onPlaylistSelected(frequency, isCustom, 0, isCustom, component, false)
-        }
-
-        // This view starts the same playback call as the one above.
-        binding?.answerLayout1?.setOnClickListener {
-
-            playbackViewModel.onPlaylistSelected(frequency, isCustom, 0, isCustom, component, false)
-        }
+        // The pure-tone card plays this frequency (a free user on a premium tone gets the paywall);
+        // the about card opens the solfeggio guide.
+        binding?.questionText4?.setOnClickListener(BeatLibraryClickListener(this, 0))
+        binding?.answerLayout1?.setOnClickListener(BeatLibraryClickListener(this, 1))
     }
 
     companion object {
