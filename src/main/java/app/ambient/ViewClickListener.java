@@ -1,16 +1,14 @@
 package app.ambient;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.project.rbxproject.Fragments.HomeFragment;
 import com.project.rbxproject.R;
 
-import app.view.binding.ContentLayoutBinding;
 import navigation.NavigationUtil;
 
 /**
- * Home screen buttons. kind 0: special offer upgrade button, 1: share the quote of the day,
+ * Home screen buttons. kind 0: special offer upgrade button, 1: share the quote card as a picture,
  * 2: learn more about binaural beats, 3: settings.
  */
 public final class ViewClickListener implements View.OnClickListener {
@@ -28,17 +26,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 NavigationUtil.findNavController(fragment).navigate(R.id.specialOfferActivityFragment);
                 break;
-            case 1: {
-                ContentLayoutBinding binding = fragment.binding;
-                if (binding == null) {
-                    return;
-                }
-                Intent send = new Intent(Intent.ACTION_SEND);
-                send.setType("text/plain");
-                send.putExtra(Intent.EXTRA_TEXT, binding.quoteTextView.getText() + " - " + binding.author.getText());
-                fragment.startActivity(Intent.createChooser(send, null));
+            case 1:
+                new ShareImageSender(fragment).start();
                 break;
-            }
             case 2:
                 NavigationUtil.findNavController(fragment).navigate(R.id.howToUseFragment);
                 break;

@@ -42,6 +42,8 @@ public final class ContentLayoutBinding implements ViewBinding {
     public final TextView timeOfDay;
     public final ConstraintLayout todayMeditationConstraint;
     public final View topSpacer;
+    /** The quote card, which the share button sends as a picture. */
+    public final View snapshotView;
 
     public ContentLayoutBinding(CoordinatorLayout rootView, TextView author, TextView date, ScrollView homeFragmentNestedScrollview,
             MaterialButton learnMoreButton, RecyclerView mixesMadeByUsRecyclerview, TextView mixesMadeByUsTitle, TextView quoteTextView,
@@ -75,6 +77,7 @@ public final class ContentLayoutBinding implements ViewBinding {
         this.timeOfDay = timeOfDay;
         this.todayMeditationConstraint = todayMeditationConstraint;
         this.topSpacer = topSpacer;
+        this.snapshotView = todayMeditationConstraint;
     }
 
     @Override

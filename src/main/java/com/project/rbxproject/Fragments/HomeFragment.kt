@@ -1192,5 +1192,6 @@ class HomeFragment : Fragment() {
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val DEFAULT_ZERO = 0
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.rbxproject.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,11 @@ public class BeatLibraryJobsTest {
     static SolfeggioFragment listPage(HomeHost host) {
         BeatLibraryFragment library = (BeatLibraryFragment) host.current();
         return (SolfeggioFragment) library.getChildFragmentManager().findFragmentByTag("f0");
+    }
+
+    @After
+    public void closeDatabases() {
+        HomeHost.closeDatabases();
     }
 
     @Test

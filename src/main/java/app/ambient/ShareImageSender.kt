@@ -7,10 +7,17 @@ import com.project.rbxproject.Fragments.HomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class ShareImageSender(
     private val fragment: HomeFragment
 ) {
+
+    /** Home's share button: shares the quote card while the fragment's view lives. */
+    fun start() {
+        fragment.viewLifecycleOwner.lifecycleScope.launch { share() }
+    }
 
     suspend fun share() {
         // Waits 300 ms before capturing, then returns if the fragment detached during the wait.
