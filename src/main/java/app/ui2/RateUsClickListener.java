@@ -4,13 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.project.rbxproject.R;
 
 import imaging.ImageLoader;
+import listeners.ReviewFlowListener;
 
 /**
  * Clicks of RateUsBottomSheetFragment: kinds 0 to 4 pick one to five stars, 5 is "no thanks" and
- * 6 the rate button, which opens the follow-up dialog with the chosen rating.
+ * 6 the rate button. Five stars lead to the store's in-app review; fewer open the follow-up dialog,
+ * which asks what to improve and shows at most four stars.
  */
 public final class RateUsClickListener implements View.OnClickListener {
     public final RateUsBottomSheetFragment owner;
@@ -29,6 +33,12 @@ public final class RateUsClickListener implements View.OnClickListener {
                 owner.dismiss();
                 return;
             case 6:
+                if (owner.getSelectedRating() == 5) {
+                    ReviewManager manager = ReviewManagerFactory.create(owner.requireContext());
+                    manager.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(0, manager, owner.requireActivity()));
+                    owner.dismiss();
+                    return;
+                }
                 RateUsFollowUpDialog followUp = new RateUsFollowUpDialog();
                 Bundle args = new Bundle();
                 args.putInt("star_count", owner.getSelectedRating());

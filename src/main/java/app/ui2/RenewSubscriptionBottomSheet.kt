@@ -10,7 +10,8 @@ import com.project.rbxproject.R
 import com.project.rbxproject.databinding.RenewSubscriptionBottomSheetLayoutBinding
 
 /**
- * Bottom sheet whose close, start and dismiss buttons all just dismiss it.
+ * Bottom sheet offering to renew the subscription: the start button closes it and opens the premium
+ * screen (DialogButtonClickListener kind 1); close and dismiss only close it.
  */
 class RenewSubscriptionBottomSheet : BottomSheetDialogFragment() {
 
@@ -58,9 +59,7 @@ class RenewSubscriptionBottomSheet : BottomSheetDialogFragment() {
                 dismiss()
             }
 
-            startPremiumFree.setOnClickListener {
-                dismiss()
-            }
+            startPremiumFree.setOnClickListener(DialogButtonClickListener(this@RenewSubscriptionBottomSheet, 1))
 
             dismiss.setOnClickListener {
                 dismiss()

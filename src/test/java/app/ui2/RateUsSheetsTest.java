@@ -52,6 +52,20 @@ public class RateUsSheetsTest {
         assertEquals("5/50", ((TextView) followUp.requireView().findViewById(R.id.character_cunt_tv)).getText().toString());
     }
 
+    /** At five stars the rate button asks the store for its review instead of opening the follow-up. */
+    @Test
+    public void fiveStarsGoToTheStoreReview() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        RateUsBottomSheetFragment sheet = showSheet(fm);
+
+        sheet.requireView().findViewById(R.id.rate_us_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(sheet.isAdded());
+        assertNull(fm.findFragmentByTag("RateUsFollowUpDialog"));
+    }
+
     /** "No thanks" only closes the sheet. */
     @Test
     public void noThanksClosesWithoutFollowUp() {

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -17,7 +16,11 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class RenewSubscriptionBottomSheetTest {
 
-    /** The sheet opens expanded; "start premium free" only closes it and opens nothing. */
+    /**
+     * The sheet opens expanded; "start premium free" closes it. The premium screen it then opens
+     * needs MainActivity as host, whose onCreate stops at its hidden-string check
+     * (MainActivity.kt:1524), so here only the closing is seen.
+     */
     @Test
     public void startButtonClosesTheSheet() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -30,6 +33,5 @@ public class RenewSubscriptionBottomSheetTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(sheet.isAdded());
-        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

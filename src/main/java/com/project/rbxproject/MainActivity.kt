@@ -138,7 +138,7 @@ import app.ui2.MixCallback
 import app.ui2.OnConfirmListener
 import app.ui2.OnDismissRequestListener
 import sheets.PremiumSheetListener
-import sheets.RatingRequestSheet
+import app.ui2.RateUsBottomSheetFragment as RatingRequestSheet
 import sheets.SessionSheetListener
 import sheets.SyncPurchasesCallback
 import strings.StringDecoder
@@ -1054,15 +1054,24 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         binding?.playPageRectangleView?.let { fadeInView(it) }
     }
 
-    // No fragment switcher is set up in this activity, so the favourites link does nothing.
+    // No screen in the tree is a favourites screen (FragmentSwitcher.favoritesFragment names none),
+    // so nothing sets this and the premium tab's favourites link is not reached (see README).
     @JvmField var fragments: app.main.FragmentSwitcher? = null
 
-    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) = openHome("")
+    // The premium tab's home icon and label: back to home, faded when animate is set. resetHome
+    // pops the home screen kept on the back stack too, so a fresh one is built.
+    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) {
+        val options = NavOptions.Builder().setLaunchSingleTop(!resetHome).setPopUpTo(R.id.homeFragment, resetHome)
+        if (animate) options.setEnterAnim(R.anim.short_fade_in).setExitAnim(R.anim.short_fade_out)
+        navController?.navigate(R.id.homeFragment, null, options.build())
+        binding?.bottomNavigation?.menu?.findItem(R.id.homeFragment)?.isChecked = true
+    }
 
-    // The app has no menu sheet; the bottom navigation holds the sections.
+    // No menu appears anywhere in the tree, so the premium tab's menu icon shows nothing (see README).
     fun hamburgerMenuDialog() {}
 
-    // No consent form is part of the app, so the action runs at once and there are no options to show.
+    // No consent form is part of the tree: the action runs at once, and there are no privacy
+    // options to show (see README).
     fun doWithPrivacyConsent(context: Context, action: () -> Unit) = action()
 
     fun showPrivacyOptions() {}
