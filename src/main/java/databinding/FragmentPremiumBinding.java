@@ -10,13 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import app.view.binding.MusicItemBinding;
 import app.view.binding.PlanCardBinding;
+import app.view.binding.PremiumBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.project.rbxproject.R;
 
-/** Binding for fragment_premium.xml, the premium tab. */
-public final class FragmentPremiumBinding implements ViewBinding {
+/**
+ * Binding for fragment_premium.xml, the premium tab. It is also the premium tab's PremiumBinding, under
+ * whose names the tab's decompiled listeners and observers reach the same views.
+ */
+public final class FragmentPremiumBinding extends PremiumBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton premiumButton;
     public final MaterialButton premiumButton2;
@@ -48,11 +56,17 @@ public final class FragmentPremiumBinding implements ViewBinding {
     }
 
     private FragmentPremiumBinding(ConstraintLayout root) {
+        super(root, root.findViewById(R.id.premium_button), root.findViewById(R.id.premium_button2),
+                root.findViewById(R.id.amount_due_tv), root.findViewById(R.id.amount_due_tv2),
+                PlanCardBinding.bind(root.findViewById(R.id.cardview_layout)),
+                PlanCardBinding.bind(root.findViewById(R.id.cardview_layout2)),
+                MusicItemBinding.bind(root.findViewById(R.id.faq_questions_layout)),
+                (ProgressBar) root.findViewById(R.id.progressBar));
         this.root = root;
         premiumButton = root.findViewById(R.id.premium_button);
         premiumButton2 = root.findViewById(R.id.premium_button2);
-        cardviewLayout = PlanCardBinding.bind(root.findViewById(R.id.cardview_layout));
-        cardviewLayout2 = PlanCardBinding.bind(root.findViewById(R.id.cardview_layout2));
+        cardviewLayout = firstPlanCard;
+        cardviewLayout2 = secondPlanCard;
         faqQuestionsLayout = new BottomBar(root.findViewById(R.id.faq_questions_layout));
         reviewsRecyclerview = root.findViewById(R.id.reviews_recyclerview);
         termsOfUse = root.findViewById(R.id.terms_of_use);

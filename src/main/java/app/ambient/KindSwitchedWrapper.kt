@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.flow.PlaybackStateCollector
 import com.project.rbxproject.Data.SessionCustomItem
 import com.project.rbxproject.Fragments.CustomSessionCreationFragment
-import app.ui2.LockedItemDialog as LockedContentDialog
+import app.ui2.PremiumOfferDialog as LockedContentDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow

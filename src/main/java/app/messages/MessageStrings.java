@@ -5,6 +5,8 @@ package app.messages;
  * is seen by every later reader.
  */
 public class MessageStrings {
+    /** The source reported when a locked item's offer dialog opens the premium screen. */
+    public static String LOCKED_ITEM_SOURCE = "Locked item";
     /**
      * Takes three integer arguments in this order: buffer length, offset, length.
      */

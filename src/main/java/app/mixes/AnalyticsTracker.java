@@ -215,6 +215,11 @@ public final class AnalyticsTracker {
     /**
      * Each map entry is copied into a JSONObject for the EventTracker and a Bundle for Firebase.
      */
+    /** The same event with parameters, under the name the locked-item dialog's listener calls. */
+    public final void logEvent(final String eventName, final Map params) {
+        trackEventWithParams(eventName, params);
+    }
+
     public final void trackEventWithParams(final String eventName, final Map map) {
         StringDecoder.decode(-8362287559060264031L);
         Intrinsics.checkNotNullParameter(map, StringDecoder.decode(-8362287602009936991L));

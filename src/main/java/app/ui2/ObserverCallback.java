@@ -27,7 +27,6 @@ import app.view.binding.PremiumActivityBinding;
 import app.view.binding.PremiumBinding;
 import app.view.binding.RenewSubscriptionBinding;
 import app.view.binding.WhatTypeOfContentBinding;
-import databinding.FragmentPremiumBinding;
 import app.meditation.MeditationItem;
 import app.premium.PremiumChecker;
 import strings.StringDecoder;
@@ -172,23 +171,23 @@ public final class ObserverCallback implements Function1<Object, Object> {
             } else if (!hasFreeTrial) {
                 fragment.buttonText = StringDecoder.decode(-8362155978442183775L);
                 fragment.getString(R.string.yearly_subscription_bottom_text_no_free_trial);
-                FragmentPremiumBinding premiumBinding = fragment.binding;
+                PremiumBinding premiumBinding = fragment.binding;
                 if (premiumBinding != null) {
-                    TextView primaryButton = (MaterialButton) premiumBinding.premiumButton;
+                    TextView primaryButton = (MaterialButton) premiumBinding.primaryButton;
                     if (primaryButton != null) {
                         primaryButton.setText(fragment.buttonText);
                     }
                 }
-                FragmentPremiumBinding premiumBinding2 = fragment.binding;
+                PremiumBinding premiumBinding2 = fragment.binding;
                 if (premiumBinding2 != null) {
-                    TextView secondaryButton = (MaterialButton) premiumBinding2.premiumButton2;
+                    TextView secondaryButton = (MaterialButton) premiumBinding2.secondaryButton;
                     if (secondaryButton != null) {
                         secondaryButton.setText(fragment.buttonText);
                     }
                 }
-                FragmentPremiumBinding premiumBinding3 = fragment.binding;
+                PremiumBinding premiumBinding3 = fragment.binding;
                 if (premiumBinding3 != null) {
-                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding3.cardviewLayout;
+                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding3.firstPlanCard;
                     if (planCard != null) {
                         View trialBadge = planCard.trialBadge;
                         if (trialBadge != null) {
@@ -196,9 +195,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                     }
                 }
-                FragmentPremiumBinding premiumBinding4 = fragment.binding;
+                PremiumBinding premiumBinding4 = fragment.binding;
                 if (premiumBinding4 != null) {
-                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding4.cardviewLayout;
+                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding4.firstPlanCard;
                     if (planCard != null) {
                         View trialLabel = planCard.trialLabel;
                         if (trialLabel != null) {
@@ -206,9 +205,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                     }
                 }
-                FragmentPremiumBinding premiumBinding5 = fragment.binding;
+                PremiumBinding premiumBinding5 = fragment.binding;
                 if (premiumBinding5 != null) {
-                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding5.cardviewLayout2;
+                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding5.secondPlanCard;
                     if (planCard != null) {
                         View trialBadge = planCard.trialBadge;
                         if (trialBadge != null) {
@@ -216,9 +215,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         }
                     }
                 }
-                FragmentPremiumBinding premiumBinding6 = fragment.binding;
+                PremiumBinding premiumBinding6 = fragment.binding;
                 if (premiumBinding6 != null) {
-                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding6.cardviewLayout2;
+                    PlanCardBinding planCard = (PlanCardBinding) premiumBinding6.secondPlanCard;
                     if (planCard != null) {
                         View trialLabel = planCard.trialLabel;
                         if (trialLabel != null) {
@@ -257,14 +256,14 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 String formattedYearly = CurrencyFormatter.formatPrice(yearlyPrice, currencyCode);
                 String savingsText = StringDecoder.decode(-8362150506653848671L) + savingsPercent + "%";
                 String formattedPerMonth = CurrencyFormatter.formatPrice(pricePerMonth, currencyCode);
-                FragmentPremiumBinding premiumBinding = fragment.binding;
+                PremiumBinding premiumBinding = fragment.binding;
                 if (premiumBinding != null) {
-                    PlanCardBinding firstPlanCard = (PlanCardBinding) premiumBinding.cardviewLayout;
+                    PlanCardBinding firstPlanCard = (PlanCardBinding) premiumBinding.firstPlanCard;
                     firstPlanCard.monthlyPriceText.setText(fragment.getString(R.string.formatted_monthly_price, formattedMonthly));
                     ((TextView) firstPlanCard.yearlyPriceText).setText(fragment.getString(R.string.formatted_yearly_price, formattedYearly));
                     firstPlanCard.perMonthPriceText.setText(fragment.getString(R.string.formatted_only_per_month_text, formattedPerMonth));
                     firstPlanCard.savingsText.setText(savingsText);
-                    PlanCardBinding secondPlanCard = (PlanCardBinding) premiumBinding.cardviewLayout2;
+                    PlanCardBinding secondPlanCard = (PlanCardBinding) premiumBinding.secondPlanCard;
                     secondPlanCard.monthlyPriceText.setText(fragment.getString(R.string.formatted_monthly_price, formattedMonthly));
                     ((TextView) secondPlanCard.yearlyPriceText).setText(fragment.getString(R.string.formatted_yearly_price, formattedYearly));
                     secondPlanCard.perMonthPriceText.setText(fragment.getString(R.string.formatted_only_per_month_text, formattedPerMonth));
@@ -284,31 +283,31 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 // selectedPeriod decides which of the two prepared texts is visible now. Both
                 // priceText and discountText stay stored in the fragment whichever is shown.
                 if (fragment.selectedPeriod == BillingPeriod.YEARLY) {
-                    FragmentPremiumBinding premiumBinding2 = fragment.binding;
+                    PremiumBinding premiumBinding2 = fragment.binding;
                     if (premiumBinding2 != null) {
-                        TextView pricingText = premiumBinding2.amountDueTv;
+                        TextView pricingText = premiumBinding2.pricingText;
                         if (pricingText != null) {
                             pricingText.setText(fragment.priceText);
                         }
                     }
-                    FragmentPremiumBinding premiumBinding3 = fragment.binding;
+                    PremiumBinding premiumBinding3 = fragment.binding;
                     if (premiumBinding3 != null) {
-                        TextView secondaryPricingText = premiumBinding3.amountDueTv2;
+                        TextView secondaryPricingText = premiumBinding3.secondaryPricingText;
                         if (secondaryPricingText != null) {
                             secondaryPricingText.setText(fragment.priceText);
                         }
                     }
                 } else {
-                    FragmentPremiumBinding premiumBinding2 = fragment.binding;
+                    PremiumBinding premiumBinding2 = fragment.binding;
                     if (premiumBinding2 != null) {
-                        TextView pricingText = premiumBinding2.amountDueTv;
+                        TextView pricingText = premiumBinding2.pricingText;
                         if (pricingText != null) {
                             pricingText.setText(monthlyPricingText);
                         }
                     }
-                    FragmentPremiumBinding premiumBinding3 = fragment.binding;
+                    PremiumBinding premiumBinding3 = fragment.binding;
                     if (premiumBinding3 != null) {
-                        TextView secondaryPricingText = premiumBinding3.amountDueTv2;
+                        TextView secondaryPricingText = premiumBinding3.secondaryPricingText;
                         if (secondaryPricingText != null) {
                             secondaryPricingText.setText(fragment.discountText);
                         }
@@ -323,12 +322,12 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 FirebaseCrashlytics.getInstance()
                         .recordException(new Exception(StringDecoder.decode(-8362150541013587039L) + exception.getMessage(), exception));
                 Log.d(StringDecoder.decode(-8362150742877049951L), StringDecoder.decode(-8362150760056919135L) + exception);
-                FragmentPremiumBinding premiumBinding = fragment.binding;
+                PremiumBinding premiumBinding = fragment.binding;
                 if (premiumBinding != null) {
-                    PlanCardBinding firstPlanCard = (PlanCardBinding) premiumBinding.cardviewLayout;
+                    PlanCardBinding firstPlanCard = (PlanCardBinding) premiumBinding.firstPlanCard;
                     firstPlanCard.monthlyPriceText.setText(monthlyPrice);
                     ((TextView) firstPlanCard.yearlyPriceText).setText(yearlyPrice);
-                    PlanCardBinding secondPlanCard = (PlanCardBinding) premiumBinding.cardviewLayout2;
+                    PlanCardBinding secondPlanCard = (PlanCardBinding) premiumBinding.secondPlanCard;
                     secondPlanCard.monthlyPriceText.setText(monthlyPrice);
                     ((TextView) secondPlanCard.yearlyPriceText).setText(yearlyPrice);
                 }
@@ -448,9 +447,9 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 return unit;
             }
             case 5: {
-                LockedItemDialog dialog = (LockedItemDialog) target;
+                PremiumOfferDialog dialog = (PremiumOfferDialog) target;
                 SubscriptionPricing pricing = (SubscriptionPricing) obj;
-                int mode = LockedItemDialog.MODE;
+                int mode = PremiumOfferDialog.MODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Same rule and texts as the mix-limit sheet: a null pricing changes nothing.
                 if (pricing != null) {

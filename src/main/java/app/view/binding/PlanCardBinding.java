@@ -16,6 +16,8 @@ import com.project.rbxproject.R;
 public final class PlanCardBinding implements ViewBinding {
     public final MaterialCardView card;
     public final TextView title;
+    /** The same view as title, under the name the premium tab's listener uses. */
+    public final TextView titleText;
     public final MaterialCardView monthlyCard;
     public final ConstraintLayout monthlyLayout;
     public final MaterialCardView yearlyCard;
@@ -30,6 +32,7 @@ public final class PlanCardBinding implements ViewBinding {
     private PlanCardBinding(View root) {
         card = (MaterialCardView) root;
         title = root.findViewById(R.id.plan_title);
+        titleText = title;
         monthlyCard = root.findViewById(R.id.monthly_card);
         monthlyLayout = root.findViewById(R.id.monthly_layout);
         yearlyCard = root.findViewById(R.id.yearly_card);

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.ambient.PremiumRippleCoroutine
+import app.ambient.PremiumTransitionCoroutine
 import app.effects.BitmapSizer
 import app.pricing.SubscriptionViewModel
 import app.view.binding.OnBecomePremiumBinding
@@ -29,7 +30,7 @@ class OnBecomePremiumFragment : Fragment(){
 
     var binding: OnBecomePremiumBinding? = null
 
-    private var transition: TransitionDrawable? = null
+    var transition: TransitionDrawable? = null
     /**
      * This is the total time on screen, measured from viewModel.startTime and not from each
      * onViewCreated, so a rotation does not restart the wait.
@@ -109,6 +110,8 @@ class OnBecomePremiumFragment : Fragment(){
                 transform.startTransition(5000)
             }
         }
+        // After 2 s the screen's own background (a transition drawable) starts to change.
+        viewLifecycleOwner.lifecycleScope.launch { PremiumTransitionCoroutine(this@OnBecomePremiumFragment)() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Initialize the confetti holder with the confetti view
             PremiumRippleCoroutine(this@OnBecomePremiumFragment)()

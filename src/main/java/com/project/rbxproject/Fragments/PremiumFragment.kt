@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.ambient.PremiumOptionClickListener
 import app.onboarding.Review
 import app.onboarding.ReviewAdapter as ReviewsAdapter
 import app.pricing.SubscriptionViewModel as PremiumViewModel
@@ -47,7 +48,8 @@ class PremiumFragment : Fragment() {
     @JvmField
     var selectedPeriod = SubscriptionPeriod.YEARLY
 
-    private var showTrial = true
+    @JvmField
+    var showTrial = true
     @JvmField
     var priceText = StringDecoder.decode(-8362147676270400607L)
     @JvmField
@@ -285,13 +287,10 @@ class PremiumFragment : Fragment() {
         binding?.privacyPolicy?.text = styledRemotePrivacyStr
         binding?.promoCode?.text = styledRemoteRestoreStr
 
-        binding?.getMoreHelpButton?.setOnClickListener {
-        }
+        binding?.getMoreHelpButton?.setOnClickListener(PremiumOptionClickListener(this, 10))
 
-        binding?.termsOfUse?.setOnClickListener {
-        }
-        binding?.privacyPolicy?.setOnClickListener {
-        }
+        binding?.termsOfUse?.setOnClickListener(PremiumOptionClickListener(this, 11))
+        binding?.privacyPolicy?.setOnClickListener(PremiumOptionClickListener(this, 12))
 
         binding?.restorePurchaseButton?.setOnClickListener {
             (activity as? MainActivity)?.restorePurchases()
@@ -307,22 +306,16 @@ class PremiumFragment : Fragment() {
         binding?.premiumButton2?.text = buttonText
         binding?.amountDueTv?.text = priceText
         binding?.amountDueTv2?.text = priceText
-        binding?.cardviewLayout?.monthlyCard?.setOnClickListener {
-            selectedPeriod = SubscriptionPeriod.MONTHLY
-            highlightPlan(selectedPeriod)
-        }
-        binding?.cardviewLayout2?.monthlyCard?.setOnClickListener {
-            selectedPeriod = SubscriptionPeriod.MONTHLY
-            highlightPlan(selectedPeriod)
-        }
-        binding?.cardviewLayout?.yearlyCard?.setOnClickListener {
-            selectedPeriod = SubscriptionPeriod.YEARLY
-            highlightPlan(selectedPeriod)
-        }
-        binding?.cardviewLayout2?.yearlyCard?.setOnClickListener {
-            selectedPeriod = SubscriptionPeriod.YEARLY
-            highlightPlan(selectedPeriod)
-        }
+        // The plan cards and the FAQ questions go through the tab's own option listener, which
+        // also relabels the buttons and the amount texts for the chosen plan.
+        binding?.cardviewLayout?.monthlyCard?.setOnClickListener(PremiumOptionClickListener(this, 4))
+        binding?.cardviewLayout2?.monthlyCard?.setOnClickListener(PremiumOptionClickListener(this, 5))
+        binding?.cardviewLayout?.yearlyCard?.setOnClickListener(PremiumOptionClickListener(this, 6))
+        binding?.cardviewLayout2?.yearlyCard?.setOnClickListener(PremiumOptionClickListener(this, 7))
+        binding?.musicItem?.questionText1?.setOnClickListener(PremiumOptionClickListener(this, 0))
+        binding?.musicItem?.questionText2?.setOnClickListener(PremiumOptionClickListener(this, 1))
+        binding?.musicItem?.questionText3?.setOnClickListener(PremiumOptionClickListener(this, 2))
+        binding?.musicItem?.questionText4?.setOnClickListener(PremiumOptionClickListener(this, 3))
         binding?.faqQuestionsLayout?.homeIcon?.setOnClickListener {
             (activity as? MainActivity)?.openMainFragment(false)
         }
@@ -339,8 +332,8 @@ class PremiumFragment : Fragment() {
                 (activity as? MainActivity)?.fragments?.favoritesFragment ?: return@setOnClickListener
             )
         }
-        binding?.premiumButton?.setOnClickListener { startPurchase() }
-        binding?.premiumButton2?.setOnClickListener { startPurchase() }
+        binding?.premiumButton?.setOnClickListener(PremiumOptionClickListener(this, 8))
+        binding?.premiumButton2?.setOnClickListener(PremiumOptionClickListener(this, 9))
         analytics.trackEventWithParams(
             StringDecoder.decode(-8362150137286661215L),
             mapOf(Pair(StringDecoder.decode(-8362150231775941727L), StringDecoder.decode(-8362150253250778207L)))

@@ -1,5 +1,8 @@
 package flow
 
+import ambient.ui.RecommendedHolder
+import app.view.binding.PlanCardBinding
+
 /** Casts an element to [PlanCardBinding] (kind 0) or [RecommendedHolder] (other kinds), or returns null. */
 internal class ElementCaster(private val kind: Int) : (Any?) -> Any? {
 

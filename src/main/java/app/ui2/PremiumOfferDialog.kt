@@ -20,14 +20,18 @@ import com.project.rbxproject.premium.MyApplication
  * Bottom sheet shown for a locked item; its views live only between onCreateView and
  * onDestroyView.
  */
-class LockedItemDialog: BottomSheetDialogFragment() {
+class PremiumOfferDialog: BottomSheetDialogFragment() {
 
     var rootView: View? = null
 
     @JvmField var startPremiumButton: MaterialButton? = null
     var dismissButton: MaterialButton? = null
     var closeButton: ImageView? = null
-    var premiumManager: AnalyticsTracker? = null
+    /** The tracker, under the name LockedItemClickListener2 reads it by. */
+    @JvmField var analytics: AnalyticsTracker? = null
+    var premiumManager: AnalyticsTracker?
+        get() = analytics
+        set(value) { analytics = value }
 
     /**
      * Scoped to the host activity, so pricing data is shared with it and outlives this dialog.
@@ -89,13 +93,9 @@ class LockedItemDialog: BottomSheetDialogFragment() {
         dismissButton = rootView?.findViewById(R.id.dismiss)
         closeButton = rootView?.findViewById(R.id.close_dialog)
 
-        startPremiumButton?.setOnClickListener {
-            dismiss()
-            premiumManager?.trackEvent("locked_item_unlock_button")
-            (activity as? com.project.rbxproject.MainActivity)?.openPremiumScreen("Locked Item", "Locked Item pop up", "Locked Item")
-        }
-        dismissButton?.setOnClickListener { dismiss() }
-        closeButton?.setOnClickListener { dismiss() }
+        startPremiumButton?.setOnClickListener(LockedItemClickListener2(this, 0))
+        dismissButton?.setOnClickListener(LockedItemClickListener2(this, 1))
+        closeButton?.setOnClickListener(LockedItemClickListener2(this, 2))
 
         // Tied to the view lifecycle so callbacks stop once the views above are nulled.
         viewModel.pricing.observe(

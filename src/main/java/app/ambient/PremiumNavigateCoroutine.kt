@@ -10,12 +10,9 @@ suspend fun OnBecomePremiumFragment.premiumNavigateCoroutine(delayMillis: Long) 
         delay(delayMillis)
         // Navigate to the home screen
         val builder = androidx.navigation.NavOptions.Builder()
-        builder.c = R.id.homeFragment
-        builder.d = null
-        builder.e = true
-        builder.f = false
-        val options = builder.a()
-        s1.r_2.W(this).k(
+        builder.setPopUpTo(R.id.homeFragment, true, false)
+        val options = builder.build()
+        s1.r_2.W(this).navigate(
             R.id.homeFragment,
             null,
             options

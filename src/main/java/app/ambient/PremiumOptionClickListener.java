@@ -64,7 +64,7 @@ public final class PremiumOptionClickListener implements View.OnClickListener {
                     // Toggle the tapped answer and collapse the other three.
                     PremiumBinding binding = this.fragment.binding;
                     MusicItemBinding musicItem;
-                    LinearLayout answer;
+                    View answer;
                     final boolean bool = binding != null && (musicItem = binding.musicItem) != null
                             && (answer = musicItem.answerLayout1) != null && answer.getVisibility() == 8;
                     // The binding is read again and null-checked before every view, so a null
@@ -100,7 +100,7 @@ public final class PremiumOptionClickListener implements View.OnClickListener {
                     TransitionManager.beginDelayedTransition(viewGroup, null);
                     PremiumBinding binding = this.fragment.binding;
                     MusicItemBinding musicItem;
-                    LinearLayout answer;
+                    View answer;
                     final boolean bool = binding != null && (musicItem = binding.musicItem) != null
                             && (answer = musicItem.answerLayout2) != null && answer.getVisibility() == 8;
                     binding = this.fragment.binding;
@@ -132,7 +132,7 @@ public final class PremiumOptionClickListener implements View.OnClickListener {
                     TransitionManager.beginDelayedTransition(viewGroup, null);
                     PremiumBinding binding = this.fragment.binding;
                     MusicItemBinding musicItem;
-                    LinearLayout answer;
+                    View answer;
                     final boolean bool = binding != null && (musicItem = binding.musicItem) != null
                             && (answer = musicItem.answerLayout3) != null && answer.getVisibility() == 8;
                     binding = this.fragment.binding;
@@ -164,7 +164,7 @@ public final class PremiumOptionClickListener implements View.OnClickListener {
                     TransitionManager.beginDelayedTransition(viewGroup, null);
                     PremiumBinding binding = this.fragment.binding;
                     MusicItemBinding musicItem;
-                    LinearLayout answer;
+                    View answer;
                     final boolean bool = binding != null && (musicItem = binding.musicItem) != null
                             && (answer = musicItem.answerLayout4) != null && answer.getVisibility() == 8;
                     binding = this.fragment.binding;
