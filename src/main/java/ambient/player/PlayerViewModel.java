@@ -48,6 +48,8 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final MutableLiveData titleLive;
   /** Whether the categories sheet is open; the sheet sets false whenever it goes away. */
   public final MutableLiveData categoriesSheetShown = new MutableLiveData(Boolean.FALSE);
+  /** Set when the premium sounds could not be downloaded for want of a connection (DownloadTaskListener). */
+  public final MutableLiveData offlineState = new MutableLiveData(Boolean.FALSE);
 
   public PlayerViewModel(Application application) {
     super(application);

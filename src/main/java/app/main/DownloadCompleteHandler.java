@@ -32,7 +32,7 @@ public final class DownloadCompleteHandler implements Function1<Object, Object> 
     public final Object invoke(Object obj) {
         // The snapshot is not used further; only the captured reference and file matter.
         FileDownloadTask.TaskSnapshot taskSnapshot = (FileDownloadTask.TaskSnapshot) obj;
-        int i = MainActivity.DEFAULT_INDEX;
+        int i = MainActivity.classInitMarker;
         NullChecks.checkParameter(this.activity, StringDecoder.decode(-8362087993404855391L));
         NullChecks.checkParameter(this.reference, StringDecoder.decode(-8362088023469626463L));
         NullChecks.checkParameter(this.file, StringDecoder.decode(-8362088062124332127L));
@@ -45,7 +45,7 @@ public final class DownloadCompleteHandler implements Function1<Object, Object> 
         // If the service, the player or the map is missing, the download is not recorded, but the
         // call still returns normally.
         if (musicService != null) {
-            AmbientPlayer ambientPlayer = musicService.getSoundManager();
+            AmbientPlayer ambientPlayer = musicService.soundManager;
             if (ambientPlayer != null) {
                 Map map = ambientPlayer.soundPaths;
                 if (map != null) {

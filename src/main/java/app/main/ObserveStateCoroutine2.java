@@ -42,7 +42,7 @@ public final class ObserveStateCoroutine2 extends SuspendLambda implements Funct
         switch (this.label) {
             case 0:
                 ResultChecks.throwIfFailure(object);
-                int i = MainActivity.DEFAULT_INDEX;
+                int i = MainActivity.classInitMarker;
                 PlayerViewModel viewModel = this.activity.getPlayerViewModel();
                 PlaybackStateCollector collector = new PlaybackStateCollector(this.activity, 3);
                 // The label is set before collecting, so a resumption after suspension enters case

@@ -34,7 +34,7 @@ public final class PlayPageCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.ResultSupport.throwOnFailure(obj);
-        int stable = com.project.rbxproject.MainActivity.DEFAULT_INDEX;
+        int stable = com.project.rbxproject.MainActivity.stability;
         com.project.rbxproject.MainActivity mainActivity = this.activity;
         // The page is set before the brain-wave object. Nothing here checks the object for null
         // before it is passed on.

@@ -57,7 +57,7 @@ public final class SetVolumeCoroutine extends SuspendLambda implements kotlin.jv
                 // The label is set before the player check. A missing player still returns Unit at
                 // once, so label 1 is never read in that case.
                 this.label = 1;
-                AmbientPlayer ambientPlayer = musicService.getSoundManager();
+                AmbientPlayer ambientPlayer = musicService.soundManager;
                 if (ambientPlayer != null) {
                     cancelAndJoin = com.bumptech.glide.d_2.Y(this, c9.p_2.a, new SetFrameProgressAction(ambientPlayer, i10, f9, null));
                     // A non-suspended result is replaced by Unit, so whatever the action returns

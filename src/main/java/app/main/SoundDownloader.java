@@ -115,8 +115,8 @@ public final class SoundDownloader extends SuspendLambda implements Function2<Ob
             Intrinsics.checkNotNullExpressionValue(storageReference.getName(), StringDecoder.decode(-8362188615898666079L));
             // Only a TRUE volume flag is flipped to FALSE; SoundPreloader sets it back to TRUE
             // after all downloads finish.
-            if (Intrinsics.areEqual(mainActivity.getPlayerViewModel().volumeLive.d(), Boolean.TRUE)) {
-                mainActivity.getPlayerViewModel().volumeLive.h(Boolean.FALSE);
+            if (Intrinsics.areEqual(mainActivity.getPlayerViewModel().volumeLive.getValue(), Boolean.TRUE)) {
+                mainActivity.getPlayerViewModel().volumeLive.postValue(Boolean.FALSE);
             }
             // Counted before suspending, so the count includes downloads still in flight.
             mainActivity.pendingDownloads++;

@@ -78,11 +78,11 @@ public final class SoundPreloader extends SuspendLambda implements Function2<Obj
         }
         // These run only after every download has been awaited. volumeLive goes back to TRUE after
         // SoundDownloader may have set it to FALSE.
-        androidx.lifecycle.MutableLiveData loading = ((MixViewModel) mainActivity.mixViewModel.getValue()).loading;
+        androidx.lifecycle.MutableLiveData loading = mainActivity.getMixViewModel().loading;
         Boolean loaded = Boolean.TRUE;
-        loading.h(loaded);
-        mainActivity.getPlayerViewModel().volumeLive.h(loaded);
-        mainActivity.getPlayerViewModel().progressLive.h(new Integer(-100));
+        loading.postValue(loaded);
+        mainActivity.getPlayerViewModel().volumeLive.postValue(loaded);
+        mainActivity.getPlayerViewModel().progressLive.postValue(new Integer(-100));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class StateCollectCoroutine extends kotlin.coroutines.jvm.internal.
             util.ResultSupport.throwOnFailure(obj);
         } else {
             util.ResultSupport.throwOnFailure(obj);
-            int stable = com.project.rbxproject.MainActivity.DEFAULT_INDEX;
+            int stable = com.project.rbxproject.MainActivity.stability;
             ambient.player.SettingsViewModel settingsViewModel = mainActivity.getSettingsViewModel();
             app.main.PlaybackStateCollector playbackStateCollector = new app.main.PlaybackStateCollector(mainActivity, 1);
             // State 1 marks resumption after collect. That path goes directly to the throw below.

@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Stand-in for a Cloud Storage object reference: a path below the folder FirebaseStorage serves.
@@ -39,20 +41,31 @@ public final class StorageReference {
         return file;
     }
 
-    /** Copies the object to destinationFile; the task fails with a StorageException when it is missing. */
+    /**
+     * Copies the object to destinationFile on a background thread, as a download runs apart from its
+     * caller; the task fails with a StorageException when the object is missing.
+     */
     public FileDownloadTask getFile(File destinationFile) {
         FileDownloadTask task = new FileDownloadTask();
-        try {
-            File file = source();
-            Files.copy(file.toPath(), destinationFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            task.source.setResult(new FileDownloadTask.TaskSnapshot(file.length()));
-        } catch (StorageException e) {
-            task.source.setException(e);
-        } catch (IOException e) {
-            task.source.setException(new StorageException(StorageException.ERROR_UNKNOWN, e.getMessage()));
-        }
+        DOWNLOADS.execute(() -> {
+            try {
+                File file = source();
+                Files.copy(file.toPath(), destinationFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                task.source.setResult(new FileDownloadTask.TaskSnapshot(file.length()));
+            } catch (StorageException e) {
+                task.source.setException(e);
+            } catch (IOException e) {
+                task.source.setException(new StorageException(StorageException.ERROR_UNKNOWN, e.getMessage()));
+            }
+        });
         return task;
     }
+
+    private static final Executor DOWNLOADS = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "storage-download");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public Task<StorageMetadata> getMetadata() {
         try {

@@ -111,7 +111,7 @@ import listeners.SoundVolumeListener
 import mainscreen.AnonymousSignInListener
 import app.main.BackPressCallback
 import app.main.ClickListener
-import app.main.ProgressUpdateCoroutine as DownloadProgressCoroutine
+import mainscreen.DownloadProgressCoroutine
 import app.main.FailureListener
 import app.main.LifecycleCollectCoroutine
 import app.main.LifecycleLauncher
@@ -179,7 +179,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     @JvmField var musicService: MusicService? = null
     @JvmField var isServiceBound = false
     @JvmField var lastActionTime = 0L
-    var pendingDownloads = 0
+    @JvmField var pendingDownloads = 0
     @JvmField var toast: Toast? = null
     var retryCount = 0
     @JvmField var navController: NavHostController? = null
@@ -239,6 +239,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+
+        // The same class-init reads under the names other decompiled callers use.
+        @JvmField val classInitMarker = 0
+        @JvmField val stability = 0
+
+        // SoundDownloader fetches a missing or outdated sound through this.
+        @JvmStatic
+        suspend fun downloadSound(activity: MainActivity, reference: StorageReference, file: File) =
+            activity.downloadSoundFile(reference, file)
 
         @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {

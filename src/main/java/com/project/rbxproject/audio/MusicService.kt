@@ -78,7 +78,7 @@ class MusicService : Service() {
     }
 
     // Multiple players for ambient sounds
-    var soundManager: AmbientPlayer? = null
+    @JvmField var soundManager: AmbientPlayer? = null
 
     // Player for session beats
     var sessionBeatPlayer: SessionPlayer? = null
