@@ -44,6 +44,14 @@ public final class PremiumChecker {
         return applicationContext != null && app.main.PreferenceStore.isAutoPlay(applicationContext);
     }
 
+    /** Runs the task on the main thread once the premium status is known (the settings list). */
+    public static void execute(Runnable task) {
+        checkPremium(status -> {
+            task.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void checkPremium(Function1 callback) {
         waiting.add(callback);
         if (!fetching) {

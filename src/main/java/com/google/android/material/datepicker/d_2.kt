@@ -1,6 +1,7 @@
 package com.google.android.material.datepicker
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.project.rbxproject.Fragments.CustomFragment
 import com.project.rbxproject.MainActivity
@@ -9,11 +10,13 @@ import com.project.rbxproject.R
 /**
  * App click listeners merged by R8, built as d_2(target, kind). Kind 4: the Custom tab's
  * floating buttons; the main button opens or closes the menu, the others close it and open the
- * custom beat screen, the session screen, or the sounds tab for a new mix.
+ * custom beat screen, the session screen, or the sounds tab for a new mix. Kinds 5 and 7: the back
+ * arrows of the how-to-use page and the settings list, back to the screen they were opened from.
  */
 class d_2(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
+            5, 7 -> (target as Fragment).findNavController().navigateUp()
             4 -> {
                 val fragment = target as CustomFragment
                 val binding = fragment.binding ?: return

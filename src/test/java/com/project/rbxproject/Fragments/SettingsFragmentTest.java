@@ -1,0 +1,53 @@
+package com.project.rbxproject.Fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.rbxproject.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Settings, reached by the destination Home's settings button navigates to, in the main graph. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+
+    /** Each row opens its page and each page's back arrow returns to the list; a free user's subscription row opens the plans. */
+    @Test
+    public void rowsOpenTheirPages() {
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment, R.id.homeFragment);
+        app.nav.navigate(R.id.settingsFragment);
+        MainGraphHost.idle();
+        RecyclerView list = app.shown().requireView().findViewById(R.id.settings_recyclerview);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        open(app, 1, R.id.howToUseFragment);
+        app.shown().requireView().findViewById(R.id.back_arrow).performClick();
+        assertEquals(R.id.settingsFragment, app.at());
+
+        open(app, 2, R.id.backgroundListeningFragmentInfo);
+        app.shown().requireView().findViewById(R.id.check_app_status_button).performClick();
+        Intent appPage = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appPage.getAction());
+        app.shown().requireView().findViewById(R.id.back_arrow).performClick();
+        assertEquals(R.id.settingsFragment, app.at());
+
+        open(app, 0, R.id.managePremiumActivityFragment);
+    }
+
+    private static void open(MainGraphHost app, int row, int page) {
+        MainGraphHost.idle();
+        RecyclerView list = app.shown().requireView().findViewById(R.id.settings_recyclerview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        MainGraphHost.idle();
+        assertEquals(page, app.at());
+    }
+}
