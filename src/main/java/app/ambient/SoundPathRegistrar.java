@@ -57,7 +57,7 @@ public final class SoundPathRegistrar extends SuspendLambda implements Function2
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(-8362183079685821535L));
         String string2 = file2.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(-8362183135520396383L));
-        ActivityCallback activityCallback = this.fragment.listener;
+        ActivityCallback activityCallback = this.fragment.getListener();
         if (activityCallback != null) {
             // The listener must be a MainActivity, otherwise this cast throws ClassCastException.
             MainActivity mainActivity = (MainActivity) activityCallback;

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ambient.AmbientClickListener
 import app.ambient.AmbientFragmentHolder
 import app.ambient.AmbientViewObserver
+import app.ambient.LoadCachedFilesCoroutine
 import app.ambient.MainAmbientTabListener
 import callbacks.ActivityCallback
 import com.google.android.material.button.MaterialButton
@@ -27,6 +28,7 @@ import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
 import com.project.rbxproject.premium.MyApplication
 import app.functions.CallbackObserver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ambient.player.AmbientViewModel
@@ -371,6 +373,8 @@ class MainAmbientFragment : Fragment() {
         if (PremiumChecker.isPremium()){
             viewLifecycleOwner.lifecycleScope.launch(m0_2.a) {
                 delay(4500)
+                // Registers the sound files already downloaded with the ambient player.
+                (LoadCachedFilesCoroutine(this@MainAmbientFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
         }
 
