@@ -152,6 +152,9 @@ public final class SettingsViewModel extends ViewModel {
   // Set back by the breathwork stop in MainActivityLambda: the stop flag and the active flag it checks.
   public final MutableLiveData<Boolean> flagLive = new MutableLiveData<>(Boolean.FALSE);
   public final MutableLiveData<Boolean> activeLive = new MutableLiveData<>(Boolean.FALSE);
+  // PlaybackResetCoroutine holds busy while it stops everything, and drops visible with the other flags.
+  public final MutableLiveData<Boolean> busyLive = new MutableLiveData<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> visibleLive = new MutableLiveData<>(Boolean.FALSE);
   // The sounds the breathwork and timer-bell sheets pick, with their volumes.
   public final MutableLiveData<String> breathworkSound = new MutableLiveData<>();
   public final MutableLiveData<Integer> breathworkVolume = new MutableLiveData<>();

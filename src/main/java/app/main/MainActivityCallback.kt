@@ -57,6 +57,7 @@ class MainActivityCallback(
             }
             4 -> {
                 val info = p as CustomerInfo
+                activity.customerInfo = info
                 activity.purchasedProductIds = c8.n_2.e1(info.entitlements.active.keys)
             }
             5 -> {

@@ -81,7 +81,7 @@ public final class MusicStopCoroutine extends kotlin.coroutines.jvm.internal.Sus
                     }
                 }
                 int stable = com.project.rbxproject.MainActivity.stability;
-                ambient.player.AmbientViewModel ambientViewModel = mainActivity.getPlayerViewModel();
+                ambient.player.AmbientViewModel ambientViewModel = mainActivity.getMainViewModel();
                 // The view model clear always runs, with or without a music service.
                 this.state = 2;
                 if (ambientViewModel.awaitAndClear(this) == coroutineSingletons) {
@@ -89,11 +89,11 @@ public final class MusicStopCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 }
             }
             // Outside playback state 3 only the tone controller is stopped and the reset below is skipped.
-            if (mainActivity.playbackState != 3) {
+            if (mainActivity.playbackMode != 3) {
                 com.project.rbxproject.audio.MusicService musicService2 = mainActivity.musicService;
                 if (musicService2 != null) {
                     this.state = 4;
-                    app.ambience.ToneController toneController = musicService2.brainwaveState;
+                    app.ambience.ToneController toneController = musicService2.getBrainwaveController();
                     if (toneController == null) {
                         obj = unit;
                     } else {
@@ -114,7 +114,7 @@ public final class MusicStopCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 // In playback state 3 the session player is stopped first. The reset below then
                 // runs even when no service or session player exists.
                 this.state = 3;
-                app.ambience.SessionPlayer sessionPlayer = musicService3.sessionBeatPlayer;
+                app.ambience.SessionPlayer sessionPlayer = musicService3.getSessionBeatPlayer();
                 if (sessionPlayer == null) {
                     obj = unit;
                 } else {
@@ -131,14 +131,14 @@ public final class MusicStopCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // The reset order is: pause the view model, restart the service's sound players, pause
         // all, publish the stopped flag, stop foreground music, then log.
         int stable = com.project.rbxproject.MainActivity.stability;
-        mainActivity.getPlayerViewModel().pause();
+        mainActivity.getMainViewModel().pause();
         com.project.rbxproject.audio.MusicService musicService4 = mainActivity.musicService;
         if (musicService4 != null) {
             musicService4.restartSoundPlayers();
         }
-        mainActivity.getPlayerViewModel().pauseAll();
-        mainActivity.getPurchaseViewModel().playbackStopped.j(Boolean.TRUE);
-        mainActivity.stopForegroundMusic();
+        mainActivity.getMainViewModel().pauseAll();
+        mainActivity.getPurchaseViewModel().playbackStopped.postValue(Boolean.TRUE);
+        mainActivity.stopForegroundSafely();
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(strings.StringDecoder.decode(-8362084084984616031L));
         return unit;
     }

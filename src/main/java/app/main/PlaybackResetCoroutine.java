@@ -39,12 +39,12 @@ public final class PlaybackResetCoroutine extends kotlin.coroutines.jvm.internal
             ambient.player.SettingsViewModel settingsViewModel = mainActivity.getSettingsViewModel();
             // Busy is set before the other flags drop and before the stop starts. It is cleared
             // only after the stop returns, and no finally block clears it if the stop throws.
-            settingsViewModel.busyLive.j(Boolean.TRUE);
+            settingsViewModel.busyLive.setValue(Boolean.TRUE);
             androidx.lifecycle.MutableLiveData activeLive = mainActivity.getSettingsViewModel().activeLive;
             Boolean bool = Boolean.FALSE;
-            activeLive.j(bool);
-            mainActivity.getSettingsViewModel().enabledLive.j(bool);
-            mainActivity.getSettingsViewModel().visibleLive.j(bool);
+            activeLive.setValue(bool);
+            mainActivity.getSettingsViewModel().enabledLive.setValue(bool);
+            mainActivity.getSettingsViewModel().visibleLive.setValue(bool);
             kotlinx.coroutines.scheduling.DefaultScheduler scheduler = flow.DispatcherProvider.background;
             // A null completion is passed here; create() gives each run its own continuation.
             app.main.MusicStopCoroutine musicStopCoroutine = new app.main.MusicStopCoroutine(mainActivity, null);
@@ -56,7 +56,7 @@ public final class PlaybackResetCoroutine extends kotlin.coroutines.jvm.internal
             }
         }
         int stable = com.project.rbxproject.MainActivity.stability;
-        mainActivity.getSettingsViewModel().busyLive.j(Boolean.FALSE);
+        mainActivity.getSettingsViewModel().busyLive.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

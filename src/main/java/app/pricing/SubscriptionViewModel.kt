@@ -25,6 +25,8 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
     val isPro = MutableLiveData(false)
     var startTime = 0L
     var job: Job? = null
+    // Set once MusicStopCoroutine has stopped a session and reset the players (posted from its background thread).
+    @JvmField val playbackStopped = MutableLiveData(false)
 
     init {
         viewModelScope.launch { refreshPrices(this@SubscriptionViewModel) }

@@ -124,6 +124,8 @@ import app.main.MainActivityObserver
 import app.main.MixObserver
 import app.main.NavDestinationListener
 import app.main.PreferenceStore
+import app.main.PlayAfterDelayCoroutine
+import app.main.PlaybackResetCoroutine
 import app.main.ResultDispatcher as PurchaseResultCallback
 import app.main.DelayedCallback as PurchaseTimeoutCoroutine
 import app.main.SetVolumeCoroutine
@@ -2027,6 +2029,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     override fun onTimerFinished() {
         settingsViewModel.timerRunning.postValue(false)
         settingsViewModel.timerFinished.postValue(true)
+        // The ambient sounds fade out over the timer sheet's fade-out seconds.
+        lifecycleScope.launch(block = PlayAfterDelayCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onStepChanged(step: BreathStep) {
@@ -2044,6 +2048,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     // The download card's progress: how many files the current batch started with, and the last
     // percentage shown (ProgressUpdateCoroutine).
     @JvmField var sessionTarget: Int? = null
+    // The customer info read at start (MainActivityCallback kind 4); CleanupCoroutine syncs purchases
+    // once it is known.
+    @JvmField var customerInfo: CustomerInfo? = null
+
+    // The timer manager's stop (MixDialogClickListener): PlaybackResetCoroutine drops the playback flags
+    // and stops every player through MusicStopCoroutine.
+    fun resetPlaybackState() {
+        lifecycleScope.launch(block = PlaybackResetCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
     @JvmField var sessionCounter = 0
     // Screen state the app/main observers and collectors keep here (MainActivityObserver,
     // NavDestinationListener, PlaybackStateCollector).
