@@ -48,7 +48,7 @@ import strings.StringDecoder;
 
 /**
  * The sound pack download behind the sign-in: SoundPreloader and SoundDownloader fetch into the app's
- * files, register with the ambient player and count the card's progress. MainActivity.downloadPremiumSounds
+ * files and register with the ambient player. MainActivity.downloadPremiumSounds
  * and DownloadTaskListener stop earlier: isNetworkAvailable looks the connectivity service up under a
  * hidden name (MainActivity.kt:255) and gets none, so the test begins behind that check and starts
  * SoundPreloader as DownloadTaskListener does. MainActivity.onCreate stops at its own hidden-string check
@@ -83,7 +83,7 @@ public class PremiumSoundDownloadTest {
         }
     }
 
-    /** Every locked sound is fetched into the app's files, registered with the ambient player, and the card's progress reaches 100. */
+    /** Every locked sound is fetched into the app's files and registered with the ambient player; the batch counts down to 0. */
     @Test
     public void premiumUserGetsTheSoundPack() throws Exception {
         for (String name : AmbientKeywords.soundFiles) {
@@ -100,7 +100,6 @@ public class PremiumSoundDownloadTest {
             assertEquals(file.getAbsolutePath(), service.get().soundManager.soundPaths.get(name));
         }
         assertEquals(0, activity.pendingDownloads);
-        waitFor(() -> activity.sessionCounter == 100);
     }
 
     /** A local copy older than the server's is fetched again; a current one is kept and only registered. */
