@@ -111,7 +111,7 @@ import listeners.SoundVolumeListener
 import mainscreen.AnonymousSignInListener
 import app.main.BackPressCallback
 import app.main.ClickListener
-import app.main.ProgressUpdateCoroutine as DownloadProgressCoroutine
+import mainscreen.DownloadProgressCoroutine
 import app.main.FailureListener
 import app.main.LifecycleCollectCoroutine
 import app.main.LifecycleLauncher
@@ -124,6 +124,8 @@ import app.main.MainActivityObserver
 import app.main.MixObserver
 import app.main.NavDestinationListener
 import app.main.PreferenceStore
+import app.main.PlayAfterDelayCoroutine
+import app.main.PlaybackResetCoroutine
 import app.main.ResultDispatcher as PurchaseResultCallback
 import app.main.DelayedCallback as PurchaseTimeoutCoroutine
 import app.main.SetVolumeCoroutine
@@ -138,7 +140,7 @@ import app.ui2.MixCallback
 import app.ui2.OnConfirmListener
 import app.ui2.OnDismissRequestListener
 import sheets.PremiumSheetListener
-import sheets.RatingRequestSheet
+import app.ui2.RateUsBottomSheetFragment as RatingRequestSheet
 import sheets.SessionSheetListener
 import sheets.SyncPurchasesCallback
 import strings.StringDecoder
@@ -180,7 +182,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     @JvmField var musicService: MusicService? = null
     @JvmField var isServiceBound = false
     @JvmField var lastActionTime = 0L
-    var pendingDownloads = 0
+    @JvmField var pendingDownloads = 0
     @JvmField var toast: Toast? = null
     var retryCount = 0
     @JvmField var navController: NavHostController? = null
@@ -240,6 +242,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+
+        // The same class-init reads under the names other decompiled callers use.
+        @JvmField val classInitMarker = 0
+        @JvmField val stability = 0
+
+        // SoundDownloader fetches a missing or outdated sound through this.
+        @JvmStatic
+        suspend fun downloadSound(activity: MainActivity, reference: StorageReference, file: File) =
+            activity.downloadSoundFile(reference, file)
 
         @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
@@ -1055,15 +1066,24 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         binding?.playPageRectangleView?.let { fadeInView(it) }
     }
 
-    // No fragment switcher is set up in this activity, so the favourites link does nothing.
+    // No screen in the tree is a favourites screen (FragmentSwitcher.favoritesFragment names none),
+    // so nothing sets this and the premium tab's favourites link is not reached (see README).
     @JvmField var fragments: app.main.FragmentSwitcher? = null
 
-    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) = openHome("")
+    // The premium tab's home icon and label: back to home, faded when animate is set. resetHome
+    // pops the home screen kept on the back stack too, so a fresh one is built.
+    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) {
+        val options = NavOptions.Builder().setLaunchSingleTop(!resetHome).setPopUpTo(R.id.homeFragment, resetHome)
+        if (animate) options.setEnterAnim(R.anim.short_fade_in).setExitAnim(R.anim.short_fade_out)
+        navController?.navigate(R.id.homeFragment, null, options.build())
+        binding?.bottomNavigation?.menu?.findItem(R.id.homeFragment)?.isChecked = true
+    }
 
-    // The app has no menu sheet; the bottom navigation holds the sections.
+    // No menu appears anywhere in the tree, so the premium tab's menu icon shows nothing (see README).
     fun hamburgerMenuDialog() {}
 
-    // No consent form is part of the app, so the action runs at once and there are no options to show.
+    // No consent form is part of the tree: the action runs at once, and there are no privacy
+    // options to show (see README).
     fun doWithPrivacyConsent(context: Context, action: () -> Unit) = action()
 
     fun showPrivacyOptions() {}
@@ -2009,6 +2029,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     override fun onTimerFinished() {
         settingsViewModel.timerRunning.postValue(false)
         settingsViewModel.timerFinished.postValue(true)
+        // The ambient sounds fade out over the timer sheet's fade-out seconds.
+        lifecycleScope.launch(block = PlayAfterDelayCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onStepChanged(step: BreathStep) {
@@ -2026,6 +2048,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     // The download card's progress: how many files the current batch started with, and the last
     // percentage shown (ProgressUpdateCoroutine).
     @JvmField var sessionTarget: Int? = null
+    // The customer info read at start (MainActivityCallback kind 4); CleanupCoroutine syncs purchases
+    // once it is known.
+    @JvmField var customerInfo: CustomerInfo? = null
+
+    // The timer manager's stop (MixDialogClickListener): PlaybackResetCoroutine drops the playback flags
+    // and stops every player through MusicStopCoroutine.
+    fun resetPlaybackState() {
+        lifecycleScope.launch(block = PlaybackResetCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
     @JvmField var sessionCounter = 0
     // Screen state the app/main observers and collectors keep here (MainActivityObserver,
     // NavDestinationListener, PlaybackStateCollector).
