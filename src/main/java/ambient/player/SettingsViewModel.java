@@ -43,6 +43,8 @@ public final class SettingsViewModel extends ViewModel {
   public final MutableLiveData resultLive;
   public final MutableLiveData themeLive;
   public final MutableLiveData pendingLive;
+  /** The selection SettingsDialog shows until it is confirmed or cancelled. */
+  public final MutableLiveData selection = new MutableLiveData();
 
   public SettingsViewModel() {
     Boolean bool = Boolean.FALSE;

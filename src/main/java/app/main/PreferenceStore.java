@@ -291,4 +291,17 @@ public final class PreferenceStore {
     public static void setActiveEntitlement(android.content.Context context, String value) {
         context.getSharedPreferences("user", 0).edit().putString("active_entitlement", value).apply();
     }
+
+    /** The selection SettingsDialog confirms (DialogClickListener3), and the flag of a change not yet confirmed. */
+    public static void saveSelection(android.content.Context context, String value) {
+        context.getSharedPreferences("settings", 0).edit().putString("selection", value).apply();
+    }
+
+    public static String getSelection(android.content.Context context) {
+        return context.getSharedPreferences("settings", 0).getString("selection", null);
+    }
+
+    public static void setSelectionPending(android.content.Context context, boolean value) {
+        context.getSharedPreferences("settings", 0).edit().putBoolean("selection_pending", value).apply();
+    }
 }

@@ -1,6 +1,9 @@
 package app.support;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -10,9 +13,11 @@ import java.util.Locale;
 
 /**
  * Shared picker/tab lambda chosen by kind: 9 to 12 format timer picker values with two digits
- * (hours and minutes of TimerSheet and TimerBottomSheetFragment); 15 configures the ambient tabs.
+ * (hours and minutes of TimerSheet and TimerBottomSheetFragment); 15 configures the ambient tabs;
+ * 16 fades the onboarding review pages by their distance from the centre.
  */
-public final class NumberFormatter implements NumberPicker.Formatter, TabLayoutMediator.TabConfigurationStrategy {
+public final class NumberFormatter implements NumberPicker.Formatter, TabLayoutMediator.TabConfigurationStrategy,
+        ViewPager2.PageTransformer {
     public final int kind;
 
     public NumberFormatter(int kind) {
@@ -27,5 +32,10 @@ public final class NumberFormatter implements NumberPicker.Formatter, TabLayoutM
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         // The ambient tabs keep the look their custom views give them; nothing is set per tab.
+    }
+
+    @Override
+    public void transformPage(@NonNull View page, float position) {
+        page.setAlpha(1f - Math.min(1f, Math.abs(position)));
     }
 }

@@ -22,7 +22,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 // Confirming stores the current selection and clears the pending flag before
                 // closing. If the LiveData holds no value, a null selection is saved.
                 Context context = dialog.requireContext();
-                String selection = (String) ((SettingsViewModel) dialog.viewModel.getValue()).selection.d();
+                String selection = (String) ((SettingsViewModel) dialog.viewModel.getValue()).selection.getValue();
                 PreferenceStore.saveSelection(context, selection);
                 Context pendingContext = dialog.requireContext();
                 PreferenceStore.setSelectionPending(pendingContext, false);
@@ -33,7 +33,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
             default: {
                 // Put the stored value back into the view model.
                 ((SettingsViewModel) dialog.viewModel.getValue()).selection
-                        .j(PreferenceStore.getSelection(dialog.requireContext()));
+                        .setValue(PreferenceStore.getSelection(dialog.requireContext()));
                 dialog.dismiss();
                 return;
             }

@@ -122,10 +122,10 @@ class WhatOurListenersAreSayingObFragment : Fragment() {
         // reviewsArray, so both lists have to stay the same length.
         val adapter = ReviewAdapter(ArrayList(reviewsArray), false)
 
-        binding.checkboxView.adapter = adapter
+        (binding.checkboxView as ViewPager2).adapter = adapter
 
-        val tabLayout: TabLayout = binding.checkboxImage
-        val viewPager: ViewPager2 = binding.checkboxView
+        val tabLayout: TabLayout = binding.checkboxImage as TabLayout
+        val viewPager: ViewPager2 = binding.checkboxView as ViewPager2
 
         // Attach only after the adapter is set, since the mediator needs it. Attaching creates one
         // tab per page, in order, each titled with that review's author.
@@ -136,7 +136,7 @@ class WhatOurListenersAreSayingObFragment : Fragment() {
         //Set the custom view for the TabLayout
         for (i in 0 until reviewsArray.size) {
             // Tabs exist only after attach(), so this loop has to stay below it.
-            val tab = binding.checkboxImage.getTabAt(i)
+            val tab = tabLayout.getTabAt(i)
             val customTabView = LayoutInflater.from(context).inflate(R.layout.custom_tab_layout, null)
             val tabIcon = customTabView.findViewById<ImageView>(R.id.tab_icon)
             // Tab 0 starts out selected, and the listener below is added afterwards, so it never
@@ -163,7 +163,7 @@ class WhatOurListenersAreSayingObFragment : Fragment() {
         })
 
         //AmbientItemGridBinding.checkboxView = ViewPager2
-        binding.checkboxView.setPageTransformer(NumberFormatter(16))
+        viewPager.setPageTransformer(NumberFormatter(16))
 
         // Margins are in pixels: 4 px on each side, so neighbouring tabs sit 8 px apart.
         val margin = 4

@@ -19,7 +19,7 @@ class SwitchLambda(@JvmField val kind: Int) : Lambda<Any>(1), Function1<Any, Any
     override fun invoke(arg: Any): Any {
         return when (kind) {
             0 -> FunctionsViewModel()
-            else -> (arg as CardPair).first as String
+            else -> (arg as CardPair<*, *>).first as String
         }
     }
 }
