@@ -9,7 +9,7 @@ import kotlinx.serialization.Transient
  * the sounds it plays.
  */
 @Serializable
-class BeatItem(
+open class BeatItem(
     @JvmField val id: String? = null,
     @JvmField val name: String? = null,
     @JvmField val title: String? = null,

@@ -1,16 +1,19 @@
 package model
 
-/** One sound of a remote mix: the ambient sound's id and its volume (0..100). */
-class SoundReference(@JvmField val soundId: String, @JvmField val volume: Int)
+import app.model.AmbientItem
+import beats.BeatInfo
+import beats.BeatItem
 
-/** The brainwave of a remote mix: its title and volume; either may be missing in the data. */
-class BrainwaveTrack(@JvmField val title: String?, @JvmField val volume: Int?)
+/** One sound of a remote mix as MixRouter reads it: an AmbientItem (the sound's id and its volume, 0..100). */
+class SoundReference(soundId: String, volume: Int) : AmbientItem(soundId, volume)
 
-/** A mix read from the remote mixes collection, keyed by its node key. */
-class Mix(
-    @JvmField val key: String?,
-    @JvmField val title: String?,
-    @JvmField val categoryName: String?,
-    @JvmField val brainwave: BrainwaveTrack,
-    @JvmField val sounds: List<Any>,
-)
+/** The brainwave of a remote mix as MixRouter reads it: a BeatInfo (title and volume, either may be missing). */
+class BrainwaveTrack(title: String?, volume: Int?) : BeatInfo(title, volume)
+
+/**
+ * A mix read from the remote mixes collection: the BeatItem that remote_mix_table keeps and Home shows.
+ * The node key is its id; its title is also the name the card and recent activity show.
+ */
+class Mix(key: String?, title: String?, categoryName: String?, brainwave: BrainwaveTrack, sounds: List<Any>) :
+    BeatItem(id = key, name = title, title = title, category = categoryName, info = brainwave,
+        ambientSounds = sounds.filterIsInstance<AmbientItem>())

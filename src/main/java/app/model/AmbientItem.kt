@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * One ambient sound of a remote mix: the sound's file name and its volume.
  */
 @Serializable
-class AmbientItem(@JvmField val soundId: String? = null, @JvmField val volume: Int? = null)
+open class AmbientItem(@JvmField val soundId: String? = null, @JvmField val volume: Int? = null)

@@ -1,0 +1,117 @@
+package com.project.rbxproject.Fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ambient.ui.ResultHandler;
+import app.ambient.OnRecentMixItemClicked;
+import app.ambient2.AmbientFactory;
+import app.main.MainActivityCallback;
+import app.mixes.CurrentMixListener;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.project.rbxproject.Data.AmbientItem;
+import com.project.rbxproject.MainActivity;
+import com.project.rbxproject.R;
+import com.project.rbxproject.room.Mixes.MixDatabase;
+import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
+import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
+import com.project.rbxproject.room.SubscriptionStatus.AppDatabase;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The "mixes made by us" row: MainActivity reads the current collection from the Realtime Database
+ * (the stand-in serves database.json from a temporary folder), stores it in remote_mix_table, and Home
+ * lists it. MainActivity.onCreate starts that read after its hidden-string check (MainActivity.kt:1545)
+ * and stops at the check, so the test makes the same call on an attached, uncreated MainActivity; Home
+ * is shown in a plain host. A tap records the mix in recent activity; playing it (MainActivity.playSession)
+ * needs MainActivity as Home's host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MixesMadeByUsTest {
+    @Rule public TemporaryFolder server = new TemporaryFolder();
+
+    public static class Host extends FragmentActivity implements OnRecentMixItemClicked {
+    }
+
+    @After
+    public void closeDatabases() {
+        System.clearProperty("firebase.database.dir");
+        if (MixDatabase.instance != null) {
+            MixDatabase.instance.close();
+            MixDatabase.instance = null;
+        }
+        if (RecentActivityDatabase.instance != null) {
+            RecentActivityDatabase.instance.close();
+            RecentActivityDatabase.instance = null;
+        }
+        if (AppDatabase.INSTANCE != null) {
+            AppDatabase.INSTANCE.close();
+            AppDatabase.INSTANCE = null;
+        }
+    }
+
+    @Test
+    public void homeListsTheMixesMadeByUsAndATapRecordsOne() throws Exception {
+        String freeSound = null;
+        for (AmbientItem item : AmbientFactory.buildAmbientItems()) {
+            if (!item.isLocked()) {
+                freeSound = item.getSoundId();
+                break;
+            }
+        }
+        Files.write(new File(server.getRoot(), "database.json").toPath(), ("{\"current_mix\": \"week-7\", \"week-7\": {\"m1\": {"
+                + "\"title\": \"Rain focus\", \"category_name\": \"Focus\", \"brainwave_data\": {\"title\": \"Sleep 1\", \"volume\": 40},"
+                + "\"ambient_sound_references\": {\"0\": {\"sound_id\": \"" + freeSound + "\", \"volume\": 60}}}}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.database.dir", server.getRoot().getPath());
+        FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
+        ((FirebaseDatabase) main.getMixRouter().store).getReference("current_mix")
+                .addListenerForSingleValueEvent(new CurrentMixListener(new MainActivityCallback(main, 0), new ResultHandler(4)));
+
+        RecyclerView mixes = home.binding.mixesMadeByUsRecyclerview;
+        waitFor(() -> mixes.getChildCount() == 1 && home.recentActivities != null);
+        View card = mixes.getChildAt(0);
+        assertEquals("Rain focus", ((TextView) card.findViewById(R.id.remote_mix_title)).getText().toString());
+
+        card.findViewById(R.id.item_card_view).performClick();
+        waitFor(() -> !home.recentActivities.isEmpty());
+        RecentActivityBeat recent = home.recentActivities.get(0);
+        assertEquals("Rain focus", recent.getTitle());
+        assertEquals("Remote Mix", recent.getCategoryName());
+    }
+
+    /** Runs the main looper while the database read, the Room write and the list's refresh finish. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+}
