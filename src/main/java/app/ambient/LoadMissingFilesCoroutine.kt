@@ -19,10 +19,10 @@ class LoadMissingFilesCoroutine(private val fragment: HomeFragment) {
                 listOfMissingFiles.add(i)
             }
         }
-        fragment.shownBeats = listOfMissingFiles
+        fragment.activeSoundIds = listOfMissingFiles
         // The missing list is stored first, then shown on the main thread.
         withContext(Dispatchers.Main) {
-            fragment.showMissingBeats()
+            fragment.refreshHome()
         }
     }
 

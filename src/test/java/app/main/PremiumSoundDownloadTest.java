@@ -50,9 +50,9 @@ import strings.StringDecoder;
  * The sound pack download behind the sign-in: SoundPreloader and SoundDownloader fetch into the app's
  * files and register with the ambient player. MainActivity.downloadPremiumSounds
  * and DownloadTaskListener stop earlier: isNetworkAvailable looks the connectivity service up under a
- * hidden name (MainActivity.kt:255) and gets none, so the test begins behind that check and starts
+ * hidden name (MainActivity.kt:257) and gets none, so the test begins behind that check and starts
  * SoundPreloader as DownloadTaskListener does. MainActivity.onCreate stops at its own hidden-string check
- * (MainActivity.kt:1543), so the activity is attached but not created (no binding: the card is not
+ * (MainActivity.kt:1545), so the activity is attached but not created (no binding: the card is not
  * drawn); its service is bound through its own bindMusicService. The storage stand-in serves a
  * temporary folder.
  */

@@ -20,8 +20,8 @@ import sheets.DownloadErrorSheet;
 
 /**
  * The sheet MainActivity.handleDownloadError shows when the sounds can't be downloaded, shown the same
- * way in a plain host: MainActivity.onCreate stops at a hidden-string check (MainActivity.kt:1543), and
- * the download chain before the sheet stops at isNetworkAvailable's hidden service name (MainActivity.kt:255).
+ * way in a plain host: MainActivity.onCreate stops at a hidden-string check (MainActivity.kt:1545), and
+ * the download chain before the sheet stops at isNetworkAvailable's hidden service name (MainActivity.kt:257).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSheetTest {
