@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import ambient.AmbientKeywords;
 import ambient.ui.ResultHandler;
-import app.premium.PremiumChecker;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -76,7 +75,7 @@ public class PremiumSoundDownloadTest {
     @After
     public void tearDown() {
         System.clearProperty("firebase.storage.dir");
-        PremiumChecker.setPremium(false);
+        new ResultHandler(3).invoke(new CustomerInfo(new EntitlementInfos(Collections.<String, EntitlementInfo>emptyMap())));
         if (service != null) {
             service.get().soundManager.players.forEach(p -> { if (p != null) p.release(); });
             service.destroy();
