@@ -119,6 +119,7 @@ import app.main.LifecycleObserverCoroutine
 import app.main.LifecycleResumeCoroutine
 import app.main.MainActivityLambda as MainActivityAction
 import app.main.MainActivityCallback
+import app.main.MainActivityContinuation
 import app.main.MainActivityLambda
 import app.main.MainActivityObserver
 import app.main.MixObserver
@@ -747,9 +748,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             binding?.bottomNavigation?.menu?.findItem(R.id.homeFragment)?.isChecked = true
         }
         // MainScope runs on the main dispatcher but is not tied to this activity's lifecycle.
-        // The coroutine that followed (a lambda over nam) is missing from the tree; the tree's
-        // MainActivityContinuation is the compiled continuation of downloadSoundFile.
-        scope.launch { }
+        scope.launch(block = MainActivityContinuation(nam, this, null))
     }
 
     fun pauseBreathworkAudio() {

@@ -64,12 +64,13 @@ public class HomeJobsTest {
         SubscriptionViewModel pricing = new ViewModelProvider(host).get(SubscriptionViewModel.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
                 PriceUpdaterKt.updatePrices(pricing, "4,99 €", "39,99 €", null, false, null, "EUR", null, null, (Continuation<? super Unit>) done));
-        for (int i = 0; i < 200 && home.findViewById(R.id.special_offer_title).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && !text(home, R.id.title_special_offer_inside_cardview).equals("Save 33%"); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        assertEquals(View.VISIBLE, home.findViewById(R.id.special_offer_layout).getVisibility());
         assertEquals("Save 33%", text(home, R.id.title_special_offer_inside_cardview));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.special_offer_layout).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.special_offer_title).getVisibility());
     }
 
     @Test
@@ -93,5 +94,22 @@ public class HomeJobsTest {
         File file = new File(new File(host.getCacheDir(), "images"), "image.png");
         View card = host.findViewById(R.id.today_meditation_constraint);
         assertEquals(card.getWidth(), BitmapFactory.decodeFile(file.getPath()).getWidth());
+    }
+
+    @Test
+    public void theWhatsNewPageDismissesBackHomeOrOpensHomeAtTheMixes() {
+        HomeHost host = BeatLibraryJobsTest.openHome();
+        host.nav().navigate(R.id.project1WhatsNewPage);
+        BeatLibraryJobsTest.idle();
+        host.current().requireView().findViewById(R.id.dismiss).performClick();
+        BeatLibraryJobsTest.idle();
+        assertEquals(R.id.homeFragment, host.nav().getCurrentDestination().getId());
+
+        host.nav().navigate(R.id.project1WhatsNewPage);
+        BeatLibraryJobsTest.idle();
+        host.current().requireView().findViewById(R.id.start_listening_button).performClick();
+        BeatLibraryJobsTest.idle();
+        assertEquals(R.id.homeFragment, host.nav().getCurrentDestination().getId());
+        assertTrue(((HomeFragment) host.current()).showMixes);
     }
 }

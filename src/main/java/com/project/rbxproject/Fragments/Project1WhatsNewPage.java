@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 
-import app.view.binding.PlayerLayoutBinding;
+import databinding.ActivityMainBinding;
 import app.view.binding.FadeOutSoundItemBinding;
 
 import app.support.Intrinsics;
@@ -38,10 +38,10 @@ public final class Project1WhatsNewPage extends Fragment {
         // Built once per instance. The same short fades are used for entering, exiting and both
         // pop directions, so going back looks the same as going forward.
         Builder builder = new Builder();
-        builder.enterAnim = R.anim.short_fade_in;
-        builder.exitAnim = R.anim.short_fade_out;
-        builder.popEnterAnim = R.anim.short_fade_in;
-        builder.popExitAnim = R.anim.short_fade_out;
+        builder.setEnterAnim(R.anim.short_fade_in);
+        builder.setExitAnim(R.anim.short_fade_out);
+        builder.setPopEnterAnim(R.anim.short_fade_in);
+        builder.setPopExitAnim(R.anim.short_fade_out);
         navOptions = builder.build();
     }
 
@@ -85,7 +85,7 @@ public final class Project1WhatsNewPage extends Fragment {
         // this page and restoring is skipped.
         MainActivity mainActivity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
         if (mainActivity != null) {
-            PlayerLayoutBinding mainBinding = mainActivity.mainBinding;
+            ActivityMainBinding mainBinding = mainActivity.binding;
             // Mirrors the fadeOutView call in onViewCreated. A null mainBinding passes null
             // through as the view to fade.
             mainActivity.fadeInView(mainBinding != null ? (BottomNavigationView) mainBinding.bottomNavigation : null);
@@ -100,7 +100,7 @@ public final class Project1WhatsNewPage extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         MainActivity mainActivity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
         if (mainActivity != null) {
-            PlayerLayoutBinding mainBinding = mainActivity.mainBinding;
+            ActivityMainBinding mainBinding = mainActivity.binding;
             mainActivity.fadeOutView(mainBinding != null ? (BottomNavigationView) mainBinding.bottomNavigation : null);
         }
         // Indices 0 and 1 are the only difference between the two listeners and tell them which
