@@ -25,6 +25,8 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton exitButton;
     public final MaterialButton offerButton;
+    /** The same view as offerButton, under the name the special offer's purchase and its callback use. */
+    public final MaterialButton purchaseButton;
     public final TextView regularPriceText;
     public final TextView offerPriceText;
     public final TextView discountText;
@@ -54,6 +56,7 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
         this.root = root;
         exitButton = root.findViewById(R.id.exit_button);
         offerButton = root.findViewById(R.id.offer_button);
+        purchaseButton = offerButton;
         regularPriceText = root.findViewById(R.id.regular_price_text);
         offerPriceText = root.findViewById(R.id.offer_price_text);
         discountText = root.findViewById(R.id.discount_text);
@@ -72,7 +75,7 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
             TextView freqAccuracyTextView, ImageView obMusicNote, TextView qualitySoundTv, TextView title,
             InfiniteScrollingView topImage) {
         this.root = root;
-        exitButton = null; offerButton = null; regularPriceText = null; offerPriceText = null; discountText = null;
+        exitButton = null; offerButton = null; purchaseButton = null; regularPriceText = null; offerPriceText = null; discountText = null;
         discountBadgeText = null; pricingText = null; privacyPolicy = null; termsOfUse = null;
         this.benefitsCardview = benefitsCardview;
         this.blurView = blurView;
@@ -91,7 +94,7 @@ public final class FollowUpScreenOneBinding implements ViewBinding {
             BlurView blurView, MaterialButton continueButton, ImageView freqAccuracyImage, TextView listeningTip,
             RoundedProgressBar progressBar, Button skipButton, TextView title, View titleSeparator) {
         this.root = root;
-        exitButton = null; offerButton = null; regularPriceText = null; offerPriceText = null; discountText = null;
+        exitButton = null; offerButton = null; purchaseButton = null; regularPriceText = null; offerPriceText = null; discountText = null;
         discountBadgeText = null; pricingText = null; privacyPolicy = null; termsOfUse = null;
         freqAccuracySubheaderTextView = null; freqAccuracyTextView = null; obMusicNote = null;
         qualitySoundTv = null; topImage = null;

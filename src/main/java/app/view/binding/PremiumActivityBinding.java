@@ -37,6 +37,8 @@ public final class PremiumActivityBinding implements ViewBinding {
     public final Object faqLayout;
     public final MaterialButton helpButton;
     public final TextView premiumButton;
+    /** The same view as premiumButton, under the name the purchase callbacks re-enable it by. */
+    public final TextView purchaseButton;
     public final TextView premiumFeaturesLayout;
     public final View promoCodeText;
     public final TextView privacyPolicyText;
@@ -64,6 +66,7 @@ public final class PremiumActivityBinding implements ViewBinding {
         this.faqLayout = volumeText2;
         this.helpButton = textView2;
         this.premiumButton = backgroundImage;
+        this.purchaseButton = backgroundImage;
         this.premiumFeaturesLayout = volumeSeekBar;
         this.promoCodeText = fragmentContainer;
         this.privacyPolicyText = promoCodeView;
@@ -94,6 +97,7 @@ public final class PremiumActivityBinding implements ViewBinding {
         this.cardLayoutOne = upsellEveryList;
         this.cardLayoutTwo = upsellEvery;
         this.premiumButton = premiumText;
+        this.purchaseButton = premiumText;
         this.progressBar = progressText;
         this.faqLayout = iconView;
         this.promoCodeText = promoText;

@@ -1088,6 +1088,13 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     fun showPrivacyOptions() {}
 
+    // The special offer's purchase (SpecialOfferClickListener): the package it picked is bought like
+    // any other, and onFinished re-enables its button whatever the outcome.
+    fun checkPurchaseAndRun(package_: Package, onFinished: () -> Any?) = purchasePackage(package_) { onFinished() }
+
+    // The purchase context under the name the special offer's listener sets it by.
+    fun setUserInfo(source: String, screen: String, offer: String) = setPurchaseContext(source, screen, offer)
+
     fun buyYearlySpecialOffer() {
         val yearly = availablePackages.firstOrNull { (it as Package).packageType == com.revenuecat.purchases.PackageType.ANNUAL }
         if (yearly != null) purchasePackage(yearly as Package) {}

@@ -40,7 +40,7 @@ import java.math.BigDecimal
  */
 class SpecialOfferActivityFragment : Fragment() {
 
-    private lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: AnalyticsTracker
 
 
     /**
@@ -50,8 +50,8 @@ class SpecialOfferActivityFragment : Fragment() {
     private val viewModel: SubscriptionViewModel by activityViewModels()
 
 
-    private var targetPackage: Package? = null
-    private var offers: List<*> = emptyList<Any?>()
+    @JvmField var pendingPackage: Package? = null
+    @JvmField var offers: List<*> = emptyList<Any?>()
 
 
     /**
