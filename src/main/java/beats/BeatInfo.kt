@@ -1,9 +1,13 @@
 package beats
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The binaural beat a remote mix plays: its title (which also names its image) and its volume.
  */
 @Serializable
-open class BeatInfo(@JvmField val title: String? = null, @JvmField val volume: Int? = null)
+open class BeatInfo(@JvmField val title: String? = null, @JvmField val volume: Int? = null) {
+    /** The beat's title, under the name the merged comparator (i_2 kind 25) matches on. */
+    @Transient @JvmField val key: String? = title
+}

@@ -36,4 +36,6 @@ open class BeatItem(
     @Transient @JvmField var brainWave: String? = null
     @Transient @JvmField var audioId: Int = 0
     @Transient @JvmField var isPrimary: Boolean = false
+    /** The mix's ambient sounds, under the name the merged comparator (i_2 kind 25) reads. */
+    @Transient @JvmField val ambients: List<AmbientItem>? = ambientSounds
 }

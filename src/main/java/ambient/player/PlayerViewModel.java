@@ -259,6 +259,8 @@ public final class PlayerViewModel extends AndroidViewModel {
   /** The category the library screens read: the one the home menu stores in selectedItem. */
   public final MutableLiveData<String> selectedCategory = selectedItem;
   public final MutableLiveData<String> category = selectedItem;
+  /** Whether the beat library's header is scrolled away (set by its scroll listener). */
+  public final MutableLiveData<Boolean> headerCollapsed = new MutableLiveData<>(Boolean.FALSE);
   public final MutableLiveData overlayShown = new MutableLiveData(Boolean.FALSE);
   public final MutableLiveData recentLoadPending = new MutableLiveData(Boolean.FALSE);
   public int selectedType;

@@ -39,4 +39,9 @@ public final class FirebaseRemoteConfig {
         Object value = defaults.get(key);
         return value == null ? "" : String.valueOf(value);
     }
+
+    /** The fetch step the merged callbacks (a_2) chain after a fetch: the first task's result once the second ends. */
+    public static Object h(com.google.android.gms.tasks.Task first, com.google.android.gms.tasks.Task second) {
+        return first.isSuccessful() ? first.getResult() : null;
+    }
 }

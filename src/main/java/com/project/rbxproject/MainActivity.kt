@@ -247,6 +247,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // The same class-init reads under the names other decompiled callers use.
         @JvmField val classInitMarker = 0
         @JvmField val stability = 0
+        @JvmField val initMarker = 0
 
         // SoundDownloader fetches a missing or outdated sound through this.
         @JvmStatic

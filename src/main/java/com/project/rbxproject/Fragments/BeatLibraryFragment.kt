@@ -20,21 +20,21 @@ import util.StringUtils
 
 class BeatLibraryFragment : Fragment() {
 
-    var binding: BeatLibraryBinding? = null
-    private var isPendingReset: Boolean = false
+    @JvmField var binding: BeatLibraryBinding? = null
+    @JvmField var isPendingReset: Boolean = false
 
     init {
         // The decoded value is not used
         StringDecoder.decode(-8362133979619693663L)
     }
 
-    private var fadeInAnimator = ValueAnimator.ofFloat(0f, 1f)
-    private var fadeOutAnimator = ValueAnimator.ofFloat(1f, 0f)
+    @JvmField var fadeInAnimator: ValueAnimator? = ValueAnimator.ofFloat(0f, 1f)
+    @JvmField var fadeOutAnimator: ValueAnimator? = ValueAnimator.ofFloat(1f, 0f)
     /**
      * Scoped to this fragment's own store, so selectedCategory is read from this fragment's
      * instance, not a shared one.
      */
-    private val viewModel: PlayerViewModel by createViewModelLazy(
+    val viewModel: PlayerViewModel by createViewModelLazy(
         PlayerViewModel::class,
         { viewModelStore },
         { defaultViewModelCreationExtras },
@@ -44,7 +44,7 @@ class BeatLibraryFragment : Fragment() {
      */
     private var categoryTitle: String = StringDecoder.decode(-8362134065519039583L)
     private var tabsVisible: Boolean = false
-    private var currentAnimator: ValueAnimator? = null
+    @JvmField var currentAnimator: ValueAnimator? = null
 
     companion object {
         const val defaultCategoryIndex = 0

@@ -5,6 +5,7 @@ import com.project.rbxproject.Data.AmbientItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import ambient.player.AmbientViewModel;
 import strings.StringDecoder;
 
 /**
@@ -31,7 +32,7 @@ public final class AmbienceTabFilter extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AmbienceTabFilter) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
+        return ((AmbienceTabFilter) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +66,6 @@ public final class AmbienceTabFilter extends kotlin.coroutines.jvm.internal.Susp
                 return coroutineSingletons;
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.y_2;
 import ambient.AmbientKeywords;
 import ambient.SoundItem;
 
-import beats.AmbientItem2;
 import beats.BeatInfo;
 import beats.BeatItem;
 
@@ -262,7 +261,7 @@ public final class i_2 implements Comparator {
                         while(ambientIterator.hasNext()) {
                             // Keyword matches are checked first. A null ambients list skips
                             // directly to the definition scan.
-                            if (CollectionUtils.contains(AmbientKeywords.KEYWORDS, ((AmbientItem2)ambientIterator.next()).name)) {
+                            if (CollectionUtils.contains(AmbientKeywords.KEYWORDS, ((app.model.AmbientItem)ambientIterator.next()).soundId)) {
                                 firstHighlighted = true;
                                 break firstCheck;
                             }
@@ -296,7 +295,7 @@ public final class i_2 implements Comparator {
                         Iterator ambientIterator = secondAmbients.iterator();
 
                         while(ambientIterator.hasNext()) {
-                            if (CollectionUtils.contains(AmbientKeywords.KEYWORDS, ((AmbientItem2)ambientIterator.next()).name)) {
+                            if (CollectionUtils.contains(AmbientKeywords.KEYWORDS, ((app.model.AmbientItem)ambientIterator.next()).soundId)) {
                                 secondHighlighted = true;
                                 break secondCheck;
                             }

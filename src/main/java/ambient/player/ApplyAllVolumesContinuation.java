@@ -42,7 +42,7 @@ public final class ApplyAllVolumesContinuation extends SuspendLambda implements 
         CursorUtil.throwOnFailure(result);
         AmbientViewModel c = controller;
         // Follows the map's own iteration order; an empty map applies nothing.
-        for (Map.Entry entry : (Set<Map.Entry>) c.pendingVolumes.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) c.getPendingVolumes().entrySet()) {
             // Keys and values only need to be Numbers: positions are truncated to int and volumes
             // read as float.
             int position = ((Number) entry.getKey()).intValue();
