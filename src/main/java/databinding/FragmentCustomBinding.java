@@ -4,17 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
+import app.view.binding.BreathworkBinding;
+
 /**
  * Views of fragment_custom.xml; CustomFragment looks them up and builds this itself.
  */
-public final class FragmentCustomBinding implements ViewBinding {
+public final class FragmentCustomBinding extends BreathworkBinding {
     public final ConstraintLayout rootView;
     public final TextView ambientTitle;
     public final View bottomView;
@@ -29,7 +30,6 @@ public final class FragmentCustomBinding implements ViewBinding {
     public final View spacer0;
     public final View spacer3;
     public final View spacerBelowTabs;
-    public final TabLayout tabLayout;
 
     public FragmentCustomBinding(ConstraintLayout rootView, TextView ambientTitle, View bottomView,
             FloatingActionButton customBeatFab, MaterialTextView customBeatFabTextView,
@@ -37,6 +37,7 @@ public final class FragmentCustomBinding implements ViewBinding {
             MaterialTextView newMixFabTextView, MaterialTextView newSessionFabText, ViewPager pager,
             FloatingActionButton sessionFab, View spacer0, View spacer3, View spacerBelowTabs,
             TabLayout tabLayout) {
+        super(tabLayout, pager);
         this.rootView = rootView;
         this.ambientTitle = ambientTitle;
         this.bottomView = bottomView;
@@ -51,7 +52,6 @@ public final class FragmentCustomBinding implements ViewBinding {
         this.spacer0 = spacer0;
         this.spacer3 = spacer3;
         this.spacerBelowTabs = spacerBelowTabs;
-        this.tabLayout = tabLayout;
     }
 
     @Override

@@ -90,7 +90,24 @@ public final class PlayerViewModel extends AndroidViewModel {
     this.tickState = FlowFactory.create(zero);
     tick = new StateFlowView(this.tickState);
     this.tickLive = tick;
+    this.isLoading = this.loadingLive;
+    this.timerData = this.limitLive;
+    this.selectionFlow = this.tickLive;
   }
+
+  /**
+   * The names the Custom tab's save-mix task reads: the loading flag, the beat volume progress the
+   * mix keeps, and the count of playing sounds and beat (a mix's totalSounds).
+   */
+  public final MutableLiveData isLoading;
+  public final MutableLiveData timerData;
+  public final StateFlowView selectionFlow;
+  /** The id of the mix just saved from the Custom tab, and whether it still waits to be shown. */
+  public final MutableLiveData mixSaved = new MutableLiveData();
+  /** Set when a saved mix is to be deleted; MixFragment answers by its pendingDelete flag. */
+  public final MutableLiveData deleteRequested = new MutableLiveData(Boolean.FALSE);
+
+  public final PlayPageBrainWaveObject getBrainWaveObject() { return getCurrentObject(); }
 
   /**
    * Lowers the tick count by one but stops at 0, so this never makes it negative.

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,6 +54,8 @@ class CustomSessionFragment : Fragment (),
     private var isRemoteMix = false
     @JvmField var showPremiumPrompt = false
     @JvmField var isLoading = false
+    /** Cleared by a tap that opens the editor and set again 100 ms later, so a double tap opens it once. */
+    @JvmField var inputEnabled = true
     private var isFirstLoad = true
     private lateinit var appComponent: AppComponent
     val pendingItems: MutableList<Any> = mutableListOf()
@@ -151,6 +154,9 @@ class CustomSessionFragment : Fragment (),
     }
 
     override fun onDelete() {
+        if (!inputEnabled) return
+        inputEnabled = false
+        viewLifecycleOwner.lifecycleScope.launch(block = enableInputAfterDelay(this))
         val bundle = Bundle()
         bundle.putInt("pos", position)
         // Throws if the session, its id or its item list is null.
@@ -227,6 +233,11 @@ class CustomSessionFragment : Fragment (),
         binding?.recyclerView!!.adapter = adapter
         adapter?.setOnItemClickListener(object : SessionCustomAdapter.OnItemClickListener {
             override fun onItemClick(item: View, position: Int) {
+                // A tap hands the session to the player as a type 3 (custom session) object.
+                val tapped = adapter?.sessions?.getOrNull(position) as SessionCustom? ?: return
+                val id = (tapped.title + "-" + tapped.description + "-3").hashCode()
+                playerViewModel.setTick(0)
+                playerViewModel.currentObject = PlayPageBrainWaveObject(tapped.title, tapped.description, 0f, 0f, id, "", false, 3, tapped.sessionItems)
             }
         })
         customSessionViewModel.sessions.observe(viewLifecycleOwner, Observer<Any?> {

@@ -50,7 +50,7 @@ class KindSwitchedWrapper : CustomItemListener, Flow<Any?> {
                 if (csc.isFirstRun) {
                     csc.isFirstRun = false
                     if (item.isLocked && !PremiumChecker.isPremium()) { val dialog = LockedContentDialog(); dialog.show(csc.childFragmentManager, dialog.tag) } else { csc.currentSessionItem = item; csc.timePickerFragment.show(csc.activity?.supportFragmentManager!!, StringDecoder.decode(-8362184776197903455L)) }
-                    csc.viewLifecycleOwner.lifecycleScope.launch { SecondarySelectionTask(csc).invoke() }
+                    com.bumptech.glide.d_2.J(csc.viewLifecycleOwner.lifecycleScope, null, null, SessionCreationDelayCoroutine(csc, null), 3)
                 }
             } else {
                 val listener = (payload as SoundMixAdapter).lockListener
@@ -64,8 +64,15 @@ class KindSwitchedWrapper : CustomItemListener, Flow<Any?> {
             if (csc.isFirstRun) {
                 csc.isFirstRun = false
                 if (item.isLocked && !PremiumChecker.isPremium()) { val dialog = LockedContentDialog(); dialog.show(csc.childFragmentManager, dialog.tag) } else { csc.currentSessionItem = item; csc.timePickerFragment.show(csc.activity?.supportFragmentManager!!, StringDecoder.decode(-8362180189172831327L)) }
-                csc.viewLifecycleOwner.lifecycleScope.launch { PrimarySelectionTask(csc).invoke() }
+                com.bumptech.glide.d_2.J(csc.viewLifecycleOwner.lifecycleScope, null, null, SessionCreationDelayCoroutine(csc, null), 3)
             }
         }
     }
 }
+
+/**
+ * The session creation pages' item listener (kind 0 with saved beats, 1 without), under the name
+ * SessionLoadCallback builds it by: a picked item opens the duration sheet, a locked one the
+ * locked-item dialog.
+ */
+typealias MixLockListener = KindSwitchedWrapper

@@ -27,11 +27,13 @@ import app.mix.MixViewModel
 import app.recent.RecentActivityViewModel
 import ambient.player.PlayerViewModel
 import ambient.ui.SoundMixAdapter
+import app.common.AppLog
 import app.ui2.DeleteBottomSheet
 import app.ui2.MixCallback
 import app.ui2.OnDeleteSheetInterface
 import app.ui2.WarningCallback
 import app.premium.PremiumChecker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -62,6 +64,8 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
     var upgradeButton: MaterialButton? = null
 
     var recentActivityList : ArrayList<RecentActivityBeat> = ArrayList()
+    /** The recent entries under the name the mix delete and rename steps read them by. */
+    val recentBeats get() = recentActivityList
     var previousMix : MixObject = MixObject(null, "", null, null, emptyList(), false, 0)
     /**
      * Holds a mix id, and -1 means no mix is playing, so it never matches a stored id.
@@ -160,6 +164,8 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
             }
             mixAdapter?.submitList(mixList)
         }
+        // A delete request is answered at once: playback of the mix was already stopped.
+        musicViewModel.deleteRequested.observe(viewLifecycleOwner) { pendingDelete = it == true }
         // The copy is the list that addRecentActivity reads.
         recentViewModel.beats.observe(viewLifecycleOwner, Observer<Any?> {
             recentActivityList = ArrayList(it as List<RecentActivityBeat>)
@@ -193,10 +199,24 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
         previousMix = currentMix!!
     }
 
-    // The edit/delete sheet's delete asks for the warning; its cancel leaves the mix as it is.
+    // The edit/delete sheet's delete asks for the warning; its second card renames the mix.
     override fun onDelete() = onDeleteMix()
 
-    override fun onCancel() {}
+    // Opens the name sheet in its rename mode, where the mix may keep its own title.
+    override fun onCancel() {
+        val mix = currentMix ?: return
+        val sheet = AppLog.newSaveMixSheet(mix.mixTitle, true)
+        sheet.callback = MixCallback { title -> renameMix(mix, title) }
+        sheet.show(childFragmentManager, sheet.tag)
+    }
+
+    /** Stores the mix under its new title, then replaces its recent entry with the renamed one. */
+    fun renameMix(mix: MixObject, title: String) {
+        previousMix = MixObject(mix.mixId, title, mix.brainWaveObject, mix.brainWaveVolumeProgress, mix.ambientItems, mix.isBinauralBeatSelected, mix.totalSounds)
+        val renamed = previousMix
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { mixViewModel.updateMix(renamed) }
+        viewLifecycleOwner.lifecycleScope.launch { RecentActivityInserter(this@MixFragment)() }
+    }
 
     override fun deleteMix() {
         val mix = currentMix
@@ -214,9 +234,10 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
                 activity.playerViewModel.cardLive.postValue(Pair(-1, false))
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        pendingDelete = false
+        viewLifecycleOwner.lifecycleScope.launch {
             // Tied to the view lifecycle, so the delete is cancelled if the view goes away first.
-            mixViewModel.deleteMix(currentMix!!)
+            MixDeletionRunner(this@MixFragment)()
         }
     }
 
@@ -225,7 +246,7 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
             musicViewModel.shouldHandleNegativeThree.value = true
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val newMix = MixObject(null, mixTitle, null, null, emptyList(), true, DEFAULT_INDEX)
-            mixViewModel.insertMix(newMix)
+            loadMix(this@MixFragment, newMix)(this)
         }
     }
 
@@ -248,4 +269,9 @@ class MixFragment : Fragment(), ShowEditDeleteListener, OnDeleteSheetInterface,
                 recentViewModel.removeBeat(recentActivityList[5])
             }
     }
+}
+
+/** Shows the mix list again once a new mix is stored. */
+fun refreshMixes(fragment: MixFragment): suspend CoroutineScope.() -> Unit = {
+    fragment.mixAdapter?.notifyDataSetChanged()
 }

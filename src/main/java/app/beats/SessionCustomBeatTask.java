@@ -36,7 +36,8 @@ public final class SessionCustomBeatTask extends AsyncTask {
         if (this.mode == 0) {
             return null;
         }
-        SessionCustomBeat beat = ((SessionCustomBeat[]) params)[0];
+        // Kotlin callers pass an Object[] holding the beat, Java callers a SessionCustomBeat[].
+        SessionCustomBeat beat = (SessionCustomBeat) params[0];
         AmbienceTabUpdate dao = (AmbienceTabUpdate) this.dao;
         RoomDatabase database = dao.database;
         database.assertNotMainThread();

@@ -95,5 +95,4 @@ public final class MixViewModel extends AndroidViewModel {
         }
     }
 
-    public final int deleteMix(MixObject mixObject) { return this.queries.dao.deleteMixAdapter.handle(mixObject); }
 }

@@ -36,6 +36,14 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
         new RecentActivityWriteTask((RecentActivityDao) resourceHelper.data, null).execute(new RecentActivityBeat[]{recentActivityBeat});
     }
 
+    /** Asks the screens that list recent activity to read it again. */
+    public final MutableLiveData refreshRequested = new MutableLiveData(Boolean.FALSE);
+
+    /** removeBeat and saveBeat under the names the mix delete and rename steps call. */
+    public final void deleteBeat(RecentActivityBeat beat) { removeBeat(beat); }
+
+    public final void insertBeat(RecentActivityBeat beat) { saveBeat(beat); }
+
     public final void saveBeat(RecentActivityBeat recentActivityBeat) {
         // saveBeat goes through SaveBeatCoroutine, which ends by starting a mode-1 insert task.
         com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCoroutine(this, recentActivityBeat, null), 3);

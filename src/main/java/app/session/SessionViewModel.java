@@ -29,8 +29,12 @@ public final class SessionViewModel extends androidx.lifecycle.AndroidViewModel 
         }
     }
 
+    /**
+     * Deletes the session: the Sessions tab calls this when its delete is confirmed. The task's
+     * Object-taking constructor picks its delete branch.
+     */
     public final void insertSessionCustom(SessionCustom session) {
-        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new InsertSessionCustomCoroutine(this, session, null), 3);
+        new SessionCustomTask((SessionCustomDao) this.holder.data, (Object) session).execute(new SessionCustom[]{session});
     }
 
     public final void updateSessionCustom(SessionCustom session) {

@@ -21,6 +21,8 @@ public final class EditDeleteSheet extends BottomSheetDialogFragment {
     public CancelCallback selectionListener;
     public TextView titleView;
     public TextView editTextView;
+    /** The first card's label. */
+    public TextView deleteTextView;
     public ImageView exitButton;
     public MaterialCardView editCardOne;
     public MaterialCardView editCardTwo;
@@ -59,6 +61,7 @@ public final class EditDeleteSheet extends BottomSheetDialogFragment {
     public void onDestroyView() {
         this.titleView = null;
         this.editTextView = null;
+        this.deleteTextView = null;
         this.exitButton = null;
         this.editCardOne = null;
         this.editCardTwo = null;
@@ -77,6 +80,7 @@ public final class EditDeleteSheet extends BottomSheetDialogFragment {
         this.titleView = root != null ? (TextView)root.findViewById(R.id.title) : null;
         root = this.rootView;
         this.editTextView = root != null ? (TextView)root.findViewById(R.id.edit_text) : null;
+        this.deleteTextView = root != null ? (TextView)root.findViewById(R.id.delete_text) : null;
         root = this.rootView;
         this.exitButton = root != null ? (ImageView)root.findViewById(R.id.exit_button) : null;
         root = this.rootView;
@@ -112,8 +116,11 @@ public final class EditDeleteSheet extends BottomSheetDialogFragment {
                         textView.setText("Edit mix name");
                     }
                 } else if (type.equals("customSession") && this.editTextView != null) {
-                    textView = this.editTextView;
+                    // A session's first card opens its editor and the second deletes it, so the
+                    // labels are the other way round.
+                    textView = this.deleteTextView;
                     textView.setText("Edit session");
+                    this.editTextView.setText("Delete session");
                 }
             } else if (type.equals("customBeat") && this.editTextView != null) {
                 textView = this.editTextView;

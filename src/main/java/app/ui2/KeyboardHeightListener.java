@@ -32,6 +32,12 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
         // 2000 and bottom 1400 give 600, which is above the 300 threshold.
         double keyboardHeight = (double)(height - rect.bottom);
         double threshold = 0.15D * (double)height;
+        // Setting the height it already has would lay the sheet out again, and call this again, on
+        // every frame.
+        int wantedHeight = keyboardHeight > threshold ? this.targetHeight : -2;
+        if (this.layoutParams != null && this.layoutParams.height == wantedHeight) {
+            return;
+        }
 
         // more than 15% of the view hidden means the soft keyboard is shown
         if (keyboardHeight > threshold) {

@@ -41,6 +41,10 @@ class NameSheet : BottomSheetDialogFragment() {
     var saveButton: Button? = null
     var titleView: TextView? = null
     var callback: MixCallback? = null
+    /** The callback under the name the Custom tab's save path sets it by. */
+    var listener: MixCallback?
+        get() = callback
+        set(value) { callback = value }
     /**
      * Scoped to the parent fragment, so requireParentFragment throws if this sheet is shown
      * straight from an activity.

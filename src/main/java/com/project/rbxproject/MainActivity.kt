@@ -997,6 +997,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         playerViewModel.setCurrentObject(null)
     }
 
+    /** Resets the player's state, as the Custom tab's new-mix refresh calls it. */
+    fun resetPlayer() = resetSession()
+
+    /** Shows a mix just saved from the Custom tab as the playing mix; called off the main thread. */
+    fun updateMixName(name: String) {
+        currentMixName = name
+        playerViewModel.titleLive.postValue(name)
+    }
+
     fun restorePurchases() {
         if (isNetworkAvailable(this)) {
             if (!PremiumChecker.isPremium()) {
@@ -1602,6 +1611,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         playerViewModel.currentObjectLive.observe(this, MainActivityObserver(this, 2))
         playerViewModel.brainWaveEvent.observe(this, MainActivityObserver(this, 5))
         playerViewModel.ambientCardVisible.observe(this, MainActivityObserver(this, 6))
+        // The saved mixes' count, which the Custom tab's free-user mix limit reads.
+        mixViewModel.mixes.observe(this, MainActivityObserver(this, 9))
 
         billingViewModel.reportEvent.observe(this, Observer(MainActivityCallback(this, 6)))
         brainWaveViewModel.typeLive.observe(this, MainActivityObserver(this, 4))

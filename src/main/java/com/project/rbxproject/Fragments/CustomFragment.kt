@@ -40,14 +40,19 @@ import app.ambient.MixFragment as DjFragment
 import app.ambient.CustomSessionFragment as RecyclerFragment
 import app.premium.PremiumChecker as SessionDataManager
 import player.MainViewModel
+import screens.SaveMixListener
 import ambient.player.PlayerViewModel
 import ambient.player.SettingsViewModel
 import ya.a_2
 import androidx.lifecycle.asLiveData
+import ambient.player.AmbientViewModel
+import app.ambient.ScrollToTabCoroutine
+import com.project.rbxproject.Data.AmbientItem
+import repository.MixRepository
 
 class CustomFragment : Fragment(), ConfirmListener,
     CancelListener {
-    var binding: FragmentCustomBinding? = null
+    @JvmField var binding: FragmentCustomBinding? = null
     var fabsExpanded = false
 
     var pagerAdapter: ViewPagerAdapter? = null
@@ -63,6 +68,17 @@ class CustomFragment : Fragment(), ConfirmListener,
     private val settingsViewModel: SettingsViewModel by viewModels()
 
     @JvmField val items = ArrayList<Any>()
+    private val ambientViewModel: AmbientViewModel by activityViewModels()
+
+    /** The sounds playing when the save sheet opened; SaveMixTask stores them as the mix's items. */
+    @JvmField var selectedSounds: ArrayList<AmbientItem>? = null
+    @JvmField val repository: Lazy<MixRepository> = lazy { MixRepository(listViewModel) }
+
+    /** The player's state (beat, its volume, the playing count) that a saved mix keeps. */
+    fun getViewModel(): MainViewModel = mainViewModel
+
+    /** Something plays (a beat or sounds), so the new-mix button offers to save it as a mix. */
+    fun isPlaying(): Boolean = ((mainViewModel.tickLive.state.value as Number?)?.toInt() ?: 0) > 0
     override fun onConfirm() {
         // Runs in the view's lifecycle scope, so the reset and pop are dropped if the view is
         // destroyed first. viewLifecycleOwner itself throws when there is no view.
@@ -87,10 +103,12 @@ class CustomFragment : Fragment(), ConfirmListener,
                 .let { it.show(childFragmentManager, it.tag) }
         } else {
             val size = (listViewModel.mixes.value as List<*>?)?.size
+            selectedSounds = ArrayList(ambientViewModel.itemsFeed.value.orEmpty().filter { it.isPlaying })
             val bottomSheetFragment = AppLog.newSaveMixSheet(
                 a_2.a(-8362186141997503583L) + size,
                 false
             )
+            bottomSheetFragment.listener = SaveMixListener(this@CustomFragment)
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
     }
@@ -258,6 +276,13 @@ class CustomFragment : Fragment(), ConfirmListener,
         playerViewModel.iconLive.asLiveData().observe(viewLifecycleOwner) {
             collapseFabs()
         }
+        // A mix saved from here is shown on the Mixes tab, once.
+        mainViewModel.mixSaved.observe(viewLifecycleOwner) {
+            val saved = it as Pair<*, *>? ?: return@observe
+            if (saved.second != true) return@observe
+            mainViewModel.mixSaved.value = Pair(saved.first, false)
+            com.bumptech.glide.d_2.J(viewLifecycleOwner.lifecycleScope, null, null, ScrollToTabCoroutine(this, 2, null), 3)
+        }
     }
 
     fun collapseFabs() {
@@ -279,6 +304,8 @@ class CustomFragment : Fragment(), ConfirmListener,
 
     companion object {
         const val NO_FLAGS = 0
+        const val FRAGMENT_ID = 0
+        const val STABILITY = 0
 
         // Stops playback and clears the state of the current session.
         @JvmStatic

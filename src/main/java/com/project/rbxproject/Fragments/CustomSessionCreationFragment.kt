@@ -71,7 +71,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
     var initialTitle: String? = null
     var initialDescription: String? = null
     var sessionLength: Int? = null
-    var isFirstRun = true
+    @JvmField var isFirstRun = true
     val adapter = SessionAdapter().apply { sessions = ArrayList() }
     var customSessionText: TextView? = null
     /**
@@ -1719,7 +1719,8 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
             val customSession =
                 SessionCustom(value, sessionItems, durationText?.text.toString())
             val repository = customSessionViewModel.holder
-            SessionCustomTask(repository.data as SessionCustomDao).execute(customSession)
+            // Typed so that the task gets a SessionCustom[] as its doInBackground reads it.
+            (SessionCustomTask(repository.data as SessionCustomDao) as android.os.AsyncTask<SessionCustom, Any, Any>).execute(customSession)
             // The screen is left right after the task is started. The analytics event below is
             // logged after navigation.
             FactorySupplier.navController(this).popBackStack()

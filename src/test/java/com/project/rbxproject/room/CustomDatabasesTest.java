@@ -104,11 +104,15 @@ public class CustomDatabasesTest {
         DbTestSupport.await(viewModel.sessionCustomBeats, list -> ((List) list).isEmpty());
     }
 
-    /** A custom session keeps its beats; it is updated under its id and deleted by the session task. */
+    /**
+     * A custom session keeps its beats; it is updated under its id, and insertSessionCustom (the
+     * delete the Sessions tab confirms) removes it.
+     */
     @Test
     public void customSessionIsInsertedUpdatedAndDeleted() throws Exception {
         SessionViewModel viewModel = new SessionViewModel(app);
-        viewModel.insertSessionCustom(new SessionCustom("Evening", Arrays.asList(beat("Calm", 200f, 210f, 5), beat("Sleep", 100f, 102f, 20)), "25 min"));
+        new SessionCustomTask((SessionCustomDao) viewModel.holder.data).execute(new SessionCustom[]{
+                new SessionCustom("Evening", Arrays.asList(beat("Calm", 200f, 210f, 5), beat("Sleep", 100f, 102f, 20)), "25 min")});
         List<SessionCustom> sessions = (List<SessionCustom>) DbTestSupport.await(viewModel.sessions, list -> ((List) list).size() == 1);
         SessionCustom stored = sessions.get(0);
         assertEquals("25 min", stored.getDescription());
@@ -123,7 +127,7 @@ public class CustomDatabasesTest {
         assertEquals(1, sessions.size());
         assertEquals(1, sessions.get(0).getSessionItems().size());
 
-        new SessionCustomTask((SessionCustomDao) viewModel.holder.data, (Object) null).execute(new SessionCustom[]{sessions.get(0)});
+        viewModel.insertSessionCustom(sessions.get(0));
         DbTestSupport.await(viewModel.sessions, list -> ((List) list).isEmpty());
     }
 }

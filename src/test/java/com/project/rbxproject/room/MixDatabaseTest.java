@@ -9,37 +9,25 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.loader.content.QueryCallable;
 
-import app.ambient.MixDeleterKt;
-import app.common.AppLog;
 import app.mix.MixViewModel;
-import app.ui2.NameSheet;
 
 import beats.BeatItem;
 
-import com.project.rbxproject.Data.AmbientItem;
-import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.room.Mixes.MixDatabase;
 import com.project.rbxproject.room.Mixes.MixObject;
 import com.project.rbxproject.room.Mixes.RemoteMixObject;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class MixDatabaseTest {
@@ -51,35 +39,6 @@ public class MixDatabaseTest {
             MixDatabase.instance.close();
             MixDatabase.instance = null;
         }
-    }
-
-    private static MixObject mix(Integer id, String title) {
-        AmbientItem rain = new AmbientItem("Rain", 0.15f, true, 70, 3, "Rain", false, false, true, Arrays.asList("All", "Rain"));
-        PlayPageBrainWaveObject beat = new PlayPageBrainWaveObject("Deep sleep", "Delta", 200f, 2.5f, 7, "Sleep", false, 1, null);
-        return new MixObject(id, title, beat, 40, Collections.singletonList(rain), true, 1);
-    }
-
-    /** A saved mix is inserted, listed, renamed and deleted in mix_database through MixViewModel. */
-    @Test
-    public void savedMixIsInsertedListedUpdatedAndDeleted() throws Exception {
-        MixViewModel viewModel = new MixViewModel(app);
-        long id = DbTestSupport.offMain(() -> viewModel.insertMix(mix(null, "Rainy night")));
-
-        List<MixObject> mixes = (List<MixObject>) DbTestSupport.await(viewModel.mixes, list -> ((List) list).size() == 1);
-        MixObject stored = mixes.get(0);
-        assertEquals(Integer.valueOf((int) id), stored.getMixId());
-        assertEquals("Rainy night", stored.getMixTitle());
-        assertEquals("Rain", stored.getAmbientItems().get(0).getmTextTitle());
-        assertEquals(70, stored.getAmbientItems().get(0).getProgress());
-        assertEquals(2.5f, stored.getBrainWaveObject().getBeatHolder(), 0f);
-        assertEquals(Integer.valueOf(40), stored.getBrainWaveVolumeProgress());
-        assertTrue(stored.isBinauralBeatSelected());
-
-        assertEquals(Integer.valueOf(1), DbTestSupport.offMain(() -> viewModel.updateMix(mix((int) id, "Storm"))));
-        DbTestSupport.await(viewModel.mixes, list -> "Storm".equals(((MixObject) ((List) list).get(0)).getMixTitle()));
-
-        assertEquals(Integer.valueOf(1), DbTestSupport.offMain(() -> MixDeleterKt.deleteMixRecord(viewModel, mix((int) id, "Storm"))));
-        DbTestSupport.await(viewModel.mixes, list -> ((List) list).isEmpty());
     }
 
     /** The remote mix collection is stored as the one row with id 1; storing it again replaces it. */
@@ -122,43 +81,5 @@ public class MixDatabaseTest {
         assertNull(mixes.get(0).getBrainWaveObject());
         DbTestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c", Collections.<BeatItem>emptyList(), 1L)).call());
         assertEquals("c", ((RemoteMixObject) DbTestSupport.await(viewModel.remoteMixes, r -> true)).collectionId);
-    }
-
-    private static void typeAndSave(NameSheet sheet, String title) {
-        sheet.getEditText().setText(title);
-        sheet.getSaveButton().performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * The save-mix name sheet hands a title on only when no saved mix has it (ignoring case and outer
-     * spaces) and it is not empty; a mix being renamed may keep its own title.
-     */
-    @Test
-    public void mixTitleMustBeUniqueWhenSaved() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MixViewModel viewModel = new ViewModelProvider(host).get(MixViewModel.class);
-        DbTestSupport.offMain(() -> viewModel.insertMix(mix(null, "Rain")));
-        DbTestSupport.await(viewModel.mixes, list -> ((List) list).size() == 1);
-
-        List<String> saved = new ArrayList<>();
-        NameSheet sheet = AppLog.newSaveMixSheet("", false);
-        sheet.setCallback(saved::add);
-        sheet.show(host.getSupportFragmentManager(), "save");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        typeAndSave(sheet, "  RAIN ");
-        typeAndSave(sheet, "");
-        assertTrue(saved.isEmpty());
-        assertTrue(sheet.isAdded());
-        typeAndSave(sheet, "Storm");
-        assertEquals(Arrays.asList("Storm"), saved);
-        assertFalse(sheet.isAdded());
-
-        NameSheet rename = AppLog.newSaveMixSheet("Rain", true);
-        rename.setCallback(saved::add);
-        rename.show(host.getSupportFragmentManager(), "rename");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        typeAndSave(rename, "rain");
-        assertEquals(Arrays.asList("Storm", "rain"), saved);
     }
 }

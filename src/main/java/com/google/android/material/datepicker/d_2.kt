@@ -1,7 +1,9 @@
 package com.google.android.material.datepicker
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
+import app.ambient.NavigateCustomCreationCoroutine
+import app.ambient.NavigateSessionCreationCoroutine
 import com.project.rbxproject.Fragments.CustomFragment
 import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
@@ -9,7 +11,8 @@ import com.project.rbxproject.R
 /**
  * App click listeners merged by R8, built as d_2(target, kind). Kind 4: the Custom tab's
  * floating buttons; the main button opens or closes the menu, the others close it and open the
- * custom beat screen, the session screen, or the sounds tab for a new mix.
+ * custom beat screen, the session screen, or save what plays as a mix (the sounds tab when nothing
+ * plays).
  */
 class d_2(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -31,17 +34,17 @@ class d_2(private val target: Any, private val kind: Int) : View.OnClickListener
                         binding.newMixFab.show()
                         fragment.fabsExpanded = true
                     }
-                    R.id.custom_beat_fab, R.id.custom_beat_fab_text_view -> {
-                        fragment.collapseFabs()
-                        fragment.findNavController().navigate(R.id.action_customFragment_to_customCreationFragment)
-                    }
-                    R.id.session_fab, R.id.new_session_fab_text -> {
-                        fragment.collapseFabs()
-                        fragment.findNavController().navigate(R.id.action_customFragment_to_sessionCreationFragment)
-                    }
+                    // The creation screens open after a short wait that lets the menu close first.
+                    R.id.custom_beat_fab, R.id.custom_beat_fab_text_view ->
+                        com.bumptech.glide.d_2.J(fragment.viewLifecycleOwner.lifecycleScope, null, null, NavigateCustomCreationCoroutine(fragment, null), 3)
+                    R.id.session_fab, R.id.new_session_fab_text ->
+                        com.bumptech.glide.d_2.J(fragment.viewLifecycleOwner.lifecycleScope, null, null, NavigateSessionCreationCoroutine(fragment, null), 3)
                     else -> {
                         fragment.collapseFabs()
-                        (fragment.activity as? MainActivity)?.navigateTo(R.id.mainAmbientFragment)
+                        // What plays is offered to be saved as a mix; with nothing playing the
+                        // sounds tab opens to start one.
+                        if (fragment.isPlaying()) fragment.onCancel()
+                        else (fragment.activity as? MainActivity)?.navigateTo(R.id.mainAmbientFragment)
                     }
                 }
             }

@@ -55,7 +55,7 @@ public final class a_2 implements View.OnClickListener {
                 ((BeatActionHandler) this.target).onBeatClicked(((RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());
                 return;
             case 11:
-                ((Function1<Object, Object>) ((BreathworkAdapter) this.target).extra).invoke(this.holder);
+                ((adapters.CustomItemListener) ((BreathworkAdapter) this.target).extra).onCustomItemSelected((com.project.rbxproject.Data.SessionCustomItem) this.holder);
                 return;
             case 12:
                 ((SettingsItemHolder) this.target).onSettingsItemClick(((RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());

@@ -53,8 +53,8 @@ public final class MixSavedUpdate extends SuspendLambda implements Function2<Obj
         int fragmentId = CustomFragment.FRAGMENT_ID;
         CustomFragment fragment = this.fragment;
         // The saved flag is reported before loading is cleared.
-        fragment.getViewModel().mixSaved.j(new Pair(new Integer((int) mixId), Boolean.TRUE));
-        fragment.getViewModel().isLoading.h(Boolean.FALSE);
+        fragment.getViewModel().mixSaved.setValue(new Pair(new Integer((int) mixId), Boolean.TRUE));
+        fragment.getViewModel().isLoading.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

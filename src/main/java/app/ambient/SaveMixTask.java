@@ -71,12 +71,12 @@ public final class SaveMixTask extends SuspendLambda implements Function2<Object
             CursorUtil.throwIfFailed(result);
             int fragmentId = CustomFragment.FRAGMENT_ID;
             CustomFragment fragment = this.fragment;
-            fragment.getViewModel().isLoading.h(Boolean.TRUE);
+            fragment.getViewModel().isLoading.postValue(Boolean.TRUE);
             PlayPageBrainWaveObject brainWave = fragment.getViewModel().getBrainWaveObject();
             ArrayList sounds = fragment.selectedSounds;
             // selectedSounds and the timer value are expected to be non-null here.
             Intrinsics.checkNotNull(sounds, StringDecoder.decode(-8362143037705720927L));
-            Object timer = fragment.getViewModel().timerData.d();
+            Object timer = fragment.getViewModel().timerData.getValue();
             Intrinsics.checkNotNull(timer);
             int timerValue = ((Number) timer).intValue();
             int selection = ((Number) fragment.getViewModel().selectionFlow.state.getValue()).intValue();

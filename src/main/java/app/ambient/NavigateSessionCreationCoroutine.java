@@ -14,23 +14,23 @@ import kotlin.Unit;
 import strings.StringDecoder;
 import util.CursorUtil;
 
-public final class NavigateCustomCreationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NavigateSessionCreationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CustomFragment fragment;
 
-    public NavigateCustomCreationCoroutine(CustomFragment fragment, Continuation completion) {
+    public NavigateSessionCreationCoroutine(CustomFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new NavigateCustomCreationCoroutine(this.fragment, completion);
+        return new NavigateSessionCreationCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NavigateCustomCreationCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateSessionCreationCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class NavigateCustomCreationCoroutine extends SuspendLambda impleme
         switch (this.label) {
             case 0: {
                 CursorUtil.throwOnFailure(obj);
-                // Setting label 1 first lets a resumed call skip the wait and go on to the
-                // navigation.
+                // The label becomes 1 before the call, so the resume lands in case 1 and continues
+                // to the navigation.
                 this.label = 1;
                 if (com.bumptech.glide.c_2.s(100L, this) == coroutineSuspended) {
                     return coroutineSuspended;
@@ -51,19 +51,19 @@ public final class NavigateCustomCreationCoroutine extends SuspendLambda impleme
                 CursorUtil.throwOnFailure(obj);
                 break;
             }
-            // A label other than 0 or 1 means the run already completed.
+            // Reaching this default means the coroutine is being resumed after it ended.
             default: {
-                throw new IllegalStateException(StringDecoder.decode(-8362183431873139807L));
+                throw new IllegalStateException(StringDecoder.decode(-8362162523972342879L));
             }
         }
         int stability = CustomFragment.STABILITY;
         CustomFragment fragment = this.fragment;
         fragment.collapseFabs();
         NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-        // A null destination also navigates. Matching the target id keeps repeated taps from
-        // stacking a second copy.
-        if (destination == null || destination.id != R.id.customCreationFragment) {
-            NavigationUtil.findNavController(fragment).navigate(R.id.action_customFragment_to_customCreationFragment, null, null);
+        // The destination is compared with the session creation id. A null destination also
+        // triggers the move.
+        if (destination == null || destination.getId() != R.id.sessionCreationFragment) {
+            NavigationUtil.findNavController(fragment).navigate(R.id.action_customFragment_to_sessionCreationFragment, null, null);
         }
         return Unit.INSTANCE;
     }

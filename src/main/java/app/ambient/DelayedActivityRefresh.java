@@ -25,7 +25,7 @@ public final class DelayedActivityRefresh extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedActivityRefresh) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
+        return ((DelayedActivityRefresh) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class DelayedActivityRefresh extends kotlin.coroutines.jvm.internal
         if (mainActivity != null) {
             mainActivity.showInfoDialog();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class MixDeletionRunner(private val owner: MixFragment) {
     suspend operator fun invoke() {
         delay(100)
-        owner.musicViewModel.deleteRequested.h(true)
+        owner.musicViewModel.deleteRequested.postValue(true)
         var elapsed = 0
         // Checks every 50 ms for at most 300 ms, so there are at most six waits after the request.
         val maxWaitTime = 300

@@ -1,6 +1,7 @@
 package app.ambient
 
 import com.project.rbxproject.Data.SessionCustomItem
+import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
 import kotlinx.coroutines.delay
 
@@ -27,13 +28,13 @@ class RecentActivityInserter(private val owner: MixFragment) {
                     if (hasBrainWave) mix.brainWaveObject?.title!! else "",
                     if (hasBrainWave) mix.brainWaveObject?.isLocked!! else false,
                     if (hasBrainWave) mix.brainWaveObject?.type!! else 0,
-                    if (hasBrainWave) mix.brainWaveObject?.sessionItems as ArrayList<SessionCustomItem>? else null,
+                    if (hasBrainWave) mix.brainWaveObject?.sessionItems as ArrayList<SessionCustomBeat>? else null,
                     items,
                     Pair(true, mix.mixId!!)
                 )
                 beatObject.itemPosition = 0
                 owner.recentViewModel.insertBeat(beatObject)
-                owner.recentViewModel.refreshRequested.j(true)
+                owner.recentViewModel.refreshRequested.setValue(true)
                 // Only the first match is replaced: the old entry is deleted, then the new one is
                 // inserted at position 0.
                 break

@@ -1,0 +1,129 @@
+package app.ambient
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import ambient.player.AmbientViewModel
+import ambient.player.PlayerViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.ui2.DeleteBottomSheet
+import app.ui2.EditDeleteSheet
+import app.ui2.NameSheet
+import com.project.rbxproject.Data.PlayPageBrainWaveObject
+import com.project.rbxproject.R
+import com.project.rbxproject.room.Mixes.MixObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CustomMixesTest {
+
+    @After
+    fun close() = CustomTab.closeDatabases()
+
+    private fun CustomTab.mixes(): List<MixObject> = (page<MixFragment>().mixViewModel.mixes.value as List<MixObject>?).orEmpty()
+
+    private fun CustomTab.mixRow(): View {
+        val list = page<MixFragment>().mixRecycler!!
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun CustomTab.rowSheet(): EditDeleteSheet {
+        mixRow().findViewById<View>(R.id.dots).performClick()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<EditDeleteSheet>().last()
+    }
+
+    private fun CustomTab.rowSheetFor(title: String): EditDeleteSheet {
+        val list = page<MixFragment>().mixRecycler!!
+        val position = mixes().indexOfFirst { it.mixTitle == title }
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.dots).performClick()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<EditDeleteSheet>().last()
+    }
+
+    /**
+     * With a sound and a beat playing, the Custom tab's new-mix button asks for a name and saves
+     * them as a mix, shown on the Mixes tab; the row's sheet renames it (the name sheet in its
+     * rename mode) and deletes it after the warning.
+     */
+    @Test
+    fun playingSoundsAreSavedAsMixRenamedAndDeleted() {
+        val tab = CustomTab()
+        // What the sounds tab and the beat list do when a sound and a beat start.
+        val sounds = ViewModelProvider(tab.activity)[AmbientViewModel::class.java]
+        val player = ViewModelProvider(tab.activity)[PlayerViewModel::class.java]
+        val rain = sounds.itemsFeed.value!![0]
+        sounds.startItemWithVolume(tab.activity, rain.originalPosition, 70)
+        player.incrementTick()
+        player.currentObject = PlayPageBrainWaveObject("Deep sleep", "Delta", 200f, 2.5f, 7, "Sleep", false, 1, null)
+        player.incrementTick()
+        tab.idle()
+
+        tab.tab.binding!!.mainFab.performClick()
+        tab.tab.binding!!.newMixFab.performClick()
+        tab.idle()
+        tab.name(tab.tab.childFragmentManager, "Rainy night")
+        tab.waitUntil { (tab.tab.binding!!.pager.currentItem == 2) && tab.mixes().size == 1 }
+        val mix = tab.mixes()[0]
+        assertEquals("Rainy night", mix.mixTitle)
+        assertEquals(listOf(rain.soundId), mix.ambientItems.map { it.soundId })
+        assertEquals(70, mix.ambientItems[0].progress)
+        assertEquals("Deep sleep", mix.brainWaveObject!!.title)
+        assertEquals(50, mix.brainWaveVolumeProgress)
+        assertEquals(2, mix.totalSounds)
+
+        tab.rowSheet().requireView().findViewById<View>(R.id.card_view2).performClick()
+        tab.idle()
+        tab.name(tab.page<MixFragment>().childFragmentManager, "Storm")
+        tab.waitUntil { tab.mixes().singleOrNull()?.mixTitle == "Storm" }
+        assertEquals(mix.mixId, tab.mixes()[0].mixId)
+
+        tab.rowSheet().requireView().findViewById<View>(R.id.card_view1).performClick()
+        tab.idle()
+        val warning = tab.page<MixFragment>().childFragmentManager.fragments.filterIsInstance<DeleteBottomSheet>().single()
+        warning.requireView().findViewById<View>(R.id.delete_sheet_confirm).performClick()
+        tab.waitUntil { tab.mixes().isEmpty() }
+    }
+
+    /**
+     * The name sheet the tab opens hands a title on only when no saved mix has it (ignoring case and
+     * outer spaces) and it is not empty; renaming a mix may keep its own title.
+     */
+    @Test
+    fun mixTitleMustBeUnique() {
+        val tab = CustomTab()
+        val sounds = ViewModelProvider(tab.activity)[AmbientViewModel::class.java]
+        sounds.startItem(sounds.itemsFeed.value!![0].originalPosition)
+        ViewModelProvider(tab.activity)[PlayerViewModel::class.java].incrementTick()
+        tab.tab.binding!!.pager.currentItem = 2
+        tab.idle()
+        val mixes = tab.page<MixFragment>().mixViewModel
+        Thread { mixes.insertMix(MixObject(null, "Rain", null, 50, emptyList(), true, 1)) }.apply { start(); join() }
+        tab.waitUntil { tab.mixes().size == 1 }
+
+        tab.tab.binding!!.mainFab.performClick()
+        tab.tab.binding!!.newMixFab.performClick()
+        tab.idle()
+        val sheet = tab.tab.childFragmentManager.fragments.filterIsInstance<NameSheet>().single()
+        tab.name(tab.tab.childFragmentManager, "  RAIN ")
+        tab.name(tab.tab.childFragmentManager, "")
+        assertTrue(sheet.isAdded)
+        assertEquals(1, tab.mixes().size)
+        tab.name(tab.tab.childFragmentManager, "Storm")
+        tab.waitUntil { tab.mixes().size == 2 }
+
+        tab.rowSheetFor("Rain").requireView().findViewById<View>(R.id.card_view2).performClick()
+        tab.idle()
+        tab.name(tab.page<MixFragment>().childFragmentManager, "storm")
+        assertTrue(tab.page<MixFragment>().childFragmentManager.fragments.filterIsInstance<NameSheet>().single().isAdded)
+        tab.name(tab.page<MixFragment>().childFragmentManager, " rain")
+        tab.waitUntil { tab.mixes().map { it.mixTitle } == listOf("Storm", "rain") }
+    }
+}
