@@ -111,7 +111,7 @@ import listeners.SoundVolumeListener
 import mainscreen.AnonymousSignInListener
 import app.main.BackPressCallback
 import app.main.ClickListener
-import app.main.ProgressUpdateCoroutine as DownloadProgressCoroutine
+import mainscreen.DownloadProgressCoroutine
 import app.main.FailureListener
 import app.main.LifecycleCollectCoroutine
 import app.main.LifecycleLauncher
@@ -119,11 +119,14 @@ import app.main.LifecycleObserverCoroutine
 import app.main.LifecycleResumeCoroutine
 import app.main.MainActivityLambda as MainActivityAction
 import app.main.MainActivityCallback
+import app.main.MainActivityContinuation
 import app.main.MainActivityLambda
 import app.main.MainActivityObserver
 import app.main.MixObserver
 import app.main.NavDestinationListener
 import app.main.PreferenceStore
+import app.main.PlayAfterDelayCoroutine
+import app.main.PlaybackResetCoroutine
 import app.main.ResultDispatcher as PurchaseResultCallback
 import app.main.DelayedCallback as PurchaseTimeoutCoroutine
 import app.main.SetVolumeCoroutine
@@ -138,7 +141,7 @@ import app.ui2.MixCallback
 import app.ui2.OnConfirmListener
 import app.ui2.OnDismissRequestListener
 import sheets.PremiumSheetListener
-import sheets.RatingRequestSheet
+import app.ui2.RateUsBottomSheetFragment as RatingRequestSheet
 import sheets.SessionSheetListener
 import sheets.SyncPurchasesCallback
 import strings.StringDecoder
@@ -157,6 +160,7 @@ import ambient.player.SettingsViewModel
 class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListener, OnDismissRequestListener,
     MixCallback, AmbientSoundListener, DialogListener, SoundVolumeListener, MixItemListener, PremiumSheetListener,
     ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener, app.ui2.PlaylistListener,
+    app.ui2.MainCallback,
     app.ambient.OnRecentMixItemClicked, app.ambient.MixAdapterOnClick, app.ambient.OnDeleteMixInterface {
 
     var becomePremiumShown = false
@@ -179,7 +183,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     @JvmField var musicService: MusicService? = null
     @JvmField var isServiceBound = false
     @JvmField var lastActionTime = 0L
-    var pendingDownloads = 0
+    @JvmField var pendingDownloads = 0
     @JvmField var toast: Toast? = null
     var retryCount = 0
     @JvmField var navController: NavHostController? = null
@@ -239,6 +243,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+
+        // The same class-init reads under the names other decompiled callers use.
+        @JvmField val classInitMarker = 0
+        @JvmField val stability = 0
+
+        // SoundDownloader fetches a missing or outdated sound through this.
+        @JvmStatic
+        suspend fun downloadSound(activity: MainActivity, reference: StorageReference, file: File) =
+            activity.downloadSoundFile(reference, file)
 
         @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
@@ -735,9 +748,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             binding?.bottomNavigation?.menu?.findItem(R.id.homeFragment)?.isChecked = true
         }
         // MainScope runs on the main dispatcher but is not tied to this activity's lifecycle.
-        // The coroutine that followed (a lambda over nam) is missing from the tree; the tree's
-        // MainActivityContinuation is the compiled continuation of downloadSoundFile.
-        scope.launch { }
+        scope.launch(block = MainActivityContinuation(nam, this, null))
     }
 
     fun pauseBreathworkAudio() {
@@ -1063,18 +1074,34 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         binding?.playPageRectangleView?.let { fadeInView(it) }
     }
 
-    // No fragment switcher is set up in this activity, so the favourites link does nothing.
+    // No screen in the tree is a favourites screen (FragmentSwitcher.favoritesFragment names none),
+    // so nothing sets this and the premium tab's favourites link is not reached (see README).
     @JvmField var fragments: app.main.FragmentSwitcher? = null
 
-    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) = openHome("")
+    // The premium tab's home icon and label: back to home, faded when animate is set. resetHome
+    // pops the home screen kept on the back stack too, so a fresh one is built.
+    fun openMainFragment(animate: Boolean, resetHome: Boolean = false) {
+        val options = NavOptions.Builder().setLaunchSingleTop(!resetHome).setPopUpTo(R.id.homeFragment, resetHome)
+        if (animate) options.setEnterAnim(R.anim.short_fade_in).setExitAnim(R.anim.short_fade_out)
+        navController?.navigate(R.id.homeFragment, null, options.build())
+        binding?.bottomNavigation?.menu?.findItem(R.id.homeFragment)?.isChecked = true
+    }
 
-    // The app has no menu sheet; the bottom navigation holds the sections.
+    // No menu appears anywhere in the tree, so the premium tab's menu icon shows nothing (see README).
     fun hamburgerMenuDialog() {}
 
-    // No consent form is part of the app, so the action runs at once and there are no options to show.
+    // No consent form is part of the tree: the action runs at once, and there are no privacy
+    // options to show (see README).
     fun doWithPrivacyConsent(context: Context, action: () -> Unit) = action()
 
     fun showPrivacyOptions() {}
+
+    // The special offer's purchase (SpecialOfferClickListener): the package it picked is bought like
+    // any other, and onFinished re-enables its button whatever the outcome.
+    fun checkPurchaseAndRun(package_: Package, onFinished: () -> Any?) = purchasePackage(package_) { onFinished() }
+
+    // The purchase context under the name the special offer's listener sets it by.
+    fun setUserInfo(source: String, screen: String, offer: String) = setPurchaseContext(source, screen, offer)
 
     fun buyYearlySpecialOffer() {
         val yearly = availablePackages.firstOrNull { (it as Package).packageType == com.revenuecat.purchases.PackageType.ANNUAL }
@@ -1096,7 +1123,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 fadeIn.setAnimationListener(FadeAnimationListener(4, toastView))
                 toastView.startAnimation(fadeIn)
                 // The delayed runnable runs on the main thread 2000 ms after the fade starts.
-                Handler(Looper.getMainLooper()).postDelayed({ dialog.cancel() }, 2000L)
+                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(dialog, 26), 2000L)
                 return
             }
         }
@@ -1982,6 +2009,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun showInfoDialog() {
     }
 
+    // A play page shortcut: the open sheets close and the section it names opens.
+    fun handleShortcut(shortcut: String) {
+        dismissBottomSheets(supportFragmentManager)
+        openSection(shortcut)
+    }
+
     // MixExistsDialogFragment and NameSheet report to their own hosts; nothing routes these to
     // the activity.
     override fun onConfirm() {
@@ -2013,6 +2046,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     override fun onTimerFinished() {
         settingsViewModel.timerRunning.postValue(false)
         settingsViewModel.timerFinished.postValue(true)
+        // The ambient sounds fade out over the timer sheet's fade-out seconds.
+        lifecycleScope.launch(block = PlayAfterDelayCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onStepChanged(step: BreathStep) {
@@ -2030,6 +2065,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     // The download card's progress: how many files the current batch started with, and the last
     // percentage shown (ProgressUpdateCoroutine).
     @JvmField var sessionTarget: Int? = null
+    // The customer info read at start (MainActivityCallback kind 4); CleanupCoroutine syncs purchases
+    // once it is known.
+    @JvmField var customerInfo: CustomerInfo? = null
+
+    // The timer manager's stop (MixDialogClickListener): PlaybackResetCoroutine drops the playback flags
+    // and stops every player through MusicStopCoroutine.
+    fun resetPlaybackState() {
+        lifecycleScope.launch(block = PlaybackResetCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
     @JvmField var sessionCounter = 0
     // Screen state the app/main observers and collectors keep here (MainActivityObserver,
     // NavDestinationListener, PlaybackStateCollector).
