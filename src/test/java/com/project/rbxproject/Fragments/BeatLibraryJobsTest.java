@@ -36,9 +36,9 @@ public class BeatLibraryJobsTest {
     }
 
     static HomeHost openHome() {
-        HomeHost host = Robolectric.buildActivity(HomeHost.class).setup().get();
+        HomeHost.opened = Robolectric.buildActivity(HomeHost.class).setup();
         idle();
-        return host;
+        return HomeHost.opened.get();
     }
 
     /** Taps the card at a position of one of Home's rows. */
@@ -57,7 +57,7 @@ public class BeatLibraryJobsTest {
     }
 
     @After
-    public void closeDatabases() {
+    public void closeDatabases() throws InterruptedException {
         HomeHost.closeDatabases();
     }
 

@@ -30,19 +30,38 @@ public class HomeHost extends FragmentActivity implements OnRecentMixItemClicked
         getSupportFragmentManager().beginTransaction().add(container.getId(), navHost).setPrimaryNavigationFragment(navHost).commitNow();
     }
 
-    /** Closes the databases Home opens, so no open instance passes to a later test. */
-    public static void closeDatabases() {
-        if (com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance != null) {
-            com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance.close();
-            com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance = null;
+    /** The host a test opened last; closeDatabases ends it first. */
+    static org.robolectric.android.controller.ActivityController<HomeHost> opened;
+
+    /**
+     * Ends the opened host (so Home stops observing), lets the database work it started finish,
+     * then closes the databases Home opens, so no open instance passes to a later test.
+     */
+    public static void closeDatabases() throws InterruptedException {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
         }
-        if (com.project.rbxproject.room.Mixes.MixDatabase.instance != null) {
-            com.project.rbxproject.room.Mixes.MixDatabase.instance.close();
-            com.project.rbxproject.room.Mixes.MixDatabase.instance = null;
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(25);
         }
-        if (com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE != null) {
-            com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE.close();
-            com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE = null;
+        // Room's background readers may open a database again while they finish, so this repeats
+        // until none stays open.
+        for (int round = 0; round < 3; round++) {
+            if (com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance != null) {
+                com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance.close();
+                com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance = null;
+            }
+            if (com.project.rbxproject.room.Mixes.MixDatabase.instance != null) {
+                com.project.rbxproject.room.Mixes.MixDatabase.instance.close();
+                com.project.rbxproject.room.Mixes.MixDatabase.instance = null;
+            }
+            if (com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE != null) {
+                com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE.close();
+                com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE = null;
+            }
+            Thread.sleep(50);
         }
     }
 

@@ -43,7 +43,7 @@ public class HomeJobsTest {
     }
 
     @After
-    public void closeDatabases() {
+    public void closeDatabases() throws InterruptedException {
         HomeHost.closeDatabases();
     }
 
