@@ -10,6 +10,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.project.rbxproject.R;
+import com.project.rbxproject.room.SubscriptionStatus.AppDatabase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -47,5 +48,16 @@ public final class MainGraphHost {
 
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Closes the subscription database the paywall screens' view model opened, so a later test opens
+     * its own (the library's factory keeps the first Application of the run).
+     */
+    public static void closeDatabase() {
+        if (AppDatabase.INSTANCE != null) {
+            AppDatabase.INSTANCE.close();
+            AppDatabase.INSTANCE = null;
+        }
     }
 }

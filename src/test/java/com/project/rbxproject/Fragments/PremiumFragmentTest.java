@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.project.rbxproject.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import strings.StringDecoder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumFragmentTest {
+
+    @After
+    public void closeDatabase() {
+        MainGraphHost.closeDatabase();
+    }
 
     /** The monthly card picks the monthly plan in both pickers and relabels buttons and amounts; a FAQ question opens its answer. */
     @Test

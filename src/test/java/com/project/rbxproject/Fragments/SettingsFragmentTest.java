@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.rbxproject.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.Shadows;
 /** Settings, reached by the destination Home's settings button navigates to, in the main graph. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
+
+    @After
+    public void closeDatabase() {
+        MainGraphHost.closeDatabase();
+    }
 
     /** Each row opens its page and each page's back arrow returns to the list; a free user's subscription row opens the plans. */
     @Test

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpecialOfferActivityFragmentTest {
+
+    @After
+    public void closeDatabase() {
+        MainGraphHost.closeDatabase();
+    }
 
     /** The exit button asks to confirm leaving the one-time offer; skipping it goes home. */
     @Test
