@@ -86,6 +86,8 @@ class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Keeps the sheet from staying hidden when it is swiped down; the back arrow closes it.
+        sheetCallback = SheetCollapseCallback()
     }
 
     override fun onCreateView(
@@ -197,4 +199,7 @@ class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
+    companion object {
+        const val TAG = "categories"
+    }
 }

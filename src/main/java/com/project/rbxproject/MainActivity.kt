@@ -161,7 +161,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     MixCallback, AmbientSoundListener, DialogListener, SoundVolumeListener, MixItemListener, PremiumSheetListener,
     ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener, app.ui2.PlaylistListener,
     app.ui2.MainCallback,
-    app.ambient.OnRecentMixItemClicked, app.ambient.MixAdapterOnClick, app.ambient.OnDeleteMixInterface {
+    app.ambient.OnRecentMixItemClicked, app.ambient.MixAdapterOnClick, app.ambient.OnDeleteMixInterface,
+    app.ui2.CategoryListener {
 
     var becomePremiumShown = false
     var isActivityResumed = false
@@ -626,6 +627,19 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     fun navigateTo(ID: Int) {
         navController?.navigate(ID, null, fadeNavOptions)
+    }
+
+    /**
+     * The categories sheet closed: a picked category opens the beat library on it (its name, as
+     * Home's category cards store it).
+     */
+    override fun onFragmentInteraction(selected: Boolean, data: Any?) {
+        val category = data as? app.models.CategoryItem ?: return
+        if (!selected) return
+        playerViewModel.selectedItem.value = category.label.removeSuffix("Hz")
+        if (navController?.currentDestination?.id != R.id.beatLibraryFragment) {
+            navController?.navigate(R.id.beatLibraryFragment, null, fadeNavOptions)
+        }
     }
 
     fun observePlayerEvents() {

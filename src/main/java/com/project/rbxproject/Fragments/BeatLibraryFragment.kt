@@ -104,6 +104,9 @@ class BeatLibraryFragment : Fragment() {
             binding?.toolbar?.isActivated = (binding?.nestedScroll?.scrollY ?: 0) > 0
         }
 
+        // The toolbar's navigation icon opens the categories sheet (androidx.activity.d_2 kind 24).
+        binding?.toolbar?.post(androidx.activity.d_2(this, 24))
+
         // getting Selected Category
         val selectedCategory =
             viewModel.selectedCategory.value

@@ -128,4 +128,26 @@ public class BeatLibraryJobsTest {
         idle();
         assertEquals(R.id.beatLibraryFragment, host.nav().getCurrentDestination().getId());
     }
+
+    @Test
+    public void theLibraryToolbarOpensTheCategoriesSheetOnce() {
+        HomeHost host = openHome();
+        tapRow(host, R.id.recyclerView, 1);
+        com.google.android.material.appbar.MaterialToolbar toolbar = host.current().requireView().findViewById(R.id.beat_library_toolbar);
+        View icon = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) icon = toolbar.getChildAt(i);
+        }
+        icon.performClick();
+        idle();
+        icon.performClick();
+        idle();
+
+        androidx.fragment.app.Fragment sheet = host.getSupportFragmentManager().findFragmentByTag(app.ui2.CategoriesBottomSheetFragment.TAG);
+        assertTrue(sheet instanceof app.ui2.CategoriesBottomSheetFragment);
+        assertEquals(1, host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.CategoriesBottomSheetFragment).count());
+        assertEquals(Boolean.TRUE, new ViewModelProvider(host).get(PlayerViewModel.class).categoriesSheetShown.getValue());
+        RecyclerView grid = sheet.requireView().findViewById(R.id.categories_recyclerview);
+        assertEquals(17, grid.getAdapter().getItemCount());
+    }
 }

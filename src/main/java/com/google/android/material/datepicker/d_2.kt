@@ -2,6 +2,9 @@ package com.google.android.material.datepicker
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import ambient.player.PlayerViewModel
+import app.ui2.CategoriesBottomSheetFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ambient.NavigateCustomCreationCoroutine
@@ -14,13 +17,22 @@ import com.project.rbxproject.R
  * App click listeners merged by R8, built as d_2(target, kind). Kind 4: the Custom tab's
  * floating buttons; the main button opens or closes the menu, the others close it and open the
  * custom beat screen, the session screen, or save what plays as a mix (the sounds tab when nothing
- * plays). Kinds 5 and 7: the back arrows of the how-to-use page and the settings list, back to the
+ * plays). Kind 3: the beat library toolbar's categories button. Kinds 5 and 7: the back arrows of the how-to-use page and the settings list, back to the
  * screen they were opened from.
  */
 class d_2(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             5, 7 -> (target as Fragment).findNavController().navigateUp()
+            3 -> {
+                // The beat library's toolbar icon: the categories sheet, once at a time.
+                val fragment = target as Fragment
+                val viewModel = ViewModelProvider(fragment.requireActivity())[PlayerViewModel::class.java]
+                if (viewModel.categoriesSheetShown.value != true) {
+                    viewModel.categoriesSheetShown.value = true
+                    CategoriesBottomSheetFragment().show(fragment.requireActivity().supportFragmentManager, CategoriesBottomSheetFragment.TAG)
+                }
+            }
             4 -> {
                 val fragment = target as CustomFragment
                 val binding = fragment.binding ?: return
