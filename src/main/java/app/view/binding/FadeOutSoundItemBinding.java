@@ -34,6 +34,9 @@ public final class FadeOutSoundItemBinding implements ViewBinding {
 
     public final TextView title;
 
+    /** The layout's root, under the name the sound card holder (CardViewHolder2) reads. */
+    public final View rootLayout;
+
     /**
      * Kind 0. The same card can arrive as both rootView and pausedText, so root and extraView then
      * refer to the same view.
@@ -44,6 +47,7 @@ public final class FadeOutSoundItemBinding implements ViewBinding {
             MaterialCardView pausedText,
             TextView progressCircular) {
         this.layoutKind = 0;
+        this.rootLayout = (View) rootView;
         this.root = (ViewGroup) rootView;
         this.blueCheck = (View) blueCheck;
         this.lockIcon = (View) lockIcon;
@@ -60,6 +64,7 @@ public final class FadeOutSoundItemBinding implements ViewBinding {
             TextView blueCheck,
             TextView lockIcon) {
         this.layoutKind = 1;
+        this.rootLayout = (View) rootView;
         this.root = (ViewGroup) rootView;
         this.blueCheck = blueCheck;
         this.lockIcon = lockIcon;
@@ -73,6 +78,7 @@ public final class FadeOutSoundItemBinding implements ViewBinding {
             MaterialButton blueCheck,
             TextView lockIcon) {
         this.layoutKind = 2;
+        this.rootLayout = (View) rootView;
         this.root = (ViewGroup) rootView;
         this.extraView = (View) extraLarge;
         this.title = headlineSmall;
