@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import app.view.binding.BreathworkBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.project.rbxproject.R;
 
 /** Views of fragment_breathwork, the breathing pattern carousel. */
-public final class FragmentBreathworkBinding implements ViewBinding {
+public final class FragmentBreathworkBinding extends BreathworkBinding {
     public final ConstraintLayout root;
     public final ImageView backgroundImage;
     public final ViewPager2 viewPager;
@@ -34,6 +34,7 @@ public final class FragmentBreathworkBinding implements ViewBinding {
     public final TextView infoText;
 
     private FragmentBreathworkBinding(View root) {
+        super(root.findViewById(R.id.tab_view), root.findViewById(R.id.view_pager));
         this.root = (ConstraintLayout) root;
         this.backgroundImage = root.findViewById(R.id.background_image);
         this.viewPager = root.findViewById(R.id.view_pager);

@@ -127,6 +127,11 @@ public final class SettingsViewModel extends ViewModel {
 
   public MutableLiveData<List<BreathStep>> getBreathSequence() { return optionsLive; }
 
+  /** The breathing steps and the started flag under the names the exercise start step reads. */
+  public MutableLiveData<List<BreathStep>> getQueue() { return optionsLive; }
+
+  public MutableLiveData<Boolean> getStarted() { return sessionStarted; }
+
   public MutableLiveData<String> getSessionDurationText() { return timeLive; }
 
   public MutableLiveData<Boolean> getVibrationEnabled() { return vibrationLive; }

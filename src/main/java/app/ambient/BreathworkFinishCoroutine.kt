@@ -12,6 +12,7 @@ class BreathworkFinishCoroutine(private val fragment: BreathworkPlayPageFragment
         // The finished state shows half a second after this coroutine starts.
         delay(500)
         fragment.binding.titleText.text = "Finished"
+        fragment.isCompleted = true
         fragment.fadeIn(fragment.binding.playerCard)
         fragment.fadeIn(fragment.binding.menuButton)
         (fragment.circleAnimator)?.also {

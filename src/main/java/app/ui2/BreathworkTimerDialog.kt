@@ -26,9 +26,9 @@ private val AmbientItemGridBinding.confirmButton get() = checkboxView
 
 /**
  * Bottom sheet that offers a fixed list of durations and syncs the saved value into the shared
- * SettingsViewModel.
+ * SettingsViewModel. A SelectionDialog with no listener, so both buttons only close it.
  */
-class BreathworkTimerDialog: BottomSheetDialogFragment() {
+class BreathworkTimerDialog: SelectionDialog() {
 
     lateinit var binding: AmbientItemGridBinding
     /**
@@ -116,10 +116,10 @@ class BreathworkTimerDialog: BottomSheetDialogFragment() {
         // observe timer changes
         viewModelDelegate.timeLive.observe(viewLifecycleOwner, CallbackObserver(1, TimerObserverCallback(0, this, name)))
 
-        // Both buttons close the sheet; a picked duration is applied when its card is tapped.
-        binding.confirmButton.setOnClickListener { dismiss() }
+        // The listeners are given codes 0 and 1.
+        binding.confirmButton.setOnClickListener(DialogClickListener(this, 0))
 
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.cancelButton.setOnClickListener(DialogClickListener(this, 1))
     }
 
 }

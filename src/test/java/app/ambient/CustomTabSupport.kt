@@ -76,6 +76,7 @@ class CustomTab {
          * run, so each database sits in the first test's folder: a file left there would reach
          * every later test of the run.
          */
+        @JvmStatic
         fun closeDatabases() {
             BeatCustomDatabase.instance.closeAndDelete(); BeatCustomDatabase.instance = null
             SessionCustomBeatDatabase.instance.closeAndDelete(); SessionCustomBeatDatabase.instance = null

@@ -1008,6 +1008,18 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         playerViewModel.setCurrentObject(null)
     }
 
+    /** Set when the breathwork exercise's timer is started at the end of its countdown. */
+    @JvmField var timerRunning = false
+
+    /** What is left of the timer, from which a resumed breathwork exercise starts it again. */
+    val remainingTime: Long get() = musicService?.timerDurationMs ?: 0L
+
+    /** The breathwork state (its steps and flags), as the exercise start step asks for it. */
+    fun mainViewModel() = settingsViewModel
+
+    /** Plays again what the player paused. */
+    fun resumePlayback() = togglePlayback()
+
     /** Resets the player's state, as the Custom tab's new-mix refresh calls it. */
     fun resetPlayer() = resetSession()
 

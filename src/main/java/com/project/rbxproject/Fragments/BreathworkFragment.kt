@@ -40,8 +40,11 @@ import ambient.player.SettingsViewModel
 import app.ambient.BreathworkCallback
 import app.ambient.BreathworkListLoader
 import app.ambient.BreathworkPageCycler
+import app.ambient.BreathworkTabListener
 import app.ui2.BreathworkSoundSheet
 import app.ui2.BreathworkTimerDialog
+import app.ui2.TimerSheet
+import listeners.Callback
 import model.BreathPattern
 
 class BreathworkFragment : Fragment() {
@@ -66,7 +69,7 @@ class BreathworkFragment : Fragment() {
     val iconExhale = R.drawable.ic_exhale_icon
 
     @JvmField var selectedIndex: Int = DEFAULT_TAB_INDEX
-    var isUpdatingSelection = false
+    @JvmField var isUpdatingSelection = false
     private var collectJob: Job? = null
 
     companion object {
@@ -236,6 +239,9 @@ class BreathworkFragment : Fragment() {
                     tabView.addTab(tab)
                 }
                 tabView.visibility =  View.VISIBLE
+                // A tapped dot opens its pattern; the dot of the shown pattern starts selected.
+                tabView.selectTab(tabView.getTabAt(selectedIndex))
+                tabView.addOnTabSelectedListener(BreathworkTabListener(this@BreathworkFragment))
                 // This passes the current index, so nothing is persisted or reloaded. It only
                 // brings the left and right arrow enabled and alpha states in line with the
                 // restored index.
@@ -369,7 +375,7 @@ class BreathworkFragment : Fragment() {
         }
     }
 
-    private fun setSelectedIndex(newIndex: Int) {
+    fun setSelectedIndex(newIndex: Int) {
         // Persisting and the page reload happen only when the index actually changes and no update
         // is already in progress. The arrow-state block below runs on every call.
         if (newIndex != selectedIndex && !isUpdatingSelection) {
@@ -411,7 +417,18 @@ class BreathworkFragment : Fragment() {
     }
 
     private fun initializeBreathworkDurationDialog() {
-        BreathworkTimerDialog().show(childFragmentManager, null)
+        val dialog = BreathworkTimerDialog()
+        // "Custom" opens the duration sheet in its breathwork mode; the set time becomes the
+        // duration, in the list's words ("1 hour 30 min").
+        dialog.onCloseListener = {
+            val sheet = TimerSheet()
+            sheet.arguments = Bundle().apply { putBoolean("isCreatingBreathworkTimerDuration", true) }
+            sheet.callback = Callback { hours, minutes ->
+                viewModel.timeLive.value = if (hours > 0) "$hours hour $minutes min" else "$minutes min"
+            }
+            sheet.show(childFragmentManager, null)
+        }
+        dialog.show(childFragmentManager, null)
     }
 
 }

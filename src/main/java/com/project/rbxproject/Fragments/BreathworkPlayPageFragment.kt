@@ -37,6 +37,8 @@ import s1.r_2
 import app.main.PreferenceStore
 import strings.StringDecoder
 import android.widget.ImageView
+import app.ambient.BreathworkLifecycleCollector
+import app.flow.StateFlowView
 
 // PlayerLayoutBinding's variant 1 holds this page's views under its shared field names.
 private val PlayerLayoutBinding.volumeContainer get() = bottomNavigation
@@ -48,6 +50,11 @@ private val PlayerLayoutBinding.imageBackground get() = coverImage
 private val PlayerLayoutBinding.circleImage get() = nextButtonImage
 private val PlayerLayoutBinding.soundButton get() = fragmentContainer as ImageView
 private val PlayerLayoutBinding.musicButton get() = dividerView as ImageView
+/** The countdown's "starting in" text, as the exercise start step hides it. */
+val PlayerLayoutBinding.startingInTextView get() = elapsedText
+
+/** The player's play button state, as the exercise start step reads it. */
+class PlaybackControls(@JvmField val iconState: StateFlowView)
 
 class BreathworkPlayPageFragment : Fragment() {
     lateinit var binding: PlayerLayoutBinding
@@ -68,6 +75,32 @@ class BreathworkPlayPageFragment : Fragment() {
     @JvmField var unusedFlagJ: Boolean = false
     @JvmField var lastTickTime: Long = 0L
     @JvmField val handler = Handler(Looper.getMainLooper())
+    /** The player the page follows: its pauses and resumes pause and resume the exercise. */
+    val playbackViewModel: Lazy<MusicPlayerViewModel> = activityViewModels()
+    @JvmField var countdownFinished = false
+    /** Set when the exercise has run to its end, so a finished countdown does not start it again. */
+    @JvmField var isCompleted = false
+    /** Set when the countdown is restarted during the exercise: its end resumes the timer. */
+    @JvmField var isResuming = false
+
+    /** The chosen duration ("5 min", "1 hour 30 min"), in milliseconds; null when it holds no number. */
+    val durationMs: Long?
+        get() {
+            val words = playViewModel.sessionDurationText.value?.split(" ") ?: return null
+            var minutes = 0L
+            var found = false
+            for (index in words.indices) {
+                val amount = words[index].toLongOrNull() ?: continue
+                val unit = words.getOrNull(index + 1)?.lowercase() ?: continue
+                if (unit.contains("hour")) minutes += amount * 60 else if (unit.contains("min")) minutes += amount else continue
+                found = true
+            }
+            return if (found) minutes * 60_000L else null
+        }
+
+    fun breathworkViewModel() = playViewModel
+
+    val controlsViewModel get() = PlaybackControls(musicPlayerViewModel.iconLive)
 
     // Fades the on-screen controls out after a period without interaction.
     @JvmField val hideControlsRunnable = Runnable {
@@ -349,7 +382,11 @@ class BreathworkPlayPageFragment : Fragment() {
             false
         }
         handler.postDelayed(hideControlsRunnable, 5000)
+        // Follows the player's pauses and resumes while the page is shown.
+        viewLifecycleOwner.lifecycleScope.launch { BreathworkLifecycleCollector(this@BreathworkPlayPageFragment).invoke() }
         binding.playerCard.setOnClickListener {
+            // Restarted during the exercise, the countdown's end resumes its timer.
+            isResuming = isRunning
             // Cancel before restarting, so two countdowns never tick into the view model at once.
             countdownTimer.cancel()
             startCountdown()
@@ -453,6 +490,7 @@ class BreathworkPlayPageFragment : Fragment() {
                 },
                 {
                     playViewModel.startSession()
+                    androidx.activity.e_2(this, 1).invoke()
                 },
             )
         countdownTimer.start()
@@ -525,6 +563,14 @@ class BreathworkPlayPageFragment : Fragment() {
         } else {
             binding.repeatImage.setImageResource(R.drawable.ic_vibrate_icon_off)
             (activity as? MainActivity)?.run { cuesEnabled = false; cueScheduler.D() }
+        }
+    }
+
+    companion object {
+        /** Hides the countdown's text once the exercise starts. */
+        @JvmStatic
+        fun hideView(view: View) {
+            view.visibility = View.INVISIBLE
         }
     }
 }

@@ -502,6 +502,14 @@ class MusicService : Service() {
         activityCallback?.onTimerFinished()
     }
 
+    /** The breathing steps of a resumed exercise, played from the first. */
+    fun setTracks(items: List<BreathStep>) = setPlaylist(items)
+
+    /** Resumes a paused custom session's beats. */
+    fun resume() {
+        sessionBeatPlayer?.startSession()
+    }
+
     fun setPlaylist(items: List<BreathStep>) {
         hasPlaylist = true
         playlist = items

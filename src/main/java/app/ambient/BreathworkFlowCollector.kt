@@ -1,5 +1,6 @@
 package app.ambient
 
+import ambient.player.uiState
 import app.flow.PlaybackStateCollector
 import com.project.rbxproject.Fragments.BreathworkPlayPageFragment
 

@@ -16,6 +16,7 @@ import helpers.ContextHelper
 import model.Element
 
 import player.PlayIcon
+import com.project.rbxproject.Fragments.startingInTextView
 
 /**
  * Branches that finish their work return Unit; the helper kinds return a new ContextHelper.
@@ -31,7 +32,7 @@ class e_2(
             1 -> {
                 val fragment = host as BreathworkPlayPageFragment
                 fragment.countdownFinished = true
-                fragment.breathworkViewModel().started.i(true)
+                fragment.breathworkViewModel().started.postValue(true)
                 BreathworkPlayPageFragment.hideView(fragment.binding.startingInTextView)
                 // A fresh start uses durationMs, or 120000 ms (two minutes) when it is null.
                 if (!fragment.isCompleted && !fragment.isResuming) {
@@ -52,7 +53,7 @@ class e_2(
                         activity.musicService?.resume()
                     }
                     activity.musicService?.let { service ->
-                        activity.mainViewModel().queue.d()?.let { service.setTracks(it) }
+                        activity.mainViewModel().queue.value?.let { service.setTracks(it) }
                     }
                     // isResuming is cleared so a later call takes the fresh-start branch.
                     fragment.isResuming = false
