@@ -1,10 +1,7 @@
 package app.ambient
 
 import android.os.Looper
-import android.database.sqlite.SQLiteDatabase
 import androidx.appcompat.app.AppCompatActivity
-import androidx.room.RoomDatabase
-import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
@@ -12,11 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui2.NameSheet
 import com.project.rbxproject.Fragments.CustomFragment
 import com.project.rbxproject.R
-import com.project.rbxproject.room.Mixes.MixDatabase
-import com.project.rbxproject.room.ROOMSession.SessionCustomDatabase
-import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeatDatabase
-import com.project.rbxproject.room.ROOMcustom.BeatCustomDatabase
-import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase
+import com.project.rbxproject.room.Databases
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -70,25 +63,8 @@ class CustomTab {
     }
 
     companion object {
-        /**
-         * Closes the databases the tab's screens opened and deletes their files. The screens get
-         * their view models from the library's factory, which keeps the first Application of the
-         * run, so each database sits in the first test's folder: a file left there would reach
-         * every later test of the run.
-         */
+        /** Closes the databases the tab's screens opened and deletes their files (see Databases). */
         @JvmStatic
-        fun closeDatabases() {
-            BeatCustomDatabase.instance.closeAndDelete(); BeatCustomDatabase.instance = null
-            SessionCustomBeatDatabase.instance.closeAndDelete(); SessionCustomBeatDatabase.instance = null
-            SessionCustomDatabase.instance.closeAndDelete(); SessionCustomDatabase.instance = null
-            MixDatabase.instance.closeAndDelete(); MixDatabase.instance = null
-            RecentActivityDatabase.instance.closeAndDelete(); RecentActivityDatabase.instance = null
-        }
-
-        private fun RoomDatabase?.closeAndDelete() {
-            val path = this?.openHelper?.writableDatabase?.path ?: return
-            close()
-            SQLiteDatabase.deleteDatabase(File(path))
-        }
+        fun closeDatabases() = Databases.closeAndDelete()
     }
 }

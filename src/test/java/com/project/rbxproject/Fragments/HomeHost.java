@@ -30,20 +30,9 @@ public class HomeHost extends FragmentActivity implements OnRecentMixItemClicked
         getSupportFragmentManager().beginTransaction().add(container.getId(), navHost).setPrimaryNavigationFragment(navHost).commitNow();
     }
 
-    /** Closes the databases Home opens, so no open instance passes to a later test. */
+    /** Closes the databases Home opens and deletes their files, so nothing passes to a later test. */
     public static void closeDatabases() {
-        if (com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance != null) {
-            com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance.close();
-            com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance = null;
-        }
-        if (com.project.rbxproject.room.Mixes.MixDatabase.instance != null) {
-            com.project.rbxproject.room.Mixes.MixDatabase.instance.close();
-            com.project.rbxproject.room.Mixes.MixDatabase.instance = null;
-        }
-        if (com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE != null) {
-            com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE.close();
-            com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE = null;
-        }
+        com.project.rbxproject.room.Databases.closeAndDelete();
     }
 
     public NavController nav() {

@@ -20,10 +20,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
-import com.project.rbxproject.room.Mixes.MixDatabase;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
-import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
-import com.project.rbxproject.room.SubscriptionStatus.AppDatabase;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -58,18 +55,8 @@ public class MixesMadeByUsTest {
     @After
     public void closeDatabases() {
         System.clearProperty("firebase.database.dir");
-        if (MixDatabase.instance != null) {
-            MixDatabase.instance.close();
-            MixDatabase.instance = null;
-        }
-        if (RecentActivityDatabase.instance != null) {
-            RecentActivityDatabase.instance.close();
-            RecentActivityDatabase.instance = null;
-        }
-        if (AppDatabase.INSTANCE != null) {
-            AppDatabase.INSTANCE.close();
-            AppDatabase.INSTANCE = null;
-        }
+        // The recorded recent entry would otherwise reach later tests (see Databases).
+        com.project.rbxproject.room.Databases.closeAndDelete();
     }
 
     @Test

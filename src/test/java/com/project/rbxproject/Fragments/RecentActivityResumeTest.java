@@ -32,9 +32,6 @@ public class RecentActivityResumeTest {
 
     @After
     public void close() {
-        // Deletes the files as well: the view models keep the run's first Application, so the
-        // recent entries would otherwise reach later tests.
-        app.ambient.CustomTab.closeDatabases();
         HomeHost.closeDatabases();
     }
 

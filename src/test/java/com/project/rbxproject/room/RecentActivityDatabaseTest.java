@@ -37,15 +37,8 @@ public class RecentActivityDatabaseTest {
 
     @After
     public void closeDatabase() {
-        if (RecentActivityDatabase.instance != null) {
-            RecentActivityDatabase.instance.close();
-            RecentActivityDatabase.instance = null;
-        }
-        // MixFragment opens the mix database too.
-        if (com.project.rbxproject.room.Mixes.MixDatabase.instance != null) {
-            com.project.rbxproject.room.Mixes.MixDatabase.instance.close();
-            com.project.rbxproject.room.Mixes.MixDatabase.instance = null;
-        }
+        // MixFragment opens the mix database too; its files go as well (see Databases).
+        Databases.closeAndDelete();
     }
 
     /** Home's recent entries are saved and removed through RecentActivityViewModel, newest first. */
