@@ -30,9 +30,28 @@ public class HomeHost extends FragmentActivity implements OnRecentMixItemClicked
         getSupportFragmentManager().beginTransaction().add(container.getId(), navHost).setPrimaryNavigationFragment(navHost).commitNow();
     }
 
-    /** Closes the databases Home opens and deletes their files, so nothing passes to a later test. */
-    public static void closeDatabases() {
-        com.project.rbxproject.room.Databases.closeAndDelete();
+    /** The host a test opened last; closeDatabases ends it first. */
+    static org.robolectric.android.controller.ActivityController<HomeHost> opened;
+
+    /**
+     * Ends the opened host (so Home stops observing), lets the database work it started finish,
+     * then closes the databases Home opens and deletes their files, so nothing passes to a later test.
+     */
+    public static void closeDatabases() throws InterruptedException {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        // Room's background readers may open a database again while they finish, so this repeats
+        // until none stays open.
+        for (int round = 0; round < 3; round++) {
+            com.project.rbxproject.room.Databases.closeAndDelete();
+            Thread.sleep(50);
+        }
     }
 
     public NavController nav() {

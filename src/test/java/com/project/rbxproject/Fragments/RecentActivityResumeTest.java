@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 public class RecentActivityResumeTest {
 
     @After
-    public void close() {
+    public void close() throws InterruptedException {
         HomeHost.closeDatabases();
     }
 
@@ -57,7 +57,8 @@ public class RecentActivityResumeTest {
      */
     @Test
     public void tappedRecentBeatIsPlayedAgainAndMovesToTheTop() throws Exception {
-        HomeHost host = Robolectric.buildActivity(HomeHost.class).setup().get();
+        HomeHost.opened = Robolectric.buildActivity(HomeHost.class).setup();
+        HomeHost host = HomeHost.opened.get();
         HomeFragment home = (HomeFragment) host.current();
         home.getRecentActivityModel().saveBeat(beat("Deep sleep", 200f, 2.5f));
         waitFor(() -> home.recentActivities != null && home.recentActivities.size() == 1);
