@@ -35,7 +35,7 @@ public class HomeHost extends FragmentActivity implements OnRecentMixItemClicked
 
     /**
      * Ends the opened host (so Home stops observing), lets the database work it started finish,
-     * then closes the databases Home opens, so no open instance passes to a later test.
+     * then closes the databases Home opens and deletes their files, so nothing passes to a later test.
      */
     public static void closeDatabases() throws InterruptedException {
         if (opened != null) {
@@ -49,18 +49,7 @@ public class HomeHost extends FragmentActivity implements OnRecentMixItemClicked
         // Room's background readers may open a database again while they finish, so this repeats
         // until none stays open.
         for (int round = 0; round < 3; round++) {
-            if (com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance != null) {
-                com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance.close();
-                com.project.rbxproject.room.RecentActivity.RecentActivityDatabase.instance = null;
-            }
-            if (com.project.rbxproject.room.Mixes.MixDatabase.instance != null) {
-                com.project.rbxproject.room.Mixes.MixDatabase.instance.close();
-                com.project.rbxproject.room.Mixes.MixDatabase.instance = null;
-            }
-            if (com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE != null) {
-                com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE.close();
-                com.project.rbxproject.room.SubscriptionStatus.AppDatabase.INSTANCE = null;
-            }
+            com.project.rbxproject.room.Databases.closeAndDelete();
             Thread.sleep(50);
         }
     }
