@@ -19,6 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.transition.TransitionManager;
+import androidx.activity.PurchaseCallback;
 
 import app.collections.MapUtil;
 
@@ -1598,14 +1599,7 @@ public final class PremiumClickListener implements View.OnClickListener
                         if (purchaseTarget != null) {
                             // The callback is built with the fragment. The purchase only runs when
                             // the host activity is MainActivity.
-                            purchaseTarget.purchasePackage(this.fragment.selectedPackage, () -> {
-                                // Runs when the purchase does not go through: the button is enabled again.
-                                PremiumActivityBinding done = this.fragment.binding;
-                                if (done != null && done.premiumButton != null) {
-                                    done.premiumButton.setEnabled(true);
-                                }
-                                return Unit.INSTANCE;
-                            });
+                            purchaseTarget.checkPurchaseAndRun(this.fragment.selectedPackage, new PurchaseCallback(this.fragment, 5));
                         }
                         return;
                     }

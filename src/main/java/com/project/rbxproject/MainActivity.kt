@@ -1116,11 +1116,6 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     // The purchase context under the name the special offer's listener sets it by.
     fun setUserInfo(source: String, screen: String, offer: String) = setPurchaseContext(source, screen, offer)
 
-    fun buyYearlySpecialOffer() {
-        val yearly = availablePackages.firstOrNull { (it as Package).packageType == com.revenuecat.purchases.PackageType.ANNUAL }
-        if (yearly != null) purchasePackage(yearly as Package) {}
-    }
-
     fun showToast(paragraph: String) {
         val dialog = toastDialog
         val context = dialog.context

@@ -27,6 +27,7 @@ import app.view.binding.FollowUpScreenOneBinding
 import app.main.PreferenceStore
 import app.functions.CallbackObserver
 import app.ui2.ObserverCallback
+import app.premium.listeners.SpecialOfferClickListener
 
 import android.app.AlertDialog.Builder as DialogBuilder
 
@@ -137,16 +138,12 @@ class SpecialOfferActivityFragment : Fragment() {
         binding?.privacyPolicy?.text = privacyPolicy
         binding?.termsOfUse?.text = termsOfUse
 
-        binding?.privacyPolicy?.setOnClickListener {
-        }
+        binding?.privacyPolicy?.setOnClickListener(SpecialOfferClickListener(this, 1))
 
-        binding?.termsOfUse?.setOnClickListener {
-        }
+        binding?.termsOfUse?.setOnClickListener(SpecialOfferClickListener(this, 2))
 
         //Payment Button Logic
-        binding?.offerButton?.setOnClickListener {
-            (activity as? MainActivity)?.buyYearlySpecialOffer()
-        }
+        binding?.offerButton?.setOnClickListener(SpecialOfferClickListener(this, 3))
 
         (activity as? MainActivity)?.hidePlayCard()
 
