@@ -141,19 +141,19 @@ public final class BeatLibraryClickListener implements View.OnClickListener {
                     if (list2 != null) {
                         // At most the first five entries are scanned, fewer if the list is
                         // shorter. A match needs title, type 1 and identifier, and only the first
-                        // match is passed to saveBeat.
+                        // match is passed to removeBeat.
                         int iMin = Math.min(list2.size(), 5);
                         for (int i12 = 0; i12 < iMin; i12++) {
                             RecentActivityBeat recentActivityBeat2 = (RecentActivityBeat) list2.get(i12);
                             if (Intrinsics.areEqual(recentActivityBeat2.getTitle(), recentActivityBeat.getTitle())
                                     && recentActivityBeat2.getType() == 1
                                     && recentActivityBeat2.getIdentifier() == recentActivityBeat.getIdentifier()) {
-                                owner.getFrequencyViewModel().saveBeat(recentActivityBeat2);
+                                owner.getFrequencyViewModel().removeBeat(recentActivityBeat2);
                                 break;
                             }
                         }
                     }
-                    owner.getFrequencyViewModel().removeBeat(recentActivityBeat);
+                    owner.getFrequencyViewModel().saveBeat(recentActivityBeat);
                     androidx.lifecycle.LifecycleOwner owner2 = owner.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(owner2, "getViewLifecycleOwner(...)");
                     com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(owner2), null, null,

@@ -97,7 +97,7 @@ public class BeatLibraryJobsTest {
     }
 
     @Test
-    public void aHomeSolfeggioCardPlaysItsPureToneFromTheLibrary() {
+    public void aHomeSolfeggioCardPlaysItsPureToneFromTheLibrary() throws InterruptedException {
         HomeHost host = openHome();
         tapRow(host, R.id.solfeggio_recyclerview, 0);
         View page = listPage(host).requireView();
@@ -109,6 +109,18 @@ public class BeatLibraryJobsTest {
         assertEquals(BeatDefinition.SOLFEGGIO_174.title, tone.getTitle());
         assertEquals(174f, tone.getCarrierHolder(), 0f);
         assertEquals(0f, tone.getBeatHolder(), 0f);
+
+        // The tone goes on top of the recent activity.
+        app.recent.RecentActivityViewModel recent = new app.recent.RecentActivityViewModel(host.getApplication());
+        androidx.lifecycle.Observer<Object> watch = value -> { };
+        recent.beats.observeForever(watch::onChanged);
+        java.util.List<?> rows = null;
+        for (int i = 0; i < 300 && (rows == null || rows.isEmpty()); i++) {
+            idle();
+            rows = recent.beats.getValue();
+            if (rows == null || rows.isEmpty()) Thread.sleep(10);
+        }
+        assertEquals(BeatDefinition.SOLFEGGIO_174.title, ((com.project.rbxproject.room.RecentActivity.RecentActivityBeat) rows.get(0)).getTitle());
     }
 
     @Test
