@@ -1,6 +1,7 @@
 // Stand-in for RevenueCat's Purchases SDK (com.revenuecat:purchases). There is no store here, so it
 // answers unpaid: customer info has no active entitlement, offerings and purchases fail with a store
-// error, restores and syncs find nothing. Only a test's own call to grantEntitlementForTest adds one.
+// error, restores and syncs find nothing. Only a test's own call to grantEntitlementForTest adds one
+// (and resetForTest takes it back).
 package com.revenuecat.purchases
 
 import android.os.Handler
@@ -48,6 +49,11 @@ class Purchases private constructor() {
     fun grantEntitlementForTest(identifier: String) {
         entitlements[identifier] = EntitlementInfo(identifier, true)
         updatedCustomerInfoListener?.onReceived(customerInfo())
+    }
+
+    /** For tests only: takes back what grantEntitlementForTest gave, so the next test starts unpaid. */
+    fun resetForTest() {
+        entitlements.clear()
     }
 
     companion object {

@@ -5,8 +5,6 @@ package app.messages;
  * is seen by every later reader.
  */
 public class MessageStrings {
-    /** The source reported when a locked item's offer dialog opens the premium screen. */
-    public static String LOCKED_ITEM_SOURCE = "Locked item";
     /**
      * Takes three integer arguments in this order: buffer length, offset, length.
      */
@@ -70,6 +68,8 @@ public class MessageStrings {
      */
     public static String aesCtrFallbackWarning = "'. Assuming AES-CTR crypto mode.";
     public static String lockedSessionItem = "Locked session creation item";
+    /** The same text, under the name the locked item's offer dialog (LockedItemClickListener2) reads it by. */
+    public static String LOCKED_ITEM_SOURCE = lockedSessionItem;
     public static String pcmIntBigFormat = "A_PCM/INT/BIG";
     /**
      * Because of the Java escapes, the runtime value is three characters: quote, colon, quote.
