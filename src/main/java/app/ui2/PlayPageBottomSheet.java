@@ -82,9 +82,12 @@ public class PlayPageBottomSheet extends BottomSheetDialogFragment
         this.isMixEdited = true;
     }
 
-    /** A free user reaching a premium sound gets the premium limit sheet. */
+    /**
+     * A locked sound of the mix (FragmentClickListener): the renew sheet, whose start button opens the
+     * premium screen for the play page's locked mix (DialogButtonClickListener kind 1).
+     */
     public final void showTimerDialog() {
-        new MixLimitBottomSheet().show(getChildFragmentManager(), "MixLimitBottomSheet");
+        new RenewSubscriptionBottomSheet().show(getChildFragmentManager(), "RenewSubscriptionBottomSheet");
     }
 
     /** Stops the row's sound and takes the row out of the page's list. */
