@@ -12,7 +12,7 @@ import app.ambience.SessionPlayer;
 import app.ambience.ToneController;
 import app.analytics.EventLogger;
 import kotlin.Pair;
-import utils.ResourceNames;
+import app.db.DBUtil;
 import app.common.AppLog;
 import app.mix.MixViewModel;
 import app.mixes.AnalyticsTracker;
@@ -26,7 +26,6 @@ import app.tone.BinauralBeat;
 import app.tone.IsochronicTone;
 import strings.StringDecoder;
 import databinding.ActivityMainBinding;
-import imaging.BitmapHelper;
 
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.MainActivity;
@@ -451,7 +450,7 @@ public final class MainActivityObserver implements Observer {
                     }
                     // Cover art is loaded at 100 by 100 from the sanitized title; type 2 uses the
                     // same lookup.
-                    Bitmap loadBitmap = BitmapHelper.decodeSampledBitmap(mainActivity, ResourceNames.resolve(playPageBrainWaveObject.getTitle()), 100, 100);
+                    Bitmap loadBitmap = AppLog.loadBitmap(mainActivity, DBUtil.sanitizeTitle(playPageBrainWaveObject.getTitle()), 100, 100);
                     binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView coverImage = binding.coverImage;
@@ -491,7 +490,7 @@ public final class MainActivityObserver implements Observer {
                             nextButtonImage.setVisibility(8);
                         }
                     }
-                    Bitmap loadBitmap = BitmapHelper.decodeSampledBitmap(mainActivity, ResourceNames.resolve(playPageBrainWaveObject.getTitle()), 100, 100);
+                    Bitmap loadBitmap = AppLog.loadBitmap(mainActivity, DBUtil.sanitizeTitle(playPageBrainWaveObject.getTitle()), 100, 100);
                     binding = mainActivity.binding;
                     if (binding != null) {
                         ImageView coverImage = binding.coverImage;
