@@ -32,6 +32,9 @@ class BeatItem(
         this.isPrimary = isPrimary
     }
 
+    /** The remote mix's key, which the play page hashes to find the card that plays. */
+    @JvmField val key: String? = id
+
     @Transient @JvmField var icon: Int = 0
     @Transient @JvmField var brainWave: String? = null
     @Transient @JvmField var audioId: Int = 0

@@ -7,6 +7,8 @@ import androidx.core.content.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.project.rbxproject.Data.AmbientItem
 import kotlinx.coroutines.CoroutineScope
@@ -259,6 +261,12 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
         itemsFeed.value?.find { it.originalPosition == position }?.progress = progress
         progresses[position] = progress
     }
+
+    // The play page's view of the mixer: the sounds that play, the row it points at, and clearing them.
+    @JvmField val sounds: LiveData<List<AmbientItem>> = itemsFeed.map { items -> items.filter { it.isPlaying } }
+    @JvmField val selectedSoundId = MutableLiveData<Int>(-1)
+
+    fun clearSounds() = stopAll()
 
     /** True while the fade started by runPlaybackTimer is running. */
     val isTicking: Boolean get() = playbackJob?.isActive == true

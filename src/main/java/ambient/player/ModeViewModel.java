@@ -31,7 +31,15 @@ public final class ModeViewModel extends AndroidViewModel {
     ToneMode tone = ToneMode.BINAURAL_BEAT;
     typeLiveNew.setValue(tone);
     this.typeLive = typeLiveNew;
+    this.toneMode = this.typeLive;
+    this.status = this.modeLive;
   }
+
+  // The play page's names: the tone mode and the beat's state.
+  public MutableLiveData toneMode;
+  public MutableLiveData status;
+
+  public final ToneMode getToneMode() { return getCurrentType(); }
 
   /**
    * Never returns null: falls back to BINAURAL_BEAT when the value is missing.

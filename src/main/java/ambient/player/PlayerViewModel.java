@@ -92,7 +92,51 @@ public final class PlayerViewModel extends AndroidViewModel {
     this.tickState = FlowFactory.create(zero);
     tick = new StateFlowView(this.tickState);
     this.tickLive = tick;
+    this.cardLiveData = this.cardLive;
+    this.savedMix = this.cardLive;
+    this.cardState = this.cardLive;
+    this.playingMix = this.cardLive;
+    this.flagLiveData = this.flagLive;
+    this.isModified = this.flagLive;
+    this.currentTitle = this.titleLive;
+    this.stateFlow = this.iconLive;
+    this.selectedSoundCount = new StateFlowView(this.selectedSoundState);
   }
+
+  // The play page's names for the fields above: the playing card (id, is a mix), the mix's
+  // changed flag, its title, and the play/pause icon flow.
+  public MutableLiveData cardLiveData;
+  public MutableLiveData savedMix;
+  public MutableLiveData cardState;
+  public MutableLiveData playingMix;
+  public MutableLiveData flagLiveData;
+  public MutableLiveData isModified;
+  public MutableLiveData currentTitle;
+  public StateFlowView stateFlow;
+  // The saved mix's title is shown; the playlist (or advanced section) is open; the sheet is expanded.
+  public final MutableLiveData visibleLive = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData isSaved = visibleLive;
+  public final MutableLiveData advancedExpanded = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData playlistVisible = advancedExpanded;
+  public final MutableLiveData isSheetExpanded = new MutableLiveData(Boolean.FALSE);
+  // Auto-play of the page's mix, and the shape flag set with it.
+  public final MutableLiveData enabledLive = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData selectedShape = new MutableLiveData(Boolean.FALSE);
+  // An icon posted here is the play/pause icon's next state.
+  public final MutableLiveData controlIcon = new MutableLiveData() {
+    @Override
+    public void setValue(Object value) {
+      super.setValue(value);
+      iconState.setValue(value);
+    }
+  };
+  // The number of sounds the page's mix holds.
+  public final MutableStateFlow selectedSoundState = FlowFactory.create(0);
+  public StateFlowView selectedSoundCount;
+
+  public final void setSelectedSoundCount(int count) { this.selectedSoundState.setValue(Math.max(0, count)); }
+
+  public final PlayPageBrainWaveObject getBrainWave() { return getCurrentObject(); }
 
   /**
    * Lowers the tick count by one but stops at 0, so this never makes it negative.

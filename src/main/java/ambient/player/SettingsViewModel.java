@@ -108,6 +108,8 @@ public final class SettingsViewModel extends ViewModel {
   // Breathwork session: the carousel, the play page and MainActivity's breath cues share these.
   public final MutableLiveData<Integer> breathCount = new MutableLiveData<>();
   public final MutableLiveData<Boolean> breathworkRunning = new MutableLiveData<>(Boolean.FALSE);
+  // Read by the play page's timer button: while breathwork runs, no sleep timer is set there.
+  public final MutableLiveData<Boolean> timerActive = breathworkRunning;
   public final MutableLiveData<Boolean> breathEvent = new MutableLiveData<>(Boolean.FALSE);
   public final MutableLiveData<Boolean> jitValueIsSecondPage = new MutableLiveData<>(Boolean.FALSE);
   public final MutableLiveData<String> authTokenLive = new MutableLiveData<>();

@@ -47,7 +47,12 @@ public final class MixViewModel extends AndroidViewModel {
         this.queries = new MixQueries(dao);
         this.mixes = this.queries.mixes;
         this.remoteMixes = this.queries.remoteMixes;
+        this.libraryState = androidx.lifecycle.Transformations.map(this.remoteMixes,
+                remote -> remote == null ? null : new app.model.BrainWaveState(((com.project.rbxproject.room.Mixes.RemoteMixObject) remote).mixes));
     }
+
+    // The mixes made by us, as the play page searches them.
+    public final LiveData libraryState;
 
     public final Long insertMix(MixObject mixObject) {
         MixDao mixDao = this.queries.dao;

@@ -40,4 +40,17 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
         // saveBeat goes through SaveBeatCoroutine, which ends by starting a mode-1 insert task.
         com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCoroutine(this, recentActivityBeat, null), 3);
     }
+
+    // The play page's steps: a saved mix's entry goes first, the previous first entry is rewritten,
+    // and the entry of a restored mix is selected.
+    public final MutableLiveData refreshRequested = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData selected = new MutableLiveData();
+
+    public final void addRecentItem(RecentActivityBeat beat) { saveBeat(beat); }
+
+    public final void updateRecentItem(RecentActivityBeat beat) {
+        new RecentActivityWriteTask((RecentActivityDao) this.repository.data, 2).execute(new RecentActivityBeat[]{beat});
+    }
+
+    public final void select(RecentActivityBeat beat) { this.selected.setValue(beat); }
 }

@@ -76,8 +76,8 @@ public final class ApplyMixCoroutine extends SuspendLambda implements Function2<
         androidx.lifecycle.MutableLiveData mutableLiveData = this.sheet.getPlayPageViewModel().cardLiveData;
         int position = this.sheet.lastPosition;
         Boolean bool = Boolean.TRUE;
-        mutableLiveData.h(new Pair(new Integer(position), bool));
-        this.sheet.getPlayPageViewModel().flagLiveData.h(Boolean.FALSE);
+        mutableLiveData.postValue(new Pair(new Integer(position), bool));
+        this.sheet.getPlayPageViewModel().flagLiveData.postValue(Boolean.FALSE);
         PlayPageBottomSheet playPageBottomSheet = this.sheet;
         playPageBottomSheet.isPlaybackStarted = false;
         PlayPageBottomSheet.addRecentActivity(playPageBottomSheet, playPageBottomSheet.currentMix);

@@ -25,6 +25,10 @@ import ambient.player.PlayerViewModel
  * Grid of categories; picking one dismisses the sheet and passes the item to the host activity.
  */
 class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
+    // Read by the sheet's show listener (SheetShowListener kind 0).
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 
     private var rootView: View? = null
 

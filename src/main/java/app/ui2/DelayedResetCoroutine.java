@@ -20,7 +20,7 @@ public final class DelayedResetCoroutine extends kotlin.coroutines.jvm.internal.
 
     public Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance, so every run starts at label 0.
-        return ((DelayedResetCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((DelayedResetCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -46,6 +46,6 @@ public final class DelayedResetCoroutine extends kotlin.coroutines.jvm.internal.
         }
 
         this.owner.isDismissing = false;
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ public final class DeleteMixSheet extends BottomSheetDialogFragment {
     public ImageView closeButton;
     public MaterialButton deleteButton;
     public DeleteMixCallback callback;
+    // The page the confirmed delete goes to (MixDialogClickListener2).
+    public MixSheetListener listener;
     public String mixName;
     public TextView messageView;
     public View rootView;

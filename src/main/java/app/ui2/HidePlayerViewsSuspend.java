@@ -98,11 +98,11 @@ public final class HidePlayerViewsSuspend extends SuspendLambda implements Funct
         // startFadeLoop is called before the reference is cleared, so the service stops holding
         // this player either way.
         if (musicService != null) {
-            SessionPlayer sessionPlayer = musicService.sessionBeatPlayer;
+            SessionPlayer sessionPlayer = musicService.getSessionBeatPlayer();
             if (sessionPlayer != null) {
                 sessionPlayer.startFadeLoop();
             }
-            musicService.sessionBeatPlayer = null;
+            musicService.setSessionBeatPlayer(null);
         }
         fullPlayerBinding = this.this$0.binding;
         if (fullPlayerBinding != null && (textView = fullPlayerBinding.tagText) != null) {

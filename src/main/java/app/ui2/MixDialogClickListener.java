@@ -33,7 +33,7 @@ public final class MixDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Resets only when playingLive is exactly FALSE; a null value skips the reset. The
                 // sheet is dismissed either way.
-                if (Intrinsics.areEqual(((SettingsViewModel) fragment.viewModel.getValue()).playingLive.current(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(fragment.getViewModel().timerRunning.getValue(), Boolean.FALSE)) {
                     FragmentActivity activity = fragment.getActivity();
                     activityAsMain = null;
                     if (activity instanceof MainActivity) {
@@ -52,7 +52,7 @@ public final class MixDialogClickListener implements View.OnClickListener {
 
                 // Only an exact TRUE resumes. FALSE or null both pause. This kind leaves the sheet
                 // open.
-                if (Intrinsics.areEqual(((SettingsViewModel) fragment.viewModel.getValue()).pausedLive.current(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.getViewModel().timerPaused.getValue(), Boolean.TRUE)) {
                     FragmentActivity activity = fragment.getActivity();
                     activityAsMain = null;
                     if (activity instanceof MainActivity) {

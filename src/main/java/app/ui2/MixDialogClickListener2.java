@@ -53,10 +53,10 @@ public final class MixDialogClickListener2 implements View.OnClickListener {
                             }
                             // The activity is reset to "nothing playing": -1 with false in the
                             // LiveData, the mini player hidden and the playing id set to -1.
-                            activity.getMixesViewModel().playingMix.h(new kotlin.Pair(-1, Boolean.FALSE));
+                            activity.getMixesViewModel().playingMix.postValue(new kotlin.Pair(-1, Boolean.FALSE));
                             activity.hideMiniPlayer();
-                            activity.isMixPlaying = false;
-                            activity.playingMixId = -1;
+                            activity.isSessionPlaying = false;
+                            activity.playingSessionHash = -1;
                         }
                         AnalyticsTracker analytics = page.analytics;
                         analytics.log(StringDecoder.decode(-8362104571978617951L));

@@ -141,7 +141,7 @@ public final class MixLoadingCoroutine extends SuspendLambda implements Function
                     mixTitle = null;
                 }
 
-                if (Intrinsics.areEqual(title, mixTitle) && (Boolean) beat.isMix().first) {
+                if (Intrinsics.areEqual(title, mixTitle) && (Boolean) beat.isMix().getFirst()) {
                     playerInstance.getRecentActivityViewModel().select(beat);
                     break;
                 }

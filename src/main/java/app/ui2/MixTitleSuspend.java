@@ -57,7 +57,7 @@ public final class MixTitleSuspend extends SuspendLambda implements Function2<Ob
             this.label = 1;
             // If updateMix suspends, this returns the marker. The title is published only after
             // the update has completed.
-            if (libraryViewModel.updateMix(mixObject) == coroutineSingletons) {
+            if ((Object) libraryViewModel.updateMix(mixObject) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

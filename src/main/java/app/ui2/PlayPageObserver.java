@@ -584,7 +584,7 @@ public final class PlayPageObserver implements Observer {
                                                 // The layout manager is created without a context.
                                                 // The getActivity call before it is made on every
                                                 // pass, and its result is not used.
-                                                view.setLayoutManager(new LinearLayoutManager());
+                                                view.setLayoutManager(new LinearLayoutManager(view.getContext()));
                                             }
                                         }
                                         FullPlayerBinding binding12 = sheet.binding;
@@ -833,10 +833,10 @@ public final class PlayPageObserver implements Observer {
                     NullChecks.checkParameterNotNull(sheet, StringDecoder.decode(-8362105237698548831L));
                     // second must be a Boolean and first a Number. A null second fails on unboxing
                     // before any field is written.
-                    sheet.isPendingSave = (Boolean) cardPair.second;
+                    sheet.isPendingSave = (Boolean) cardPair.getSecond();
                     // This value is read two ways. The library search below compares it with
                     // string hashes, and case 0 compares it with mix ids.
-                    sheet.selectedMixPosition = ((Number) cardPair.first).intValue();
+                    sheet.selectedMixPosition = ((Number) cardPair.getFirst()).intValue();
                     done: {
                         // A pending save always marks the sheet as edited first. The library
                         // search below may clear that again on a match.

@@ -92,20 +92,20 @@ public final class PlayerClickListener implements View.OnClickListener {
                         sheet.show(fragment.getChildFragmentManager(), sheet.getTag());
                     } else if (!fragment.isPremiumUser && fragment.savedMixCount >= 3 && mode != MixMode.EXISTING
                             && mode != MixMode.PRESET) {
-                        MixLimitDialog limitDialog = new MixLimitDialog();
+                        MixLimitBottomSheet limitDialog = new MixLimitBottomSheet();
                         limitDialog.setArguments(new Bundle());
                         limitDialog.show(fragment.getChildFragmentManager(), limitDialog.getTag());
                     } else if (fragment.editedMixId != -1 && mode != MixMode.EXISTING) {
-                        SaveMixChoiceDialog choiceDialog = new SaveMixChoiceDialog();
-                        choiceDialog.saveListener = fragment;
-                        choiceDialog.saveAsNewListener = fragment;
+                        MixExistsDialogFragment choiceDialog = new MixExistsDialogFragment();
+                        choiceDialog.listener = fragment;
+                        choiceDialog.clickHandler = fragment;
                         choiceDialog.show(fragment.getChildFragmentManager(), choiceDialog.getTag());
                     } else {
                         // This is the plain save path, reached when none of the earlier branches
                         // applied.
                         boolean editing = fragment.isEditingMix;
-                        SaveMixSheet saveSheet = AppLog.newSaveMixSheet(fragment.pendingMix, editing);
-                        saveSheet.listener = fragment;
+                        NameSheet saveSheet = AppLog.newSaveMixSheet(fragment.pendingMix, editing);
+                        saveSheet.setCallback(fragment);
                         saveSheet.show(fragment.getChildFragmentManager(), saveSheet.getTag());
                     }
                 }
@@ -115,7 +115,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The page closes first, then the selection (-1 means none), the sounds and the
                 // playing audio are cleared. The selected count ends at 0.
                 fragment.closePage();
-                fragment.getSoundsViewModel().selectedSoundId.h(Integer.valueOf(-1));
+                fragment.getSoundsViewModel().selectedSoundId.postValue(Integer.valueOf(-1));
                 fragment.getSoundsViewModel().clearSounds();
                 PlaybackHost playbackHost = fragment.playbackHost;
                 if (playbackHost != null) {
@@ -171,8 +171,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 fragment.getSoundsViewModel().clearSounds();
                 // If the sounds LiveData holds no value, the fallback from kotlin.collections.EmptyList is shown
                 // instead.
-                List sounds = (List) fragment.getSoundsViewModel().sounds.d();
-                fragment.showSounds(sounds == null ? kotlin.collections.EmptyList.a : sounds);
+                List sounds = (List) fragment.getSoundsViewModel().sounds.getValue();
+                fragment.showSounds(sounds == null ? kotlin.collections.EmptyList.INSTANCE : sounds);
                 MaterialButton saveButton = null;
                 FullPlayerBinding binding = fragment.binding;
                 if (binding != null) {
@@ -180,7 +180,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 // Called even when the binding is gone, in which case it receives null.
                 PlayPageBottomSheet.resetSaveButton(saveButton);
-                fragment.getSoundsViewModel().selectedSoundId.h(Integer.valueOf(-1));
+                fragment.getSoundsViewModel().selectedSoundId.postValue(Integer.valueOf(-1));
                 return;
             }
             case 8: {
@@ -189,7 +189,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (sourceType == null || sourceType.intValue() != 3) {
                     // Only an explicit FALSE opens a timer sheet. A null value fails this equality
                     // check and leads to the "active" toast.
-                    if (Objects.equals(fragment.getTimerViewModel().timerActive.d(), Boolean.FALSE)) {
+                    if (Objects.equals(fragment.getTimerViewModel().timerActive.getValue(), Boolean.FALSE)) {
                         if (fragment.useTimerManager) {
                             DialogFragment timerSheet = new TimerManagerBottomSheet();
                             FragmentManager manager = null;
@@ -281,12 +281,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                             StringDecoder.decode(-8362111194818188383L), analytics, eventName);
                     fragment.setIsochronicSelected(true);
                     ModeViewModel modeViewModel = fragment.getModeViewModel();
-                    modeViewModel.toneMode.j(ToneMode.ISOCHRONIC_TONE);
+                    modeViewModel.toneMode.setValue(ToneMode.ISOCHRONIC_TONE);
                     Integer sourceType = fragment.sourceType;
                     // For source type 3 the session's binaural flag follows the switch: false
                     // here, true in the other branch.
                     if (sourceType != null && sourceType.intValue() == 3) {
-                        fragment.getSessionViewModel().binauralActive.h(Boolean.FALSE);
+                        fragment.getSessionViewModel().binauralActive.postValue(Boolean.FALSE);
                     }
                     AudioFilterHost filterHost = fragment.audioFilterHost;
                     if (filterHost != null) {
@@ -342,10 +342,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                     String paramValue = StringDecoder.decode(-8362111525530670175L);
                     analytics.logEvent(eventName, com.bumptech.glide.d_2.M(new kotlin.Pair(paramKey, paramValue)));
                     ModeViewModel modeViewModel = fragment.getModeViewModel();
-                    modeViewModel.toneMode.j(ToneMode.BINAURAL_BEAT);
+                    modeViewModel.toneMode.setValue(ToneMode.BINAURAL_BEAT);
                     Integer sourceType = fragment.sourceType;
                     if (sourceType != null && sourceType.intValue() == 3) {
-                        fragment.getSessionViewModel().binauralActive.h(Boolean.TRUE);
+                        fragment.getSessionViewModel().binauralActive.postValue(Boolean.TRUE);
                     }
                     AudioFilterHost filterHost = fragment.audioFilterHost;
                     if (filterHost != null) {
@@ -433,13 +433,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Object expanded = fragment.getPlayerViewModel().advancedExpanded.d();
+                Object expanded = fragment.getPlayerViewModel().advancedExpanded.getValue();
                 // advancedExpanded must hold a value before the first click, or this throws.
                 Objects.requireNonNull(expanded);
                 // Each tap flips the flag, the toggle text and the section between GONE and
                 // VISIBLE.
                 if ((Boolean) expanded) {
-                    fragment.getPlayerViewModel().advancedExpanded.j(Boolean.FALSE);
+                    fragment.getPlayerViewModel().advancedExpanded.setValue(Boolean.FALSE);
                     FullPlayerBinding binding = fragment.binding;
                     if (binding != null) {
                         TextView toggleText = binding.advancedToggleText;
@@ -455,7 +455,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    fragment.getPlayerViewModel().advancedExpanded.j(Boolean.TRUE);
+                    fragment.getPlayerViewModel().advancedExpanded.setValue(Boolean.TRUE);
                     FullPlayerBinding binding = fragment.binding;
                     if (binding != null) {
                         TextView toggleText = binding.advancedToggleText;

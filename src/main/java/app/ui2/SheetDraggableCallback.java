@@ -35,7 +35,7 @@ public final class SheetDraggableCallback extends BottomSheetBehavior.BottomShee
             if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                 sheetBehavior.setDraggable(false);
                 AppLog companion = PlayPageBottomSheet.companion;
-                this.owner.getPlayPageViewModel().isSheetExpanded.h(Boolean.FALSE);
+                this.owner.getPlayPageViewModel().isSheetExpanded.postValue(Boolean.FALSE);
             } else {
                 sheetBehavior.setDraggable(false);
             }

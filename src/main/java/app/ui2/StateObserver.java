@@ -117,7 +117,7 @@ public final class StateObserver implements Function1<Object, Object> {
                 // Null pricing, or a premium user, leaves the status text unchanged; otherwise the
                 // trial flag picks one of two texts.
                 if (subscriptionPricing != null && !fragment.isPremiumUser) {
-                    if (subscriptionPricing.isYearlyFreeTrialAvailable) {
+                    if (subscriptionPricing.isYearlyFreeTrialAvailable()) {
                         FullPlayerBinding binding6 = fragment.binding;
                         if (binding6 != null) {
                             StatusBinding statusBinding = binding6.visualizerView;

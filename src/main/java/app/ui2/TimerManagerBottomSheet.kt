@@ -24,7 +24,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
      * activityViewModels shares one SettingsViewModel with the host activity, so the timer state
      * outlives dismissal of this sheet.
      */
-    private val viewModel: SettingsViewModel by activityViewModels()
+    val viewModel: SettingsViewModel by activityViewModels()
     lateinit var binding: RenewSubscriptionBinding
 
     override fun onCreateView(

@@ -22,7 +22,7 @@ class ValueSetterFunction(val mode: Int, val target: Ref.ObjectRef<Any?>) : (Any
             }
             else -> {
                 // A value that is not a ResultValue throws ClassCastException here.
-                val result = value as ResultValue
+                val result = value as ResultValue<*>
                 target.element = result
                 Unit
             }

@@ -1,6 +1,7 @@
 package app.view.binding;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.project.rbxproject.R;
 
 /**
  * Plain holder for the full player views. It does no lookups of its own, so whoever calls the
@@ -173,6 +177,105 @@ public final class FullPlayerBinding implements ViewBinding {
         this.toggleButton = toggleButton;
         this.footerView = footerView;
         this.actionButton = actionButton;
+    }
+
+    // Views of the play page layout that the page's listeners reach under their own names. Several
+    // name the same view as a field above (the tone switch, its labels and indicator, the playlist).
+    public TextView mixNameText;
+    public ImageView playPauseButton;
+    public CompoundButton toneSwitch;
+    public TextView isochronicLabel;
+    public TextView binauralLabel;
+    public View toneIndicator;
+    public View toneSwitchContainer;
+    public ImageView ivBeatImage;
+    public View ivDrag;
+    public TextView HashView;
+    public RecyclerView playlistRecycler;
+    public View advancedSection;
+    public View playlistContainer;
+    public View playlistHeader;
+    public TextView tvActionButton;
+    public TextView advancedToggleText;
+    public TextView tvVolume;
+    public MaterialButton saveButton;
+    public View unsavedIcon;
+    public View savedIcon;
+    public TextView countdownText;
+    public View countdownContainer;
+    public View countdownIcon;
+    public TextView tvDuration;
+    public TextView tvRemainingTime;
+    public TextView tvTrackCount;
+    public View clBeatDetails;
+    public View guidelineOne;
+    public View volumeLayout;
+    public View clMainButtons;
+    public TextView tvSelectedDuration;
+    public View ivNext;
+    public View sbProgressBar;
+    public View metaTags;
+    public View toneLockIcon;
+
+    /** Binds the play page layout (play_page_layout); the page's views that nothing reads stay null. */
+    public static FullPlayerBinding bind(View root) {
+        CardView premiumCard = root.findViewById(R.id.premium_card);
+        StatusBinding premium = new StatusBinding(premiumCard, premiumCard,
+                root.findViewById(R.id.premium_card_text), root.findViewById(R.id.premium_card_button), 0);
+        FullPlayerBinding b = new FullPlayerBinding((CoordinatorLayout) root, root.findViewById(R.id.play_page_title),
+                root.findViewById(R.id.play_page_card), root.findViewById(R.id.add_sounds_button),
+                root.findViewById(R.id.stop_button), root.findViewById(R.id.isochronic_label), null,
+                root.findViewById(R.id.mix_name_text), null, null, root.findViewById(R.id.beat_volume_seek_bar),
+                root.findViewById(R.id.add_sounds_hint), root.findViewById(R.id.timer_button), null,
+                root.findViewById(R.id.clear_sounds_button), root.findViewById(R.id.restart_button), null,
+                root.findViewById(R.id.close_button), root.findViewById(R.id.cover_image),
+                root.findViewById(R.id.background_image), root.findViewById(R.id.sound_count_text), premium,
+                root.findViewById(R.id.beat_image), root.findViewById(R.id.drag_handle), root.findViewById(R.id.status_text),
+                root.findViewById(R.id.tone_switch_container), root.findViewById(R.id.share_button), null, null,
+                root.findViewById(R.id.beat_volume_text),
+                root.findViewById(R.id.header_text), root.findViewById(R.id.binaural_label), root.findViewById(R.id.caption_text),
+                root.findViewById(R.id.play_pause_button), root.findViewById(R.id.mix_icon),
+                root.findViewById(R.id.playlist_container), root.findViewById(R.id.playlist_recycler), null,
+                root.findViewById(R.id.tone_indicator), root.findViewById(R.id.sounds_recycler), null,
+                root.findViewById(R.id.playlist_header), null, null, null, null, null, null,
+                root.findViewById(R.id.status_indicator_one), root.findViewById(R.id.status_indicator_two), null,
+                root.findViewById(R.id.tone_switch), null, root.findViewById(R.id.more_button));
+        b.mixNameText = b.positionText;
+        b.playPauseButton = b.favoriteButton;
+        b.toneSwitch = b.toggleButton;
+        b.isochronicLabel = b.subtitleText;
+        b.binauralLabel = b.moreText;
+        b.toneIndicator = b.modeDividerView;
+        b.toneSwitchContainer = b.containerLayout;
+        b.ivBeatImage = b.iconView;
+        b.ivDrag = b.dividerView;
+        b.HashView = b.tagText;
+        b.playlistRecycler = b.queueRecycler;
+        b.advancedSection = b.queueRecycler;
+        b.playlistContainer = b.queueCard;
+        b.playlistHeader = b.spacerTwo;
+        b.tvActionButton = root.findViewById(R.id.playlist_toggle_text);
+        b.advancedToggleText = b.tvActionButton;
+        b.tvVolume = root.findViewById(R.id.save_state_text);
+        b.saveButton = root.findViewById(R.id.save_button);
+        b.unsavedIcon = root.findViewById(R.id.unsaved_icon);
+        b.savedIcon = root.findViewById(R.id.saved_icon);
+        b.countdownText = root.findViewById(R.id.countdown_text);
+        b.countdownContainer = root.findViewById(R.id.countdown_container);
+        b.countdownIcon = root.findViewById(R.id.countdown_icon);
+        b.tvDuration = root.findViewById(R.id.frequencies_text);
+        b.tvRemainingTime = root.findViewById(R.id.beat_name_text);
+        b.tvTrackCount = root.findViewById(R.id.track_count_text);
+        b.clBeatDetails = root.findViewById(R.id.beat_details);
+        b.guidelineOne = root.findViewById(R.id.beat_details_divider);
+        b.volumeLayout = root.findViewById(R.id.volume_layout);
+        b.clMainButtons = root.findViewById(R.id.main_buttons);
+        b.tvSelectedDuration = root.findViewById(R.id.selected_duration_text);
+        b.ivNext = root.findViewById(R.id.next_icon);
+        b.sbProgressBar = root.findViewById(R.id.progress_bar);
+        b.metaTags = root.findViewById(R.id.meta_tags);
+        b.toneLockIcon = root.findViewById(R.id.tone_lock_icon);
+        return b;
     }
 
     /**

@@ -18,11 +18,14 @@ public final class StatusBinding implements ViewBinding {
     public final TextView title;
     public final MaterialButton button;
     public final int layoutKind;
+    /** The title under the name the play page's premium observer uses. */
+    public final TextView statusText;
 
     public StatusBinding(CardView rootView, CardView card, TextView title, MaterialButton button, int layoutKind) {
         this.rootView = rootView;
         this.card = card;
         this.title = title;
+        this.statusText = title;
         this.button = button;
         this.layoutKind = layoutKind;
     }

@@ -157,7 +157,7 @@ import ambient.player.SettingsViewModel
 class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListener, OnDismissRequestListener,
     MixCallback, AmbientSoundListener, DialogListener, SoundVolumeListener, MixItemListener, PremiumSheetListener,
     ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener, app.ui2.PlaylistListener,
-    app.ui2.MainCallback,
+    app.ui2.MainCallback, callbacks.PlaybackHost, app.ui2.MixPlaybackHost, app.ui2.SoundPickerHost, app.ui2.AudioFilterHost,
     app.ambient.OnRecentMixItemClicked, app.ambient.MixAdapterOnClick, app.ambient.OnDeleteMixInterface {
 
     var becomePremiumShown = false
@@ -1985,9 +1985,11 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             }
         }
     }
-    // The mini player card's click (ClickListener kind 0) opened the play page, PlayPageBottomSheet,
-    // which is missing from the tree; nothing is shown.
+    // The mini player card's click (ClickListener kind 0) opens the play page over what plays.
     fun showInfoDialog() {
+        if (supportFragmentManager.findFragmentByTag("PlayPageBottomSheet") == null) {
+            app.ui2.PlayPageBottomSheet().show(supportFragmentManager, "PlayPageBottomSheet")
+        }
     }
 
     // A play page shortcut: the open sheets close and the section it names opens.
@@ -1996,15 +1998,55 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         openSection(shortcut)
     }
 
-    // MixExistsDialogFragment and NameSheet report to their own hosts; nothing routes these to
-    // the activity.
+    // The play page's requests: its session controls, the beat in the chosen tone mode, the sound
+    // picker, and the view models its listeners reach through the activity.
+    fun showSessionControls() = showPlayCard()
+
+    fun updateAudioFilters(beatHolder: Float, carrierHolder: Float) {
+        // Paused first, so the beat plays in the new mode only when the page restarts it.
+        pausePlayback()
+        playFrequencies(carrierHolder, beatHolder)
+    }
+
+    fun showSoundPicker() {
+        dismissBottomSheets(supportFragmentManager)
+        binding?.bottomNavigation?.selectedItemId = R.id.mainAmbientFragment
+    }
+
+    fun getSoundsViewModel() = mainViewModel
+
+    fun getMixesViewModel() = playerViewModel
+
+    fun hideMiniPlayer() = hidePlayCard()
+
+    // The timer manager sheet's buttons (MixDialogClickListener).
+    fun resetPlaybackState() = resetTimer()
+
+    fun resumeMusicService() = resumeTimer()
+
+    fun pauseMusicService() = pauseTimer()
+
+    // The "mix already exists" dialog and the name sheet report here when the activity shows them:
+    // a new mix clears the sounds, keeping the current one asks for its name, and the name stores
+    // what plays as a mix.
     override fun onConfirm() {
+        mainViewModel.stopAll()
+        musicService?.clearSoundPlayers()
+        playerViewModel.cardLive.value = kotlin.Pair(-1, false)
     }
 
     override fun onCancel() {
+        val sheet = app.common.AppLog.newSaveMixSheet(currentMixName, false)
+        sheet.callback = this
+        sheet.show(supportFragmentManager, sheet.tag)
     }
 
     override fun onValue(title: String) {
+        val sounds = ArrayList(mainViewModel.itemsFeed.value.orEmpty().filter { it.isPlaying })
+        val mix = MixObject(null, title, brainWaveObject, (playerViewModel.progressLive.value as Int?) ?: 50, sounds,
+            brainWaveViewModel.getCurrentType() == ToneMode.BINAURAL_BEAT, sounds.size + if (brainWaveObject != null) 1 else 0)
+        currentMixName = title
+        lifecycleScope.launch(Dispatchers.IO) { mixViewModel.insertMix(mix) }
     }
 
     // MusicService reports its timer and the current breathwork step through these.

@@ -71,6 +71,8 @@ class BreathworkFragment : Fragment() {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
+        // The touch listener's read of the companion (TouchDispatchListener kind 1).
+        const val DEFAULT_INT = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -391,6 +391,16 @@ class BreathworkPlayPageFragment : Fragment() {
         }
     }
 
+    // TouchDispatchListener's other kind: the fade of the controls (d_2 kind 25), rescheduled on a
+    // touch, and the touch itself, which reveals them.
+    @JvmField val delayedRunnable = androidx.activity.d_2(this, 25)
+
+    fun onScreenTouched() = revealControls()
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     fun revealControls() {
         // Skipped while already visible or while the slider is being dragged. The volume panel is
         // revealed only when sound is on and volume is available.

@@ -658,6 +658,12 @@ class MusicService : Service() {
         return builder.build()
     }
 
+    // The play page's stop: every ambient player goes and the beat's tones stop.
+    fun stopAllSounds() {
+        clearSoundPlayers()
+        brainwaveController?.stopTones()
+    }
+
     fun clearSoundPlayers() {
         soundManager?.let { manager ->
             manager.players.forEachIndexed { _, player ->

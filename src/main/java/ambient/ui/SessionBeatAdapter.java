@@ -164,8 +164,7 @@ public final class SessionBeatAdapter extends RecyclerView.Adapter<RecyclerView.
             int index = this.selectedIndex;
             if (index >= 0 && index < size) {
                 LottieAnimationView progressBar = ((BeatViewHolder) holders.get(index)).progressBar;
-                progressBar.j = false;
-                progressBar.e.i();
+                progressBar.playAnimation();
             }
         }
     }
