@@ -1357,9 +1357,11 @@ class AmbientFactory {
                     ),
                 ),
             ).mapIndexed { index, item ->
-                // Each item's id is its position in the list.
+                // Each item's id is its position in the list, which is also the sound's slot (its
+                // original position) in the view models and the service.
                 item.apply {
                     id = index
+                    originalPosition = index
                 }
             }.toCollection(arrayListOf())
 

@@ -100,5 +100,8 @@ public final class MixViewModel extends AndroidViewModel {
         }
     }
 
-    public final int deleteMix(MixObject mixObject) { return this.queries.dao.deleteMixAdapter.handle(mixObject); }
+    // In a transaction, as insert and update are, so the mix list's observers see the delete.
+    public final int deleteMix(MixObject mixObject) {
+        return this.queries.dao.database.runInTransaction(() -> this.queries.dao.deleteMixAdapter.handle(mixObject));
+    }
 }

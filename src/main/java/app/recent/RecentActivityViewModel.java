@@ -49,7 +49,10 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
     public final void addRecentItem(RecentActivityBeat beat) { saveBeat(beat); }
 
     public final void updateRecentItem(RecentActivityBeat beat) {
-        new RecentActivityWriteTask((RecentActivityDao) this.repository.data, 2).execute(new RecentActivityBeat[]{beat});
+        androidx.appcompat.widget.z_2 dao = (androidx.appcompat.widget.z_2) this.repository.data;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) dao.b;
+        android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> database.runInTransaction(
+                () -> { new RecentActivityUpdateAdapter(dao, database, 1).handle(beat); }));
     }
 
     public final void select(RecentActivityBeat beat) { this.selected.setValue(beat); }

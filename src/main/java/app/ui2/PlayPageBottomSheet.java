@@ -54,6 +54,7 @@ import callbacks.ActivityCallback;
 import callbacks.PlaybackHost;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The play page: the sheet MainActivity's mini player opens over what plays. It shows the playing
@@ -122,6 +123,7 @@ public class PlayPageBottomSheet extends BottomSheetDialogFragment
     public int playingMixId = -1;
     public int mixCount;
     public int savedMixCount;
+    public final Ref.ObjectRef<Object> savedMixes = new Ref.ObjectRef<>();
     public boolean isPendingSave;
     public boolean isMixEdited;
     public boolean mixChanged;
@@ -242,6 +244,10 @@ public class PlayPageBottomSheet extends BottomSheetDialogFragment
         // The page type follows the playing brain wave: 0 sounds only, then its own type.
         getPlayPageViewModel().currentObjectLive.observe(owner, value -> {
             PlayPageBrainWaveObject brainWave = (PlayPageBrainWaveObject) value;
+            // A session that stops playing takes its playlist and its player with it.
+            if (this.playPageType != null && this.playPageType == 3 && (brainWave == null || brainWave.getType() != 3)) {
+                launch(owner, new HidePlayerViewsSuspend(this, null));
+            }
             this.playPageType = brainWave == null ? 0 : brainWave.getType();
             this.sourceType = this.playPageType;
             this.beatDescription = brainWave == null ? null : brainWave.getDescription();
@@ -249,6 +255,7 @@ public class PlayPageBottomSheet extends BottomSheetDialogFragment
         getPlayPageViewModel().currentObjectLive.observe(owner, new PlayPageObserver(this, 1));
         getRecentActivityViewModel().beats.observe(owner, new PlayPageObserver(this, 2));
         getPlayPageViewModel().cardLive.observe(owner, new PlayPageObserver(this, 3));
+        getLibraryViewModel().mixes.observe(owner, new CallbackObserver(5, new ValueSetterFunction(0, this.savedMixes)));
         // Kept loaded for the pending-save search of PlayPageObserver's pair case.
         getLibraryViewModel().libraryState.observe(owner, value -> { });
 
@@ -540,13 +547,20 @@ public class PlayPageBottomSheet extends BottomSheetDialogFragment
         this.playingMixId = saved && id != null ? id : -1;
         this.isEditingMix = false;
         this.pendingMix = saved ? this.currentMix.getMixTitle() : "";
-        this.savedMixCount = this.mixCount;
+        if (saved && this.binding != null) {
+            this.binding.mixNameText.setText(this.currentMix.getMixTitle());
+        }
+        this.savedMixCount = this.savedMixes.element instanceof Integer ? (Integer) this.savedMixes.element : this.mixCount;
         this.activeSoundCount = this.ambientItems.size() + (this.carrierFrequency != null ? 1 : 0);
     }
 
     /** The mix as it plays now, under the given id and title. */
     public final MixObject mixOfPage(Integer id, String title) {
         PlayPageBrainWaveObject brainWave = getPlayPageViewModel().getCurrentObject();
+        Integer progress = (Integer) getPlayPageViewModel().progressLive.getValue();
+        if (progress != null && progress != 0) {
+            this.brainWaveProgress = progress;
+        }
         ArrayList<AmbientItem> sounds = new ArrayList<>(this.ambientItems);
         boolean binaural = getModeViewModel().getCurrentType() == ToneMode.BINAURAL_BEAT;
         return new MixObject(id, title, brainWave, this.brainWaveProgress, sounds, binaural,

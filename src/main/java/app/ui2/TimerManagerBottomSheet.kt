@@ -66,6 +66,9 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
             viewModel.onReduceTime()
         }
 
+        // Pause or resume the running timer, and close the sheet (clearing a timer that ended).
+        binding.pauseResumeButton.setOnClickListener(MixDialogClickListener(this, 1))
+        view.findViewById<View>(R.id.timer_manager_close).setOnClickListener(MixDialogClickListener(this, 0))
         binding.cancelButton.setOnClickListener {
             viewModel.cancelTimer()
             // The timer is cancelled before closing, so dismissing the sheet does not leave it

@@ -56,6 +56,10 @@ public class AmbientItem {
         return this.originalPosition;
     }
 
+    public void setOriginalPosition(int originalPosition) {
+        this.originalPosition = originalPosition;
+    }
+
     public String getSoundId() {
         return this.soundId;
     }
