@@ -9,7 +9,7 @@ import kotlinx.serialization.Transient
  * the sounds it plays.
  */
 @Serializable
-class BeatItem(
+open class BeatItem(
     @JvmField val id: String? = null,
     @JvmField val name: String? = null,
     @JvmField val title: String? = null,
@@ -39,4 +39,6 @@ class BeatItem(
     @Transient @JvmField var brainWave: String? = null
     @Transient @JvmField var audioId: Int = 0
     @Transient @JvmField var isPrimary: Boolean = false
+    /** The mix's ambient sounds, under the name the merged comparator (i_2 kind 25) reads. */
+    @Transient @JvmField val ambients: List<AmbientItem>? = ambientSounds
 }

@@ -28,7 +28,7 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final MutableLiveData paused;
   public final MutableLiveData volumeLive;
   public final MutableLiveData progressLive;
-  public final MutableLiveData currentObjectLive;
+  public final MutableLiveData<PlayPageBrainWaveObject> currentObjectLive;
   public final MutableLiveData flagLive;
   public final MutableLiveData limitLive;
   public boolean isPlaying;
@@ -101,6 +101,9 @@ public final class PlayerViewModel extends AndroidViewModel {
     this.currentTitle = this.titleLive;
     this.stateFlow = this.iconLive;
     this.selectedSoundCount = new StateFlowView(this.selectedSoundState);
+    this.isLoading = this.loadingLive;
+    this.timerData = this.limitLive;
+    this.selectionFlow = this.tickLive;
   }
 
   // The play page's names for the fields above: the playing card (id, is a mix), the mix's
@@ -137,6 +140,20 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final void setSelectedSoundCount(int count) { this.selectedSoundState.setValue(Math.max(0, count)); }
 
   public final PlayPageBrainWaveObject getBrainWave() { return getCurrentObject(); }
+
+  /**
+   * The names the Custom tab's save-mix task reads: the loading flag, the beat volume progress the
+   * mix keeps, and the count of playing sounds and beat (a mix's totalSounds).
+   */
+  public final MutableLiveData isLoading;
+  public final MutableLiveData timerData;
+  public final StateFlowView selectionFlow;
+  /** The id of the mix just saved from the Custom tab, and whether it still waits to be shown. */
+  public final MutableLiveData mixSaved = new MutableLiveData();
+  /** Set when a saved mix is to be deleted; MixFragment answers by its pendingDelete flag. */
+  public final MutableLiveData deleteRequested = new MutableLiveData(Boolean.FALSE);
+
+  public final PlayPageBrainWaveObject getBrainWaveObject() { return getCurrentObject(); }
 
   /**
    * Lowers the tick count by one but stops at 0, so this never makes it negative.
@@ -303,11 +320,18 @@ public final class PlayerViewModel extends AndroidViewModel {
   /** The category the library screens read: the one the home menu stores in selectedItem. */
   public final MutableLiveData<String> selectedCategory = selectedItem;
   public final MutableLiveData<String> category = selectedItem;
+  /** Whether the beat library's header is scrolled away (set by its scroll listener). */
+  public final MutableLiveData<Boolean> headerCollapsed = new MutableLiveData<>(Boolean.FALSE);
   public final MutableLiveData overlayShown = new MutableLiveData(Boolean.FALSE);
   public final MutableLiveData recentLoadPending = new MutableLiveData(Boolean.FALSE);
   public int selectedType;
 
   public final void setSelectedType(int type) { this.selectedType = type; }
+
+  /** The beat the library pages select: the current object that MainActivity plays. */
+  public final PlayPageBrainWaveObject getSelectedBrainWave() { return getCurrentObject(); }
+
+  public final void setSelectedBrainWave(PlayPageBrainWaveObject beat) { setCurrentObject(beat); }
 
   // Clears the beat, sound and mix counts, so the tick count drops by the ones that were active.
   public final void resetPlayback() {

@@ -100,8 +100,4 @@ public final class MixViewModel extends AndroidViewModel {
         }
     }
 
-    // In a transaction, as insert and update are, so the mix list's observers see the delete.
-    public final int deleteMix(MixObject mixObject) {
-        return this.queries.dao.database.runInTransaction(() -> this.queries.dao.deleteMixAdapter.handle(mixObject));
-    }
 }

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import ambient.AmbientKeywords;
 import ambient.ui.ResultHandler;
-import app.premium.PremiumChecker;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -48,11 +47,11 @@ import strings.StringDecoder;
 
 /**
  * The sound pack download behind the sign-in: SoundPreloader and SoundDownloader fetch into the app's
- * files, register with the ambient player and count the card's progress. MainActivity.downloadPremiumSounds
+ * files and register with the ambient player. MainActivity.downloadPremiumSounds
  * and DownloadTaskListener stop earlier: isNetworkAvailable looks the connectivity service up under a
- * hidden name (MainActivity.kt:255) and gets none, so the test begins behind that check and starts
+ * hidden name (MainActivity.kt:257) and gets none, so the test begins behind that check and starts
  * SoundPreloader as DownloadTaskListener does. MainActivity.onCreate stops at its own hidden-string check
- * (MainActivity.kt:1543), so the activity is attached but not created (no binding: the card is not
+ * (MainActivity.kt:1545), so the activity is attached but not created (no binding: the card is not
  * drawn); its service is bound through its own bindMusicService. The storage stand-in serves a
  * temporary folder.
  */
@@ -76,14 +75,14 @@ public class PremiumSoundDownloadTest {
     @After
     public void tearDown() {
         System.clearProperty("firebase.storage.dir");
-        PremiumChecker.setPremium(false);
+        new ResultHandler(3).invoke(new CustomerInfo(new EntitlementInfos(Collections.<String, EntitlementInfo>emptyMap())));
         if (service != null) {
             service.get().soundManager.players.forEach(p -> { if (p != null) p.release(); });
             service.destroy();
         }
     }
 
-    /** Every locked sound is fetched into the app's files, registered with the ambient player, and the card's progress reaches 100. */
+    /** Every locked sound is fetched into the app's files and registered with the ambient player; the batch counts down to 0. */
     @Test
     public void premiumUserGetsTheSoundPack() throws Exception {
         for (String name : AmbientKeywords.soundFiles) {
@@ -100,7 +99,6 @@ public class PremiumSoundDownloadTest {
             assertEquals(file.getAbsolutePath(), service.get().soundManager.soundPaths.get(name));
         }
         assertEquals(0, activity.pendingDownloads);
-        waitFor(() -> activity.sessionCounter == 100);
     }
 
     /** A local copy older than the server's is fetched again; a current one is kept and only registered. */

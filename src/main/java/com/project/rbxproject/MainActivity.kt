@@ -119,11 +119,14 @@ import app.main.LifecycleObserverCoroutine
 import app.main.LifecycleResumeCoroutine
 import app.main.MainActivityLambda as MainActivityAction
 import app.main.MainActivityCallback
+import app.main.MainActivityContinuation
 import app.main.MainActivityLambda
 import app.main.MainActivityObserver
 import app.main.MixObserver
 import app.main.NavDestinationListener
 import app.main.PreferenceStore
+import app.main.PlayAfterDelayCoroutine
+import app.main.PlaybackResetCoroutine
 import app.main.ResultDispatcher as PurchaseResultCallback
 import app.main.DelayedCallback as PurchaseTimeoutCoroutine
 import app.main.SetVolumeCoroutine
@@ -244,6 +247,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         // The same class-init reads under the names other decompiled callers use.
         @JvmField val classInitMarker = 0
         @JvmField val stability = 0
+        @JvmField val initMarker = 0
 
         // SoundDownloader fetches a missing or outdated sound through this.
         @JvmStatic
@@ -745,9 +749,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             binding?.bottomNavigation?.menu?.findItem(R.id.homeFragment)?.isChecked = true
         }
         // MainScope runs on the main dispatcher but is not tied to this activity's lifecycle.
-        // The coroutine that followed (a lambda over nam) is missing from the tree; the tree's
-        // MainActivityContinuation is the compiled continuation of downloadSoundFile.
-        scope.launch { }
+        scope.launch(block = MainActivityContinuation(nam, this, null))
     }
 
     fun pauseBreathworkAudio() {
@@ -1007,6 +1009,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         playerViewModel.setCurrentObject(null)
     }
 
+    /** Resets the player's state, as the Custom tab's new-mix refresh calls it. */
+    fun resetPlayer() = resetSession()
+
+    /** Shows a mix just saved from the Custom tab as the playing mix; called off the main thread. */
+    fun updateMixName(name: String) {
+        currentMixName = name
+        playerViewModel.titleLive.postValue(name)
+    }
+
     fun restorePurchases() {
         if (isNetworkAvailable(this)) {
             if (!PremiumChecker.isPremium()) {
@@ -1085,6 +1096,13 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     fun doWithPrivacyConsent(context: Context, action: () -> Unit) = action()
 
     fun showPrivacyOptions() {}
+
+    // The special offer's purchase (SpecialOfferClickListener): the package it picked is bought like
+    // any other, and onFinished re-enables its button whatever the outcome.
+    fun checkPurchaseAndRun(package_: Package, onFinished: () -> Any?) = purchasePackage(package_) { onFinished() }
+
+    // The purchase context under the name the special offer's listener sets it by.
+    fun setUserInfo(source: String, screen: String, offer: String) = setPurchaseContext(source, screen, offer)
 
     fun buyYearlySpecialOffer() {
         val yearly = availablePackages.firstOrNull { (it as Package).packageType == com.revenuecat.purchases.PackageType.ANNUAL }
@@ -1621,6 +1639,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         playerViewModel.currentObjectLive.observe(this, MainActivityObserver(this, 2))
         playerViewModel.brainWaveEvent.observe(this, MainActivityObserver(this, 5))
         playerViewModel.ambientCardVisible.observe(this, MainActivityObserver(this, 6))
+        // The saved mixes' count, which the Custom tab's free-user mix limit reads.
+        mixViewModel.mixes.observe(this, MainActivityObserver(this, 9))
 
         billingViewModel.reportEvent.observe(this, Observer(MainActivityCallback(this, 6)))
         brainWaveViewModel.typeLive.observe(this, MainActivityObserver(this, 4))
@@ -2069,6 +2089,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     override fun onTimerFinished() {
         settingsViewModel.timerRunning.postValue(false)
         settingsViewModel.timerFinished.postValue(true)
+        // The ambient sounds fade out over the timer sheet's fade-out seconds.
+        lifecycleScope.launch(block = PlayAfterDelayCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onStepChanged(step: BreathStep) {
@@ -2086,6 +2108,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     // The download card's progress: how many files the current batch started with, and the last
     // percentage shown (ProgressUpdateCoroutine).
     @JvmField var sessionTarget: Int? = null
+    // The customer info read at start (MainActivityCallback kind 4); CleanupCoroutine syncs purchases
+    // once it is known.
+    @JvmField var customerInfo: CustomerInfo? = null
+
+    // The timer manager's stop (MixDialogClickListener): PlaybackResetCoroutine drops the playback flags
+    // and stops every player through MusicStopCoroutine.
+    fun resetPlaybackState() {
+        lifecycleScope.launch(block = PlaybackResetCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
     @JvmField var sessionCounter = 0
     // Screen state the app/main observers and collectors keep here (MainActivityObserver,
     // NavDestinationListener, PlaybackStateCollector).
