@@ -201,10 +201,8 @@ public final class AnalyticsTracker {
 
     public static void trackEvent(String key, String value, AnalyticsTracker tracker, String eventName) { app.analytics.AnalyticsHelper.trackSubscriptionEvent(key, value, tracker, eventName); }
 
-    // The play page's names for the two calls below.
+    // The play page's name for the call below.
     public final void log(final String eventName) { trackEvent(eventName); }
-
-    public final void logEvent(final String eventName, final Map params) { trackEventWithParams(eventName, params); }
 
     public final void trackEvent(final String eventName) {
         StringDecoder.decode(-8362287516110591071L);

@@ -71,7 +71,6 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
 
     // The play page's steps: a saved mix's entry goes first, the previous first entry is rewritten,
     // and the entry of a restored mix is selected.
-    public final MutableLiveData refreshRequested = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData selected = new MutableLiveData();
 
     public final void addRecentItem(RecentActivityBeat beat) { saveBeat(beat); }

@@ -2039,9 +2039,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     fun hideMiniPlayer() = hidePlayCard()
 
-    // The timer manager sheet's buttons (MixDialogClickListener).
-    fun resetPlaybackState() = resetTimer()
-
+    // The timer manager sheet's pause and resume (MixDialogClickListener kind 1).
     fun resumeMusicService() = resumeTimer()
 
     fun pauseMusicService() = pauseTimer()
