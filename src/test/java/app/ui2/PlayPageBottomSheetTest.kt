@@ -86,6 +86,7 @@ class PlayPageBottomSheetTest {
     /** The service plays the sound's slot and the beat, as MainActivity starts them; the mixer marks the sound. */
     @Before
     fun playBeatAndSound() {
+        forgetViewModelFactory()
         service = Robolectric.buildService(MusicService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MusicService::class.java), service.get().onBind(Intent()))
@@ -113,15 +114,23 @@ class PlayPageBottomSheetTest {
     fun tearDown() {
         service.get().soundManager?.players?.forEach { it?.release() }
         service.destroy()
-        // The view models' application can outlive a test (the factory keeps the first one), so
-        // the databases are emptied as well as closed.
-        for (database in listOf(MixDatabase.instance, RecentActivityDatabase.instance, AppDatabase.INSTANCE)) {
-            java.util.concurrent.Executors.newSingleThreadExecutor().submit { database?.clearAllTables() }.get()
-            database?.close()
-        }
+        MixDatabase.instance?.close()
         MixDatabase.instance = null
+        RecentActivityDatabase.instance?.close()
         RecentActivityDatabase.instance = null
+        AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
+        forgetViewModelFactory()
+    }
+
+    /**
+     * The library keeps the first view-model factory of the run, with the application of the test
+     * that made it; the view models it makes later open their databases in that test's files. It is
+     * dropped around each test, so each one's view models use its own application.
+     */
+    private fun forgetViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Opens the page as MainActivity.showInfoDialog does. */
