@@ -161,7 +161,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     MixCallback, AmbientSoundListener, DialogListener, SoundVolumeListener, MixItemListener, PremiumSheetListener,
     ActivityCallback, CallbackDispatcher, UpdatedCustomerInfoListener, app.ui2.PlaylistListener,
     app.ui2.MainCallback, callbacks.PlaybackHost, app.ui2.MixPlaybackHost, app.ui2.SoundPickerHost, app.ui2.AudioFilterHost,
-    app.ambient.OnRecentMixItemClicked, app.ambient.MixAdapterOnClick, app.ambient.OnDeleteMixInterface {
+    app.ambient.OnRecentMixItemClicked, app.ambient.MixAdapterOnClick, app.ambient.OnDeleteMixInterface,
+    app.ui2.CategoryListener {
 
     var becomePremiumShown = false
     var isActivityResumed = false
@@ -628,6 +629,19 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         navController?.navigate(ID, null, fadeNavOptions)
     }
 
+    /**
+     * The categories sheet closed: a picked category opens the beat library on it (its name, as
+     * Home's category cards store it).
+     */
+    override fun onFragmentInteraction(selected: Boolean, data: Any?) {
+        val category = data as? app.models.CategoryItem ?: return
+        if (!selected) return
+        playerViewModel.selectedItem.value = category.label.removeSuffix("Hz")
+        if (navController?.currentDestination?.id != R.id.beatLibraryFragment) {
+            navController?.navigate(R.id.beatLibraryFragment, null, fadeNavOptions)
+        }
+    }
+
     fun observePlayerEvents() {
         playerViewModel.cardLive.observe(this, MainActivityObserver(this, 3))
         playerViewModel.sessionEvent.observe(this, MainActivityObserver(this, 7))
@@ -1009,6 +1023,18 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         playerViewModel.setCurrentObject(null)
     }
 
+    /** Set when the breathwork exercise's timer is started at the end of its countdown. */
+    @JvmField var timerRunning = false
+
+    /** What is left of the timer, from which a resumed breathwork exercise starts it again. */
+    val remainingTime: Long get() = musicService?.timerDurationMs ?: 0L
+
+    /** The breathwork state (its steps and flags), as the exercise start step asks for it. */
+    fun mainViewModel() = settingsViewModel
+
+    /** Plays again what the player paused. */
+    fun resumePlayback() = togglePlayback()
+
     /** Resets the player's state, as the Custom tab's new-mix refresh calls it. */
     fun resetPlayer() = resetSession()
 
@@ -1103,11 +1129,6 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     // The purchase context under the name the special offer's listener sets it by.
     fun setUserInfo(source: String, screen: String, offer: String) = setPurchaseContext(source, screen, offer)
-
-    fun buyYearlySpecialOffer() {
-        val yearly = availablePackages.firstOrNull { (it as Package).packageType == com.revenuecat.purchases.PackageType.ANNUAL }
-        if (yearly != null) purchasePackage(yearly as Package) {}
-    }
 
     fun showToast(paragraph: String) {
         val dialog = toastDialog

@@ -36,9 +36,9 @@ public class BeatLibraryJobsTest {
     }
 
     static HomeHost openHome() {
-        HomeHost host = Robolectric.buildActivity(HomeHost.class).setup().get();
+        HomeHost.opened = Robolectric.buildActivity(HomeHost.class).setup();
         idle();
-        return host;
+        return HomeHost.opened.get();
     }
 
     /** Taps the card at a position of one of Home's rows. */
@@ -57,7 +57,7 @@ public class BeatLibraryJobsTest {
     }
 
     @After
-    public void closeDatabases() {
+    public void closeDatabases() throws InterruptedException {
         HomeHost.closeDatabases();
     }
 
@@ -127,5 +127,27 @@ public class BeatLibraryJobsTest {
         guide.findViewById(R.id.img_spacer).performClick();
         idle();
         assertEquals(R.id.beatLibraryFragment, host.nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theLibraryToolbarOpensTheCategoriesSheetOnce() {
+        HomeHost host = openHome();
+        tapRow(host, R.id.recyclerView, 1);
+        com.google.android.material.appbar.MaterialToolbar toolbar = host.current().requireView().findViewById(R.id.beat_library_toolbar);
+        View icon = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) icon = toolbar.getChildAt(i);
+        }
+        icon.performClick();
+        idle();
+        icon.performClick();
+        idle();
+
+        androidx.fragment.app.Fragment sheet = host.getSupportFragmentManager().findFragmentByTag(app.ui2.CategoriesBottomSheetFragment.TAG);
+        assertTrue(sheet instanceof app.ui2.CategoriesBottomSheetFragment);
+        assertEquals(1, host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.CategoriesBottomSheetFragment).count());
+        assertEquals(Boolean.TRUE, new ViewModelProvider(host).get(PlayerViewModel.class).categoriesSheetShown.getValue());
+        RecyclerView grid = sheet.requireView().findViewById(R.id.categories_recyclerview);
+        assertEquals(17, grid.getAdapter().getItemCount());
     }
 }
