@@ -25,10 +25,6 @@ import ambient.player.PlayerViewModel
  * Grid of categories; picking one dismisses the sheet and passes the item to the host activity.
  */
 class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
-    // Read by the sheet's show listener (SheetShowListener kind 0).
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
 
     private var rootView: View? = null
 
@@ -205,5 +201,7 @@ class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "categories"
+        // Read by the sheet's show listener (SheetShowListener kind 0).
+        const val INITIAL_INDEX = 0
     }
 }

@@ -434,10 +434,6 @@ class BreathworkPlayPageFragment : Fragment() {
 
     fun onScreenTouched() = revealControls()
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     fun revealControls() {
         // Skipped while already visible or while the slider is being dragged. The volume panel is
         // revealed only when sound is on and volume is available.
@@ -577,6 +573,9 @@ class BreathworkPlayPageFragment : Fragment() {
     }
 
     companion object {
+        // Read by TouchDispatchListener's breathwork kind.
+        const val DEFAULT_INT = 0
+
         /** Hides the countdown's text once the exercise starts. */
         @JvmStatic
         fun hideView(view: View) {
