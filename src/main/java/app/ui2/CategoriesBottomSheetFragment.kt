@@ -201,5 +201,7 @@ class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "categories"
+        // Read by the sheet's show listener (SheetShowListener kind 0).
+        const val INITIAL_INDEX = 0
     }
 }

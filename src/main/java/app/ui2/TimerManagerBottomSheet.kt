@@ -24,7 +24,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
      * activityViewModels shares one SettingsViewModel with the host activity, so the timer state
      * outlives dismissal of this sheet.
      */
-    private val viewModel: SettingsViewModel by activityViewModels()
+    val viewModel: SettingsViewModel by activityViewModels()
     lateinit var binding: RenewSubscriptionBinding
 
     override fun onCreateView(
@@ -66,6 +66,9 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
             viewModel.onReduceTime()
         }
 
+        // Pause or resume the running timer, and close the sheet (clearing a timer that ended).
+        binding.pauseResumeButton.setOnClickListener(MixDialogClickListener(this, 1))
+        view.findViewById<View>(R.id.timer_manager_close).setOnClickListener(MixDialogClickListener(this, 0))
         binding.cancelButton.setOnClickListener {
             viewModel.cancelTimer()
             // The timer is cancelled before closing, so dismissing the sheet does not leave it

@@ -428,6 +428,12 @@ class BreathworkPlayPageFragment : Fragment() {
         }
     }
 
+    // TouchDispatchListener's other kind: the fade of the controls (d_2 kind 25), rescheduled on a
+    // touch, and the touch itself, which reveals them.
+    @JvmField val delayedRunnable = androidx.activity.d_2(this, 25)
+
+    fun onScreenTouched() = revealControls()
+
     fun revealControls() {
         // Skipped while already visible or while the slider is being dragged. The volume panel is
         // revealed only when sound is on and volume is available.
@@ -567,6 +573,9 @@ class BreathworkPlayPageFragment : Fragment() {
     }
 
     companion object {
+        // Read by TouchDispatchListener's breathwork kind.
+        const val DEFAULT_INT = 0
+
         /** Hides the countdown's text once the exercise starts. */
         @JvmStatic
         fun hideView(view: View) {
