@@ -209,8 +209,9 @@ public class PlayPageBottomSheet extends BottomSheetDialogFragment
             dialog.setOnShowListener(new SheetShowListener(this, 1));
         }
 
-        // The sounds of the mix, each with its own volume row.
-        this.ambientAdapter = new SoundMixAdapter(this, this, this, this, context, !this.isPremiumUser);
+        // The sounds of the mix, each with its own volume row. The last argument is the premium flag,
+        // as MixFragment passes it: for a free user the premium sounds show a lock.
+        this.ambientAdapter = new SoundMixAdapter(this, this, this, this, context, this.isPremiumUser);
         this.soundAdapter = this.ambientAdapter;
         b.historyRecycler.setLayoutManager(new LinearLayoutManager(context));
         b.historyRecycler.setAdapter(this.ambientAdapter);

@@ -56,8 +56,9 @@ class PlayPageBottomSheetTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var service: ServiceController<MusicService>
     private lateinit var host: FragmentActivity
-    // A sound the app bundles (entry 3, for one, is only downloaded).
-    private val sound = 63
+    // A sound the app bundles (entry 3, for one, is only downloaded) and a free user may play (63,
+    // for one, is a premium sound: its row shows a lock).
+    private val sound = 57
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
