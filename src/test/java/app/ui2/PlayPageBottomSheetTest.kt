@@ -283,12 +283,36 @@ class PlayPageBottomSheetTest {
         page.binding!!.timerText.performClick()
         idle(100)
         val sheet = host.supportFragmentManager.fragments.filterIsInstance<TimerBottomSheetFragment>().single()
+        // Turning the hour picker keeps the hours it shows (IntPrefSetter), which the start button uses.
+        val hours = sheet.binding!!.hourPicker!!
+        hours.scrollBy(0, -hours.height)
+        assertTrue(hours.value > 0)
+        assertEquals(hours.value, sheet.hours)
         sheet.dismiss()
         // MainActivity.onTimerStarted sets this when the service reports its timer.
-        model(SettingsViewModel::class.java).timerRunning.value = true
+        val settings = model(SettingsViewModel::class.java)
+        settings.timerRunning.value = true
         idle()
         page.binding!!.timerText.performClick()
         idle(100)
-        assertNotNull(host.supportFragmentManager.fragments.filterIsInstance<TimerManagerBottomSheet>().singleOrNull())
+        val manager = host.supportFragmentManager.fragments.filterIsInstance<TimerManagerBottomSheet>().single()
+        manager.binding.pauseButton.performClick()
+        assertEquals(ConstantTimeSleep.minutes, settings.timerMinutes.value)
+        manager.binding.cancelButton.performClick()
+        idle(100)
+        assertEquals(false, settings.timerRunning.value)
+        assertNull(host.supportFragmentManager.fragments.filterIsInstance<TimerManagerBottomSheet>().singleOrNull())
+    }
+
+    @Test
+    fun moreOpensTheShortcutOptionsAndAnOptionClosesThem() {
+        val page = openPage()
+        page.binding!!.actionButton.performClick()
+        idle(100)
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<SelectionDialog>().single()
+        // The option's shortcut then goes to MainActivity.handleShortcut, which this host is not.
+        dialog.requireView().findViewById<View>(R.id.selection_option_one).performClick()
+        idle(400)
+        assertTrue(page.childFragmentManager.fragments.filterIsInstance<SelectionDialog>().isEmpty())
     }
 }
