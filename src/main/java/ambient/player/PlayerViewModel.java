@@ -272,6 +272,8 @@ public final class PlayerViewModel extends AndroidViewModel {
 
   public final void updateTimer(int value) { this.timerLive.setValue(value); }
   public final MutableLiveData recentRefreshPending = new MutableLiveData(Boolean.FALSE);
+  /** Raised while Home's "made by us" row takes a new remote list; HomeListRefresh clears it. */
+  public final MutableLiveData refreshing = new MutableLiveData(Boolean.FALSE);
   public final MutableLiveData selectedItem = new MutableLiveData("");
   /** The category the library screens read: the one the home menu stores in selectedItem. */
   public final MutableLiveData<String> selectedCategory = selectedItem;

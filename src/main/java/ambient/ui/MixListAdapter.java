@@ -48,7 +48,7 @@ import java.util.Objects;
  * Adapter that shows either remote mix cards (viewType 0) or beat cards
  * (viewType 1), depending on the constructor used.
  */
-public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class MixListAdapter extends adapters.HomeMixAdapter {
     public final ResourceHelper imageLoader;
     public Object listener;
     public final List mixes;
@@ -627,4 +627,18 @@ public final class MixListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public android.media.MediaPlayer player;
+
+    /** In mix mode, shows the given mixes in place of the ones held (HomeListRefresh redraws the row). */
+    @Override
+    public final void setItems(List newMixes) {
+        if (newMixes != this.mixes) {
+            this.mixes.clear();
+            this.mixes.addAll(newMixes);
+        }
+    }
+
+    /** Cancels the blur the row's image loader still has running for the cards it showed. */
+    public final void clear() {
+        this.imageLoader.clear();
+    }
 }

@@ -23,6 +23,8 @@ public final class MixViewModel extends AndroidViewModel {
     public final LiveData mixes;
     public final LiveData remoteMixes;
     public final MutableLiveData loading;
+    /** The saved mixes (mixes), under the name Home's sync step reads. */
+    public final LiveData beats;
 
     public MixViewModel(Application application) {
         super(application);
@@ -47,6 +49,7 @@ public final class MixViewModel extends AndroidViewModel {
         this.queries = new MixQueries(dao);
         this.mixes = this.queries.mixes;
         this.remoteMixes = this.queries.remoteMixes;
+        this.beats = this.mixes;
     }
 
     public final Long insertMix(MixObject mixObject) {

@@ -34,7 +34,15 @@ class RecentActivityAdapter(val context: Context) :
     /**
      * Entries may be null. Only the first five are ever bound.
      */
-    var recentBeats: List<RecentActivityBeat?> = ArrayList()
+    val recentBeats = ArrayList<RecentActivityBeat?>()
+
+    /** Shows the given entries in place of the ones held. */
+    fun setRecentActivityList(list: List<RecentActivityBeat?>) {
+        if (list !== recentBeats) {
+            recentBeats.clear()
+            recentBeats.addAll(list)
+        }
+    }
     /**
      * Searched by mixId for local mixes.
      */

@@ -84,4 +84,9 @@ public final class ContentLayoutBinding implements ViewBinding {
     public CoordinatorLayout getRoot() {
         return rootView;
     }
+
+    /** The "made by us" row, which Home's remote-mix job (setRemoteMixItemsJob) calls its pager. */
+    public RecyclerView getVpMain() {
+        return mixesMadeByUsRecyclerview;
+    }
 }

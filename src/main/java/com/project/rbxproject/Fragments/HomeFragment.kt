@@ -63,6 +63,14 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import adapters.HomeMixAdapter
+import app.ambient.HomeFragmentLoader
+import app.ambient.HomeSyncCoroutine
+import app.ambient.MixRemoteFile
+import app.ambient.toMixRemoteFile
+import com.project.rbxproject.room.Mixes.MixObject
 
 class HomeFragment : Fragment() {
 
@@ -128,7 +136,7 @@ class HomeFragment : Fragment() {
 
     @JvmField var isActive: Boolean = true
 
-    private var featuredBeats: List<BeatItem> = emptyList()
+    @JvmField var featuredBeats: List<MixObject> = emptyList()
 
     /**
      * Scoped to this fragment, while the activityViewModels below share one instance with the
@@ -704,6 +712,8 @@ class HomeFragment : Fragment() {
         selectedBrainWave = null
         recommendedBeats = null
         itemTouchHelper = null
+        mixAdapter = null
+        initialBeats = emptyList()
         // Adapters are removed from the RecyclerViews so they stop referring to the old views once
         // the view is gone.
         binding?.mixesMadeByUsRecyclerview?.adapter = null
@@ -745,13 +755,54 @@ class HomeFragment : Fragment() {
     /** Ambient sound files not downloaded yet; the mixes using them show the download overlay. */
     @JvmField var activeSoundIds: List<String> = emptyList()
 
-    /** Shows the remote mixes in the "made by us" row; a tap on a mix goes to HomeFragmentUpdater. */
+    /** The "made by us" row's adapter (itemTouchHelper) as HomeListRefresh fills it, and the mixes it shows. */
+    @JvmField var mixAdapter: HomeMixAdapter? = null
+
+    @JvmField var mixList: List<Any?> = emptyList()
+
+    /** The remote mixes in the row's order: free ones first (HomeSortContinuation). */
+    @JvmField var sortedBeats: List<Any?> = emptyList()
+
+    /** The remote mixes as setRemoteMixItemsJob copies them, their titles, and those titles the saved mixes also hold. */
+    var remoteMixList = ArrayList<MixRemoteFile>()
+
+    var realTitles = ArrayList<String>()
+
+    var namesFromStorage: List<String> = emptyList()
+
+    /**
+     * Shows the remote mixes in the "made by us" row (HomeFragmentUpdater kind 3); a tap on a mix goes
+     * to HomeFragmentUpdater. The row's adapter is made once per view; HomeFragmentLoader sorts the
+     * mixes into it and then looks for the sounds they still miss, while the refresh state is raised.
+     */
     fun createMixesRecyclerview(mixes: List<BeatItem>) {
         initialBeats = mixes
-        itemTouchHelper = MixListAdapter(requireContext(), mixes, HomeFragmentUpdater(this, 6), isPremium)
-        binding?.mixesMadeByUsRecyclerview?.adapter = itemTouchHelper
-        binding?.mixesMadeByUsRecyclerview?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        refreshHome()
+        if (mixAdapter == null) {
+            itemTouchHelper = MixListAdapter(requireContext(), ArrayList<BeatItem>(), HomeFragmentUpdater(this, 6), isPremium)
+            mixAdapter = itemTouchHelper
+            binding?.mixesMadeByUsRecyclerview?.adapter = itemTouchHelper
+            binding?.mixesMadeByUsRecyclerview?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        }
+        getViewModel().refreshing.value = true
+        val loader = HomeFragmentLoader(this, mixes.map { it.toMixRemoteFile() })
+        viewLifecycleOwner.lifecycleScope.launch { loader() }
+    }
+
+    /** The view model whose refresh state the made-by-us row raises and HomeListRefresh clears. */
+    fun getViewModel(): PlayerViewModel = homeViewModel
+
+    /** Copies the saved mixes (the mix view model's beats) into featuredBeats. */
+    suspend fun syncHome() = coroutineScope {
+        (HomeSyncCoroutine(this@HomeFragment, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+
+    /** The titles, of those given, that the saved mixes (featuredBeats) also hold, in the order given. */
+    fun getNamesFromStorage(titles: List<String>): List<String> =
+        titles.filter { title -> featuredBeats.any { it.mixTitle == title } }
+
+    /** Ends Home's earlier list load (collectBeats), now that the remote list has been taken. */
+    fun playPageNames_BrainWaves_killTimeout() {
+        loadJob?.cancel()
     }
 
     fun refreshHome() {
@@ -950,7 +1001,7 @@ class HomeFragment : Fragment() {
      */
     fun persistRecentActivities(list: ArrayList<RecentActivityBeat>) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            recentActivityAdapter?.recentBeats = list
+            recentActivityAdapter?.setRecentActivityList(list)
             recentActivityAdapter?.notifyDataSetChanged()
         }
     }
@@ -1074,6 +1125,8 @@ class HomeFragment : Fragment() {
 
         binding?.recentActivityRecyclerview?.adapter = recentActivityAdapter
 
+        // The first list this view gets loads the row whole, with the saved mixes its mix entries show.
+        homeViewModel.recentLoadPending.value = true
         // Observe the recentActivityLiveData here
         recentActivityModel.beats.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this, 4)))
 
@@ -1193,5 +1246,6 @@ class HomeFragment : Fragment() {
     companion object {
         const val DEFAULT_STATE = 0
         const val DEFAULT_ZERO = 0
+        const val STABILITY = 0
     }
 }

@@ -1,6 +1,7 @@
 package com.project.rbxproject.Fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -10,7 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ambient.AmbientKeywords;
+import ambient.ui.MixListAdapter;
 import ambient.ui.ResultHandler;
+import beats.BeatItem;
 import app.ambient.OnRecentMixItemClicked;
 import app.ambient2.AmbientFactory;
 import app.main.MainActivityCallback;
@@ -59,8 +63,13 @@ public class MixesMadeByUsTest {
         com.project.rbxproject.room.Databases.closeAndDelete();
     }
 
+    /**
+     * The row lists the free mix before the one with a premium sound (Home's order: HomeSortContinuation),
+     * marks the premium sounds not downloaded yet (LoadMissingFilesCoroutine through setRemoteMixItemsJob),
+     * and a tap records the mix in recent activity.
+     */
     @Test
-    public void homeListsTheMixesMadeByUsAndATapRecordsOne() throws Exception {
+    public void homeListsTheMixesMadeByUsFreeFirstAndATapRecordsOne() throws Exception {
         String freeSound = null;
         for (AmbientItem item : AmbientFactory.buildAmbientItems()) {
             if (!item.isLocked()) {
@@ -68,11 +77,17 @@ public class MixesMadeByUsTest {
                 break;
             }
         }
-        Files.write(new File(server.getRoot(), "database.json").toPath(), ("{\"current_mix\": \"week-7\", \"week-7\": {\"m1\": {"
-                + "\"title\": \"Rain focus\", \"category_name\": \"Focus\", \"brainwave_data\": {\"title\": \"Sleep 1\", \"volume\": 40},"
+        String missing = AmbientKeywords.soundFiles.get(0);
+        String downloaded = AmbientKeywords.soundFiles.get(1);
+        Files.write(new File(server.getRoot(), "database.json").toPath(), ("{\"current_mix\": \"week-7\", \"week-7\": {"
+                + "\"m1\": {\"title\": \"Night rain\", \"category_name\": \"Sleep\", \"brainwave_data\": {\"title\": \"Sleep 1\", \"volume\": 40},"
+                + "\"ambient_sound_references\": {\"0\": {\"sound_id\": \"" + missing + "\", \"volume\": 50}}},"
+                + "\"m2\": {\"title\": \"Rain focus\", \"category_name\": \"Focus\", \"brainwave_data\": {\"title\": \"Sleep 1\", \"volume\": 40},"
                 + "\"ambient_sound_references\": {\"0\": {\"sound_id\": \"" + freeSound + "\", \"volume\": 60}}}}}").getBytes(StandardCharsets.UTF_8));
         System.setProperty("firebase.database.dir", server.getRoot().getPath());
         FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
+        new File(host.getFilesDir(), missing).delete();
+        Files.write(new File(host.getFilesDir(), downloaded).toPath(), new byte[] {1});
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
 
@@ -81,9 +96,12 @@ public class MixesMadeByUsTest {
                 .addListenerForSingleValueEvent(new CurrentMixListener(new MainActivityCallback(main, 0), new ResultHandler(4)));
 
         RecyclerView mixes = home.binding.mixesMadeByUsRecyclerview;
-        waitFor(() -> mixes.getChildCount() == 1 && home.recentActivities != null);
+        waitFor(() -> mixes.getAdapter() != null && mixes.getAdapter().getItemCount() == 2 && mixes.getChildCount() > 0
+                && home.recentActivities != null && home.activeSoundIds.contains(missing));
         View card = mixes.getChildAt(0);
         assertEquals("Rain focus", ((TextView) card.findViewById(R.id.remote_mix_title)).getText().toString());
+        assertEquals("Night rain", ((BeatItem) ((MixListAdapter) mixes.getAdapter()).mixes.get(1)).title);
+        assertFalse(home.activeSoundIds.contains(downloaded));
 
         card.findViewById(R.id.item_card_view).performClick();
         waitFor(() -> !home.recentActivities.isEmpty());

@@ -7,7 +7,14 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ambient2.AmbientFactory;
+import app.main.MainActivityObserver;
+import app.mix.MixViewModel;
 import com.project.rbxproject.Data.AmbientItem;
+import com.project.rbxproject.MainActivity;
+import com.project.rbxproject.room.Mixes.MixObject;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.R;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
@@ -73,5 +80,37 @@ public class RecentActivityResumeTest {
         assertEquals(1, playing.getType());
         assertEquals(2.5f, playing.getBeatHolder(), 0f);
         waitFor(() -> "Deep sleep".equals(((List<RecentActivityBeat>) (List) home.recentActivities).get(0).getTitle()));
+    }
+
+    /**
+     * A recent mix entry shows the sounds of the saved mix it names: Home loads its recent row whole
+     * (updateRecentBeats, with the saved mixes HomeSyncCoroutine copies) when its view is made again.
+     * The saved mixes are observed as MainActivity.onCreate observes them (MainActivity.kt:1664), which
+     * the test does for it, since MainActivity stops at its hidden-string check.
+     */
+    @Test
+    public void aRecentMixEntryShowsTheSoundsOfItsSavedMix() throws Exception {
+        HomeHost.opened = Robolectric.buildActivity(HomeHost.class).setup();
+        HomeHost host = HomeHost.opened.get();
+        HomeFragment home = (HomeFragment) host.current();
+        MixViewModel mixes = new ViewModelProvider(host).get(MixViewModel.class);
+        mixes.mixes.observe(host, new MainActivityObserver(Robolectric.buildActivity(MainActivity.class).get(), 9));
+        AmbientItem sound = AmbientFactory.buildAmbientItems().get(0);
+        Thread insert = new Thread(() -> mixes.insertMix(new MixObject(7, "Evening mix", null, 0,
+                new java.util.ArrayList<>(Collections.singletonList(sound)), false, 1)));
+        insert.start();
+        insert.join();
+        home.getRecentActivityModel().saveBeat(new RecentActivityBeat("Evening mix", "Mix", 0f, 0f, 7, "Mix", false, 0, null,
+                Collections.singletonList(sound), new Pair<>(Boolean.TRUE, 7)));
+        waitFor(() -> mixes.mixes.getValue() != null && home.recentActivities != null && home.recentActivities.size() == 1);
+
+        host.nav().navigate(R.id.settingsFragment);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.nav().popBackStack();
+        waitFor(() -> {
+            RecyclerView row = host.findViewById(R.id.recent_activity_recyclerview);
+            RecyclerView.ViewHolder entry = row == null ? null : row.findViewHolderForAdapterPosition(0);
+            return entry != null && entry.itemView.findViewById(R.id.circle_image_view).getVisibility() == android.view.View.VISIBLE;
+        });
     }
 }

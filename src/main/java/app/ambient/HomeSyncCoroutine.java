@@ -49,8 +49,8 @@ implements Function2<Object, Object, Object>
         HomeFragment home = this.fragment;
         // Null beats leave featuredBeats unchanged. A non-List value throws ClassCastException at
         // the cast.
-        if (home.getMeditationViewModel().beats.d() != null) {
-            Object beats = home.getMeditationViewModel().beats.d();
+        if (home.getMeditationViewModel().beats.getValue() != null) {
+            Object beats = home.getMeditationViewModel().beats.getValue();
             Intrinsics.checkNotNull(beats);
             home.featuredBeats = (List) beats;
         }

@@ -53,7 +53,7 @@ public final class HomeListRefresh extends SuspendLambda implements Function2<Ob
             adapter.notifyDataSetChanged();
         }
         // Refreshing is cleared even when there is no adapter.
-        fragment.getViewModel().refreshing.h(Boolean.FALSE);
+        fragment.getViewModel().refreshing.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
