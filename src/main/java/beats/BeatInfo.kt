@@ -10,4 +10,6 @@ import kotlinx.serialization.Transient
 open class BeatInfo(@JvmField val title: String? = null, @JvmField val volume: Int? = null) {
     /** The beat's title, under the name the merged comparator (i_2 kind 25) matches on. */
     @Transient @JvmField val key: String? = title
+    /** The beat's name, which the play page hashes with the mix's title: its title. */
+    @Transient @JvmField val name: String? = title
 }

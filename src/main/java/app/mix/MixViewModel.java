@@ -50,7 +50,12 @@ public final class MixViewModel extends AndroidViewModel {
         this.mixes = this.queries.mixes;
         this.remoteMixes = this.queries.remoteMixes;
         this.beats = this.mixes;
+        this.libraryState = androidx.lifecycle.Transformations.map(this.remoteMixes,
+                remote -> remote == null ? null : new app.model.BrainWaveState(((com.project.rbxproject.room.Mixes.RemoteMixObject) remote).mixes));
     }
+
+    // The mixes made by us, as the play page searches them.
+    public final LiveData libraryState;
 
     public final Long insertMix(MixObject mixObject) {
         MixDao mixDao = this.queries.dao;

@@ -68,4 +68,19 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
         // saveBeat goes through SaveBeatCoroutine, which ends by starting a mode-1 insert task.
         com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCoroutine(this, recentActivityBeat, null), 3);
     }
+
+    // The play page's steps: a saved mix's entry goes first, the previous first entry is rewritten,
+    // and the entry of a restored mix is selected.
+    public final MutableLiveData selected = new MutableLiveData();
+
+    public final void addRecentItem(RecentActivityBeat beat) { saveBeat(beat); }
+
+    public final void updateRecentItem(RecentActivityBeat beat) {
+        androidx.appcompat.widget.z_2 dao = (androidx.appcompat.widget.z_2) this.repository.data;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) dao.b;
+        android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> database.runInTransaction(
+                () -> { new RecentActivityUpdateAdapter(dao, database, 1).handle(beat); }));
+    }
+
+    public final void select(RecentActivityBeat beat) { this.selected.setValue(beat); }
 }
