@@ -28,6 +28,6 @@ public final class CustomFragmentCallback implements MixCallback {
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         com.bumptech.glide.d_2.J(
                 Shortcuts.lifecycleScopeOf(-8362179579287475295L, viewLifecycleOwner, viewLifecycleOwner),
-                Dispatchers.IO, null, new SaveMixTask(fragment, value, null), 2);
+                Dispatchers.IO, null, new MixSaveCoroutine(fragment, value, null), 2);
     }
 }

@@ -233,11 +233,20 @@ class CustomSessionFragment : Fragment (),
         binding?.recyclerView!!.adapter = adapter
         adapter?.setOnItemClickListener(object : SessionCustomAdapter.OnItemClickListener {
             override fun onItemClick(item: View, position: Int) {
-                // A tap hands the session to the player as a type 3 (custom session) object.
+                // The tap plays the session as a type 3 recent entry plays (RecentActivityClickListener):
+                // no mix card, the session becomes the player's object under the id of its
+                // "title-description-type"; a tap on the session already held clears it.
                 val tapped = adapter?.sessions?.getOrNull(position) as SessionCustom? ?: return
-                val id = (tapped.title + "-" + tapped.description + "-3").hashCode()
-                playerViewModel.setTick(0)
-                playerViewModel.currentObject = PlayPageBrainWaveObject(tapped.title, tapped.description, 0f, 0f, id, "", false, 3, tapped.sessionItems)
+                playerViewModel.cardLive.value = Pair(-1, false)
+                val current = playerViewModel.currentObject
+                if (current?.type == 3 && current.title == tapped.title && current.description == tapped.description) {
+                    playerViewModel.setSelectedType(0)
+                    playerViewModel.currentObject = null
+                } else {
+                    val id = (tapped.title + "-" + tapped.description + "-3").hashCode()
+                    playerViewModel.setSelectedType(3)
+                    playerViewModel.currentObject = PlayPageBrainWaveObject(tapped.title, tapped.description, 0f, 0f, id, "", false, 3, tapped.sessionItems)
+                }
             }
         })
         customSessionViewModel.sessions.observe(viewLifecycleOwner, Observer<Any?> {

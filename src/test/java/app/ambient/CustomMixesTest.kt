@@ -10,6 +10,8 @@ import app.ui2.DeleteBottomSheet
 import app.ui2.EditDeleteSheet
 import app.ui2.NameSheet
 import com.project.rbxproject.Data.PlayPageBrainWaveObject
+import app.main.MainActivityObserver
+import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
 import com.project.rbxproject.room.Mixes.MixObject
 import org.junit.After
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +93,20 @@ class CustomMixesTest {
         val warning = tab.page<MixFragment>().childFragmentManager.fragments.filterIsInstance<DeleteBottomSheet>().single()
         warning.requireView().findViewById<View>(R.id.delete_sheet_confirm).performClick()
         tab.waitUntil { tab.mixes().isEmpty() }
+    }
+
+    /**
+     * A free user's mix limit: the tab's new-mix button shows the mix-limit sheet (whose start button
+     * opens the paywall through MainActivity.openPremiumScreen) instead of the name sheet once the
+     * player's count of saved mixes reaches 4. That count is MainActivityObserver kind 9's, which
+     * MainActivity.onCreate registers on the saved mixes past its hidden-string check, so the test
+     * hands the observer the saved mixes on an attached, uncreated MainActivity.
+     */
+    @Test
+    fun savedMixesAreCountedForTheMixLimit() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).get()
+        MainActivityObserver(main, 9).onChanged(List(4) { MixObject(null, "Mix $it", null, 50, emptyList(), true, 1) })
+        assertEquals(4, main.playerViewModel.cycleCount)
     }
 
     /**

@@ -77,8 +77,6 @@ class CustomFragment : Fragment(), ConfirmListener,
     /** The player's state (beat, its volume, the playing count) that a saved mix keeps. */
     fun getViewModel(): MainViewModel = mainViewModel
 
-    /** Something plays (a beat or sounds), so the new-mix button offers to save it as a mix. */
-    fun isPlaying(): Boolean = ((mainViewModel.tickLive.state.value as Number?)?.toInt() ?: 0) > 0
     override fun onConfirm() {
         // Runs in the view's lifecycle scope, so the reset and pop are dropped if the view is
         // destroyed first. viewLifecycleOwner itself throws when there is no view.

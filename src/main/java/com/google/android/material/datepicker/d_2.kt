@@ -10,14 +10,12 @@ import androidx.navigation.fragment.findNavController
 import app.ambient.NavigateCustomCreationCoroutine
 import app.ambient.NavigateSessionCreationCoroutine
 import com.project.rbxproject.Fragments.CustomFragment
-import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
 
 /**
  * App click listeners merged by R8, built as d_2(target, kind). Kind 4: the Custom tab's
  * floating buttons; the main button opens or closes the menu, the others close it and open the
- * custom beat screen, the session screen, or save what plays as a mix (the sounds tab when nothing
- * plays). Kind 3: the beat library toolbar's categories button. Kinds 5 and 7: the back arrows of the how-to-use page and the settings list, back to the
+ * custom beat screen, the session screen, or save what plays as a mix. Kind 3: the beat library toolbar's categories button. Kinds 5 and 7: the back arrows of the how-to-use page and the settings list, back to the
  * screen they were opened from.
  */
 class d_2(private val target: Any, private val kind: Int) : View.OnClickListener {
@@ -55,12 +53,11 @@ class d_2(private val target: Any, private val kind: Int) : View.OnClickListener
                         com.bumptech.glide.d_2.J(fragment.viewLifecycleOwner.lifecycleScope, null, null, NavigateCustomCreationCoroutine(fragment, null), 3)
                     R.id.session_fab, R.id.new_session_fab_text ->
                         com.bumptech.glide.d_2.J(fragment.viewLifecycleOwner.lifecycleScope, null, null, NavigateSessionCreationCoroutine(fragment, null), 3)
+                    // The new-mix button and its label: the tab's save step (the mix limit, or the
+                    // name sheet that saves what plays).
                     else -> {
                         fragment.collapseFabs()
-                        // What plays is offered to be saved as a mix; with nothing playing the
-                        // sounds tab opens to start one.
-                        if (fragment.isPlaying()) fragment.onCancel()
-                        else (fragment.activity as? MainActivity)?.navigateTo(R.id.mainAmbientFragment)
+                        fragment.onCancel()
                     }
                 }
             }
