@@ -30,8 +30,6 @@ public final class FragmentBreathworkBinding extends BreathworkBinding {
     public final ImageView rightButtonArrow;
     public final View setBreathworkSoundButton;
     public final View setTimerButton;
-    public final TextView timerText;
-    public final TextView infoText;
 
     private FragmentBreathworkBinding(View root) {
         super(root.findViewById(R.id.tab_view), root.findViewById(R.id.view_pager));
@@ -50,6 +48,10 @@ public final class FragmentBreathworkBinding extends BreathworkBinding {
         this.setTimerButton = root.findViewById(R.id.set_timer_button);
         this.timerText = root.findViewById(R.id.timer_text);
         this.infoText = root.findViewById(R.id.info_text);
+        this.previousButton = leftButton;
+        this.previousIcon = leftButtonArrow;
+        this.nextButton = rightButton;
+        this.nextIcon = rightButtonArrow;
     }
 
     public static FragmentBreathworkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

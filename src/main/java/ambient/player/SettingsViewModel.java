@@ -77,7 +77,21 @@ public final class SettingsViewModel extends ViewModel {
     this.stateFlow = stateFlowNew;
     StateFlowView stateLiveNew = new StateFlowView(stateFlowNew);
     this.stateLive = stateLiveNew;
+    this.breathworkItems = authTokenLive;
+    this.breathworkProgress = timeLive;
+    this.playingState = timerRunning;
+    this.timerState = timerText;
   }
+
+  /**
+   * What the breathwork carousel shows, under the names its tab updater observes them by: the cue
+   * sound (its info text), the chosen duration (its timer text while nothing runs), whether the
+   * timer runs, and the running timer's "hh:mm:ss".
+   */
+  public final MutableLiveData breathworkItems;
+  public final MutableLiveData breathworkProgress;
+  public final MutableLiveData<Boolean> playingState;
+  public final MutableLiveData<String> timerState;
 
   // Sleep timer: MainActivity sets these from MusicService's timer callbacks; the timer sheets read them.
   public final MutableLiveData<Boolean> timerRunning = new MutableLiveData<>(Boolean.FALSE);
@@ -135,6 +149,10 @@ public final class SettingsViewModel extends ViewModel {
   public MutableLiveData<String> getSessionDurationText() { return timeLive; }
 
   public MutableLiveData<Boolean> getVibrationEnabled() { return vibrationLive; }
+  /** The same flag under the name the exercise page's vibration click sets it by. */
+  public MutableLiveData<Boolean> getVibrateEnabled() { return vibrationLive; }
+  /** Cleared by the exercise page's start click (BreathworkPlayClickListener kind 0); nothing else uses it. */
+  public final MutableLiveData<Boolean> waitingToStart = new MutableLiveData<>(Boolean.FALSE);
 
   public MutableLiveData<Integer> getVolumeLevelLive() { return volumeLive; }
 

@@ -16,7 +16,6 @@ import helpers.ContextHelper
 import model.Element
 
 import player.PlayIcon
-import com.project.rbxproject.Fragments.startingInTextView
 
 /**
  * Branches that finish their work return Unit; the helper kinds return a new ContextHelper.

@@ -17,7 +17,7 @@ import java.util.List;
 import app.main.PreferenceStore;
 import app.resources.ResourceStrings;
 import app.ui2.BreathworkInfoSheet;
-import databinding.FragmentBreathworkBinding;
+import app.view.binding.BreathworkBinding;
 import databinding.ActivityMainBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ import app.premium.PremiumChecker;
  * argument type: BreathPattern for 0 and 1, Boolean for 5, String for the rest.
  */
 public final class BreathworkCallback
-implements Function1<Object, Object>
+implements Function1
 {
     public BreathworkCallback(com.project.rbxproject.Fragments.BreathworkFragment fragment, int mode) {
         this.mode = mode;
@@ -137,7 +137,7 @@ implements Function1<Object, Object>
         Intrinsics.checkNotNullParameter(durationString, "durationString");
         Unit unit = Unit.INSTANCE;
         this$0.getViewModel().timeLive.setValue(durationString);
-        FragmentBreathworkBinding binding = this$0.getBinding();
+        BreathworkBinding binding = this$0.binding;
         if (binding != null) {
             TextView textView = binding.timerText;
             if (textView != null) {
@@ -151,7 +151,7 @@ implements Function1<Object, Object>
         int i = BreathworkFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Unit unit = Unit.INSTANCE;
-        FragmentBreathworkBinding binding = this$0.getBinding();
+        BreathworkBinding binding = this$0.binding;
         if (binding != null) {
             TextView textView = (TextView) binding.infoText;
             if (textView != null) {
@@ -168,7 +168,7 @@ implements Function1<Object, Object>
         Unit unit = Unit.INSTANCE;
         // Runs only when isRunning holds exactly FALSE; a null value leaves the text unchanged.
         if (Intrinsics.areEqual(this$0.getViewModel().breathworkRunning.getValue(), Boolean.FALSE)) {
-            FragmentBreathworkBinding binding = this$0.getBinding();
+            BreathworkBinding binding = this$0.binding;
             if (binding != null) {
                 TextView textView = binding.timerText;
                 if (textView != null) {
@@ -185,7 +185,7 @@ implements Function1<Object, Object>
         Unit unit = Unit.INSTANCE;
         // When stopped, the timer text goes back to the duration held in the view model.
         if (!isRunning) {
-            FragmentBreathworkBinding binding = this$0.getBinding();
+            BreathworkBinding binding = this$0.binding;
             if (binding != null) {
                 TextView textView = binding.timerText;
                 if (textView != null) {
@@ -203,7 +203,7 @@ implements Function1<Object, Object>
         Unit unit = Unit.INSTANCE;
         // Only an exact TRUE counts as running; false or null takes the else branch.
         if (Intrinsics.areEqual(this$0.getViewModel().breathworkRunning.getValue(), Boolean.TRUE)) {
-            FragmentBreathworkBinding binding = this$0.getBinding();
+            BreathworkBinding binding = this$0.binding;
             if (binding != null) {
                 TextView textView = binding.timerText;
                 if (textView != null) {
@@ -253,7 +253,7 @@ implements Function1<Object, Object>
                 }
             }
         } else {
-            FragmentBreathworkBinding binding = this$0.getBinding();
+            BreathworkBinding binding = this$0.binding;
             if (binding != null) {
                 TextView textView2 = binding.timerText;
                 if (textView2 != null) {

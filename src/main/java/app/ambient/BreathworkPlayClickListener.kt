@@ -28,7 +28,7 @@ class BreathworkPlayClickListener(
         when (action) {
             START_BUTTON_CLICK -> {
                 // start countdown + unlock controls
-                fragment.playViewModel.waitingToStart.j(false)
+                fragment.playViewModel.waitingToStart.value = false
                 fragment.controlsLocked = false
                 fragment.unusedFlagL = true
                 BreathworkPlayPageFragment.fadeIn(fragment.binding.startingInTextView)
@@ -97,7 +97,7 @@ class BreathworkPlayClickListener(
                     vibrateEnabled = !vibrateEnabled
                     // Vibration is also pushed to the view model, unlike the sound and music
                     // toggles, which only update the icon and preferences.
-                    playViewModel.vibrateEnabled.j(vibrateEnabled)
+                    playViewModel.vibrateEnabled.value = vibrateEnabled
                     requireContext()
                         .getSharedPreferences(StringDecoder.decode(-8362201556635128927L), Context.MODE_PRIVATE)
                         .edit { putBoolean(StringDecoder.decode(-8362201608174736479L), vibrateEnabled) }

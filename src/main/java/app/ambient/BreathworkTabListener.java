@@ -28,7 +28,7 @@ public final class BreathworkTabListener implements TabLayout.OnTabSelectedListe
             // While isUpdatingSelection is true the event is ignored completely. The enabled
             // states stay as they are and setSelectedIndex is not called.
             if (!fragment.isUpdatingSelection) {
-                BreathworkBinding binding = fragment.getBinding();
+                BreathworkBinding binding = fragment.binding;
                 if (binding != null) {
                     TabLayout layout = binding.tabLayout;
                     if (layout != null) {

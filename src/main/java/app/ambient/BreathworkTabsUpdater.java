@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.project.rbxproject.Fragments.BreathworkFragment;
 import com.project.rbxproject.R;
 
-import adapters.BreathworkPagerAdapter;
+import ambient.ui.BreathworkAdapter;
 import app.view.binding.BreathworkBinding;
 import app.functions.CallbackObserver;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class BreathworkTabsUpdater extends SuspendLambda implements Functi
         List newList = this.tempList;
         // The fragment keeps the new list even when there is no adapter to diff against.
         fragment.breathworkList = newList;
-        BreathworkPagerAdapter adapter = fragment.adapter;
+        BreathworkAdapter adapter = fragment.adapter;
         if (adapter != null) {
             // Inlined DiffUtil calculation between the adapter's list and the new list
             Intrinsics.checkNotNullParameter(newList, "newList");
@@ -505,19 +505,19 @@ public final class BreathworkTabsUpdater extends SuspendLambda implements Functi
         LiveData itemsData = fragment.getViewModel().breathworkItems;
         LifecycleOwner itemsOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction itemsAction = new BreathworkUpdateAction(fragment, 3);
-        itemsData.e(itemsOwner, new CallbackObserver(10, itemsAction));
+        itemsData.observe(itemsOwner, new CallbackObserver(10, itemsAction));
         LiveData progressData = fragment.getViewModel().breathworkProgress;
         LifecycleOwner progressOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction progressAction = new BreathworkUpdateAction(fragment, 4);
-        progressData.e(progressOwner, new CallbackObserver(10, progressAction));
+        progressData.observe(progressOwner, new CallbackObserver(10, progressAction));
         LiveData playingData = fragment.getViewModel().playingState;
         LifecycleOwner playingOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction playingAction = new BreathworkUpdateAction(fragment, 5);
-        playingData.e(playingOwner, new CallbackObserver(10, playingAction));
+        playingData.observe(playingOwner, new CallbackObserver(10, playingAction));
         LiveData timerData = fragment.getViewModel().timerState;
         LifecycleOwner timerOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction timerAction = new BreathworkUpdateAction(fragment, 6);
-        timerData.e(timerOwner, new CallbackObserver(10, timerAction));
+        timerData.observe(timerOwner, new CallbackObserver(10, timerAction));
         return Unit.INSTANCE;
     }
 }

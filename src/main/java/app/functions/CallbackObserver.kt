@@ -41,7 +41,7 @@ class CallbackObserver(@JvmField val kind: Int, @JvmField val callback: Callback
     override fun equals(other: Any?): Boolean {
         return when {
             // Only the callbacks are compared; kind plays no part in equality.
-            other is Observer<*> && other is FunctionAdapter -> (callback as Any?) == ((other as CallbackObserver).callback as Any?)
+            other is Observer<*> && other is FunctionAdapter -> (callback as Any?) == (other.functionDelegate as Any?)
             else -> false
         }
     }

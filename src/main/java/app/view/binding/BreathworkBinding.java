@@ -1,6 +1,7 @@
 package app.view.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -13,6 +14,16 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class BreathworkBinding implements ViewBinding {
     public final TabLayout tabLayout;
     public final View viewPager;
+    /**
+     * The breathwork carousel's arrows (each an ImageView with its arrow icon), its duration text
+     * and its info text, as its tab updater and handlers read them; unset on the Custom tab.
+     */
+    public View previousButton;
+    public View previousIcon;
+    public View nextButton;
+    public View nextIcon;
+    public TextView timerText;
+    public View infoText;
 
     protected BreathworkBinding(TabLayout tabLayout, View viewPager) {
         this.tabLayout = tabLayout;

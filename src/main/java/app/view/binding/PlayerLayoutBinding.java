@@ -114,6 +114,16 @@ public final class PlayerLayoutBinding implements ViewBinding {
         this.menuButton = songTitleText;
     }
 
+    /** Variant 1's restart button (the card the finished exercise shows again), under the name the page's click handlers use. */
+    public final View getRestartButton() {
+        return playerCard;
+    }
+
+    /** Variant 1's countdown text ("Starting in"), under the name the exercise steps use. */
+    public final TextView getStartingInTextView() {
+        return elapsedText;
+    }
+
     @Override
     public final View getRoot() {
         // Only 1 returns rootConstraint. Every other value returns rootRelative cast to

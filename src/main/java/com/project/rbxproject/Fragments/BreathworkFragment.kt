@@ -40,7 +40,8 @@ import ambient.player.SettingsViewModel
 import app.ambient.BreathworkCallback
 import app.ambient.BreathworkListLoader
 import app.ambient.BreathworkPageCycler
-import app.ambient.BreathworkTabListener
+import app.ambient.BreathworkTabsUpdater
+import com.google.android.material.tabs.TabLayout
 import app.ui2.BreathworkSoundSheet
 import app.ui2.BreathworkTimerDialog
 import app.ui2.TimerSheet
@@ -50,7 +51,9 @@ import model.BreathPattern
 class BreathworkFragment : Fragment() {
 
     private var _binding: FragmentBreathworkBinding? = null
-    val binding get() = _binding
+        set(value) { field = value; binding = value }
+    /** The views, as a field: the tab updater and the carousel's handlers read it as their BreathworkBinding. */
+    @JvmField var binding: FragmentBreathworkBinding? = null
     val viewModel: SettingsViewModel by activityViewModels()
     val backgroundImageIds = listOf(
         R.drawable.box_breathing_background_main,
@@ -64,6 +67,15 @@ class BreathworkFragment : Fragment() {
     @JvmField var allProtocols: List<BreathPattern> = emptyList()
 
     private var pagerAdapter: BreathworkAdapter? = null
+        set(value) { field = value; adapter = value }
+    /** The pager's adapter under the name the tab updater diffs the patterns into. */
+    @JvmField var adapter: BreathworkAdapter? = null
+    /** The patterns the tab updater last built the dots from. */
+    @JvmField var breathworkList: List<*> = emptyList<Any>()
+    /** The shown pattern's index as the tab updater reads it, copied from selectedIndex when it starts. */
+    @JvmField var selectedPosition: Int = DEFAULT_TAB_INDEX
+    /** Set once the tab updater has built the dots. */
+    @JvmField var tabsInitialized = false
     val iconInhale = R.drawable.ic_inhale_icon
     val iconHold = R.drawable.ic_hold_icon
     val iconExhale = R.drawable.ic_exhale_icon
@@ -239,9 +251,10 @@ class BreathworkFragment : Fragment() {
                     tabView.addTab(tab)
                 }
                 tabView.visibility =  View.VISIBLE
-                // A tapped dot opens its pattern; the dot of the shown pattern starts selected.
-                tabView.selectTab(tabView.getTabAt(selectedIndex))
-                tabView.addOnTabSelectedListener(BreathworkTabListener(this@BreathworkFragment))
+                // The tab updater rebuilds the dots (the shown one selected, a tap opens its pattern),
+                // shows the selected pattern and has the view model's values shown.
+                selectedPosition = selectedIndex
+                com.bumptech.glide.d_2.J(viewLifecycleOwner.lifecycleScope, null, null, BreathworkTabsUpdater(this@BreathworkFragment, protocolList, null), 3)
                 // This passes the current index, so nothing is persisted or reloaded. It only
                 // brings the left and right arrow enabled and alpha states in line with the
                 // restored index.
@@ -255,6 +268,11 @@ class BreathworkFragment : Fragment() {
         binding?.setTimerButton?.setOnClickListener {
             initializeBreathworkDurationDialog()
         }
+    }
+
+    /** The dots' strip, once the tab updater has built them: shown. */
+    fun configureTabLayout(tabLayout: TabLayout) {
+        tabLayout.visibility = View.VISIBLE
     }
 
     fun resetTabsEnabled() {

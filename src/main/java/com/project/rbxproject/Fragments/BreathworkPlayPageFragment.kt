@@ -38,6 +38,7 @@ import app.main.PreferenceStore
 import strings.StringDecoder
 import android.widget.ImageView
 import app.ambient.BreathworkLifecycleCollector
+import app.ambient.BreathworkPlayClickListener
 import app.flow.StateFlowView
 
 // PlayerLayoutBinding's variant 1 holds this page's views under its shared field names.
@@ -50,8 +51,6 @@ private val PlayerLayoutBinding.imageBackground get() = coverImage
 private val PlayerLayoutBinding.circleImage get() = nextButtonImage
 private val PlayerLayoutBinding.soundButton get() = fragmentContainer as ImageView
 private val PlayerLayoutBinding.musicButton get() = dividerView as ImageView
-/** The countdown's "starting in" text, as the exercise start step hides it. */
-val PlayerLayoutBinding.startingInTextView get() = elapsedText
 
 /** The player's play button state, as the exercise start step reads it. */
 class PlaybackControls(@JvmField val iconState: StateFlowView)
@@ -66,8 +65,8 @@ class BreathworkPlayPageFragment : Fragment() {
     @JvmField var isRunning = false
     @JvmField var isPaused: Boolean = false
     @JvmField var musicEnabled: Boolean = false
-    private var vibrateEnabled: Boolean = false
-    private var soundOn: Boolean = true
+    var vibrateEnabled: Boolean = false
+    var soundOn: Boolean = true
     @JvmField var needsReveal: Boolean = false
     @JvmField var controlsLocked: Boolean = false
     @JvmField var pageTitle: String = ""
@@ -82,6 +81,8 @@ class BreathworkPlayPageFragment : Fragment() {
     @JvmField var isCompleted = false
     /** Set when the countdown is restarted during the exercise: its end resumes the timer. */
     @JvmField var isResuming = false
+    /** Set by the start click (BreathworkPlayClickListener kind 0); nothing reads it. */
+    @JvmField var unusedFlagL = false
 
     /** The chosen duration ("5 min", "1 hour 30 min"), in milliseconds; null when it holds no number. */
     val durationMs: Long?
@@ -384,6 +385,8 @@ class BreathworkPlayPageFragment : Fragment() {
         handler.postDelayed(hideControlsRunnable, 5000)
         // Follows the player's pauses and resumes while the page is shown.
         viewLifecycleOwner.lifecycleScope.launch { BreathworkLifecycleCollector(this@BreathworkPlayPageFragment).invoke() }
+        // The play button pauses or resumes the player the exercise follows.
+        binding.playImage.setOnClickListener(BreathworkPlayClickListener(this, 1))
         binding.playerCard.setOnClickListener {
             // Restarted during the exercise, the countdown's end resumes its timer.
             isResuming = isRunning
@@ -427,6 +430,9 @@ class BreathworkPlayPageFragment : Fragment() {
             r_2.W(this).navigateUp()
         }
     }
+
+    /** Leaving the exercise, under the name the click handlers use: confirmed while it runs. */
+    fun exitExercise() = confirmExit()
 
     fun revealControls() {
         // Skipped while already visible or while the slider is being dragged. The volume panel is
@@ -481,7 +487,7 @@ class BreathworkPlayPageFragment : Fragment() {
         return raw.toFloat().coerceIn(0f, 1f)
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         // Each call replaces countdownTimer. The caller must cancel the previous one first.
         countdownTimer =
             CountdownSession(
@@ -514,7 +520,7 @@ class BreathworkPlayPageFragment : Fragment() {
         }
     }
 
-    private fun updateVolumeIcon() {
+    fun updateVolumeIcon() {
         // Without volume access, the sound button is removed entirely and the panel stays
         // invisible and disabled, whatever soundOn holds.
         if (!volumeAvailable) {
@@ -556,7 +562,7 @@ class BreathworkPlayPageFragment : Fragment() {
         if (!volumeAvailable) binding.dividerView.visibility = View.GONE
     }
 
-    private fun updateVibrateIcon() {
+    fun updateVibrateIcon() {
         if (vibrateEnabled) {
             binding.repeatImage.setImageResource(R.drawable.ic_vibrate_icon_on)
             (activity as? MainActivity)?.updateSessionPosition()
@@ -567,6 +573,23 @@ class BreathworkPlayPageFragment : Fragment() {
     }
 
     companion object {
+        /** The page's fades for the click handlers, which call them on the class. */
+        fun fadeIn(view: View) {
+            val fadeIn = AnimationFactory.alphaAnimation(0f, 1f, 300)
+            if (view.visibility != View.VISIBLE || view.alpha != 1f) {
+                view.startAnimation(fadeIn)
+                view.visibility = View.VISIBLE
+            }
+        }
+
+        fun fadeOut(view: View) {
+            val fadeOut = AnimationFactory.alphaAnimation(1f, 0f, 300)
+            if (view.visibility != View.INVISIBLE) {
+                view.startAnimation(fadeOut)
+                view.visibility = View.INVISIBLE
+            }
+        }
+
         /** Hides the countdown's text once the exercise starts. */
         @JvmStatic
         fun hideView(view: View) {

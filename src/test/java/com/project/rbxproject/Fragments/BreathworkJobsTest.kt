@@ -65,9 +65,9 @@ class BreathworkJobsTest {
     }
 
     /**
-     * The tab's timer button lists durations: a picked one becomes the session length and the set
-     * button closes the list; "Custom" opens the duration sheet in its breathwork mode, whose hours and
-     * minutes become the length.
+     * The tab's timer button lists durations: a picked one becomes the session length, shown under
+     * the carousel, and the set button closes the list; "Custom" opens the duration sheet in its
+     * breathwork mode, whose hours and minutes become the length.
      */
     @Test
     fun durationIsPickedFromTheListOrSetAsCustom() {
@@ -75,6 +75,7 @@ class BreathworkJobsTest {
         var dialog = openDurations(tab)
         dialog.card(3).performClick()
         assertEquals("5 min", settings.timeLive.value)
+        assertEquals("5 min", tab.binding!!.timerText.text.toString())
         dialog.requireView().findViewById<View>(R.id.set_button).performClick()
         idle()
         assertFalse(dialog.isAdded)
@@ -88,6 +89,7 @@ class BreathworkJobsTest {
         sheet.binding.editTextMinutes.setText("30")
         sheet.binding.setButton.performClick()
         assertEquals("1 hour 30 min", settings.timeLive.value)
+        assertEquals("1 hour 30 min", tab.binding!!.timerText.text.toString())
     }
 
     /**
