@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import ambient.player.AmbientViewModel;
 
 import com.project.rbxproject.Data.AmbientItem;
+import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.R;
 import com.project.rbxproject.room.Mixes.MixDatabase;
 import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
-import com.project.rbxproject.room.SubscriptionStatus.AppDatabase;
 
 import java.time.Duration;
 
@@ -75,12 +75,11 @@ public class RenewSubscriptionBottomSheetTest {
     @Before
     @After
     public void closeDatabasesAndForgetViewModelFactory() throws Exception {
-        if (MixDatabase.instance != null) MixDatabase.instance.close();
+        MainGraphHost.close(MixDatabase.instance);
         MixDatabase.instance = null;
-        if (RecentActivityDatabase.instance != null) RecentActivityDatabase.instance.close();
+        MainGraphHost.close(RecentActivityDatabase.instance);
         RecentActivityDatabase.instance = null;
-        if (AppDatabase.INSTANCE != null) AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
+        MainGraphHost.closeDatabase();
         // The library keeps the first view-model factory of the run, with that test's application.
         java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);

@@ -8,6 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.room.RoomDatabase;
 
 import com.project.rbxproject.R;
 import com.project.rbxproject.room.SubscriptionStatus.AppDatabase;
@@ -55,9 +56,18 @@ public final class MainGraphHost {
      * its own (the library's factory keeps the first Application of the run).
      */
     public static void closeDatabase() {
-        if (AppDatabase.INSTANCE != null) {
-            AppDatabase.INSTANCE.close();
-            AppDatabase.INSTANCE = null;
+        close(AppDatabase.INSTANCE);
+        AppDatabase.INSTANCE = null;
+    }
+
+    /**
+     * A query of a screen may still be opening the file on Room's IO thread; closing then deadlocks
+     * with it, so the open is let finish first.
+     */
+    public static void close(RoomDatabase database) {
+        if (database != null) {
+            database.getOpenHelper().getWritableDatabase();
+            database.close();
         }
     }
 }
