@@ -1,7 +1,7 @@
 package listeners;
 
 /**
- * A listener role MainActivity declares; nothing in the tree calls through it.
+ * A listener role MainActivity declares: the host that applies a sound's volume (VolumeListener).
  */
-public interface SoundVolumeListener {
+public interface SoundVolumeListener extends VolumeListener {
 }

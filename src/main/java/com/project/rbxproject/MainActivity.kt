@@ -1071,6 +1071,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         startTimerUpdates()
     }
 
+    /** A volume screen's level for a sound (VolumeChangeTask): applied as the sounds pages' sliders are. */
+    fun setPlayerVolume(level: Float, soundIndex: Int) = onSoundVolumeChanged(level, soundIndex)
+
     fun setPurchaseContext(p: String, palet_list: String, mycolour: String) {
         // These values are reported with the purchase event in onPurchaseSuccess.
         purchaseSource = p

@@ -95,6 +95,13 @@ class BeatLibraryFragment : Fragment() {
             })
 
 
+        // The header's colour and title fades (the merged scroll listener, a_2) follow the same
+        // scrolls through the view's own scroll listener, beside the toolbar's.
+        val headerFades = com.google.firebase.crashlytics.internal.a_2(this, 13)
+        binding?.nestedScroll?.setOnScrollChangeListener(View.OnScrollChangeListener { v, x, y, oldX, oldY ->
+            headerFades.onScrollChange(v as NestedScrollView, x, y, oldX, oldY)
+        })
+
         // Sync the toolbar with the initial scroll position
         binding?.toolbar?.post {
             // The scroll listener fires only when the position changes, so the first state is set

@@ -1,6 +1,7 @@
 package com.project.rbxproject.Fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -161,5 +162,21 @@ public class BeatLibraryJobsTest {
         assertEquals(Boolean.TRUE, new ViewModelProvider(host).get(PlayerViewModel.class).categoriesSheetShown.getValue());
         RecyclerView grid = sheet.requireView().findViewById(R.id.categories_recyclerview);
         assertEquals(17, grid.getAdapter().getItemCount());
+    }
+
+    /** Scrolling the library past its header collapses it: the header's fades start (a_2's scroll listener). */
+    @Test
+    public void scrollingPastTheHeaderCollapsesIt() {
+        HomeHost host = openHome();
+        tapRow(host, R.id.recyclerView, 0);
+        BeatLibraryFragment library = (BeatLibraryFragment) host.current();
+        androidx.core.widget.NestedScrollView scroll = library.requireView().findViewById(R.id.beat_library_nested_scroll);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1080, 100);
+        scroll.scrollTo(0, 1000);
+        idle();
+
+        assertEquals(Boolean.TRUE, library.getViewModel().headerCollapsed.getValue());
+        assertNotNull(library.currentAnimator);
     }
 }
