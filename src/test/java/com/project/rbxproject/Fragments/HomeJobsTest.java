@@ -49,6 +49,8 @@ public class HomeJobsTest {
 
     @Test
     public void homeShowsGreetingDateRowsAndTheOfferToAFreeUser() throws Exception {
+        // The splash stores the quote of the day (DailyQuoteLoader).
+        app.main.PreferenceStore.setQuote(org.robolectric.RuntimeEnvironment.getApplication(), "Be here");
         HomeHost host = BeatLibraryJobsTest.openHome();
         View home = host.current().requireView();
 
@@ -56,7 +58,7 @@ public class HomeJobsTest {
         String greeting = hour < 12 ? "Good morning" : hour < 16 ? "Good afternoon" : hour < 21 ? "Good evening" : "Good night";
         assertEquals(greeting, text(home, R.id.time_of_day));
         assertEquals(new SimpleDateFormat("EEEE, MMMM d").format(new Date()), text(home, R.id.date));
-        assertTrue(text(home, R.id.quote_text_view).startsWith("\""));
+        assertEquals("\"Be here\"", text(home, R.id.quote_text_view));
         assertEquals(9, ((RecyclerView) home.findViewById(R.id.recently_added_recyclerview)).getAdapter().getItemCount());
         assertEquals(8, ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(9, ((RecyclerView) home.findViewById(R.id.solfeggio_recyclerview)).getAdapter().getItemCount());
