@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 
 /**
  * The app's main graph in a plain activity, since MainActivity's onCreate stops at a comparison of
- * two hidden strings (MainActivity.kt:1524). Destinations that need MainActivity as host stand here
+ * two hidden strings (MainActivity.kt:1586). Destinations that need MainActivity as host stand here
  * as plain fragments.
  */
 public final class MainGraphHost {

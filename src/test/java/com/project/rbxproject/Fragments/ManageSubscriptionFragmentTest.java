@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The page is hosted in a plain activity: MainActivity's onCreate stops at a comparison of two hidden
- * strings (MainActivity.kt:1524), so the page cannot be reached through it here.
+ * strings (MainActivity.kt:1586), so the page cannot be reached through it here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageSubscriptionFragmentTest {

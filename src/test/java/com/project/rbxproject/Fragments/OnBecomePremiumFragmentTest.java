@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 
 /**
  * The screen is reached through the main graph in a plain activity: MainActivity's onCreate stops at
- * a comparison of two hidden strings (MainActivity.kt:1524), and the home page needs MainActivity as
+ * a comparison of two hidden strings (MainActivity.kt:1586), and the home page needs MainActivity as
  * host, so home stands here as a plain fragment and the graph starts at the premium screen.
  */
 @RunWith(RobolectricTestRunner.class)
