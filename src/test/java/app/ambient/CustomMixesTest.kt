@@ -13,8 +13,11 @@ import com.project.rbxproject.Data.PlayPageBrainWaveObject
 import app.main.MainActivityObserver
 import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
+import com.project.rbxproject.TestSupport
+import com.project.rbxproject.TestSupport.idle
+import com.project.rbxproject.TestSupport.waitFor
 import com.project.rbxproject.room.Mixes.MixObject
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,14 +28,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CustomMixesTest {
 
-    @After
-    fun close() = CustomTab.closeDatabases()
+    @get:Rule val clean = TestSupport.CleanState()
 
     private fun CustomTab.mixes(): List<MixObject> = (page<MixFragment>().mixViewModel.mixes.value as List<MixObject>?).orEmpty()
 
     private fun CustomTab.mixRow(): View {
         val list = page<MixFragment>().mixRecycler!!
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
@@ -45,7 +47,7 @@ class CustomMixesTest {
     private fun CustomTab.rowSheetFor(title: String): EditDeleteSheet {
         val list = page<MixFragment>().mixRecycler!!
         val position = mixes().indexOfFirst { it.mixTitle == title }
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.dots).performClick()
         idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<EditDeleteSheet>().last()
@@ -67,13 +69,13 @@ class CustomMixesTest {
         player.incrementTick()
         player.currentObject = PlayPageBrainWaveObject("Deep sleep", "Delta", 200f, 2.5f, 7, "Sleep", false, 1, null)
         player.incrementTick()
-        tab.idle()
+        idle()
 
         tab.tab.binding!!.mainFab.performClick()
         tab.tab.binding!!.newMixFab.performClick()
-        tab.idle()
+        idle()
         tab.name(tab.tab.childFragmentManager, "Rainy night")
-        tab.waitUntil { (tab.tab.binding!!.pager.currentItem == 2) && tab.mixes().size == 1 }
+        waitFor { (tab.tab.binding!!.pager.currentItem == 2) && tab.mixes().size == 1 }
         val mix = tab.mixes()[0]
         assertEquals("Rainy night", mix.mixTitle)
         assertEquals(listOf(rain.soundId), mix.ambientItems.map { it.soundId })
@@ -83,16 +85,16 @@ class CustomMixesTest {
         assertEquals(2, mix.totalSounds)
 
         tab.rowSheet().requireView().findViewById<View>(R.id.card_view2).performClick()
-        tab.idle()
+        idle()
         tab.name(tab.page<MixFragment>().childFragmentManager, "Storm")
-        tab.waitUntil { tab.mixes().singleOrNull()?.mixTitle == "Storm" }
+        waitFor { tab.mixes().singleOrNull()?.mixTitle == "Storm" }
         assertEquals(mix.mixId, tab.mixes()[0].mixId)
 
         tab.rowSheet().requireView().findViewById<View>(R.id.card_view1).performClick()
-        tab.idle()
+        idle()
         val warning = tab.page<MixFragment>().childFragmentManager.fragments.filterIsInstance<DeleteBottomSheet>().single()
         warning.requireView().findViewById<View>(R.id.delete_sheet_confirm).performClick()
-        tab.waitUntil { tab.mixes().isEmpty() }
+        waitFor { tab.mixes().isEmpty() }
     }
 
     /**
@@ -100,13 +102,15 @@ class CustomMixesTest {
      * opens the paywall through MainActivity.openPremiumScreen) instead of the name sheet once the
      * player's count of saved mixes reaches 4. That count is MainActivityObserver kind 9's, which
      * MainActivity.onCreate registers on the saved mixes past its hidden-string check, so the test
-     * hands the observer the saved mixes on an attached, uncreated MainActivity.
+     * registers it for an attached, uncreated MainActivity and saves four mixes; the tab's check of
+     * the count, in another host, is not reached.
      */
     @Test
     fun savedMixesAreCountedForTheMixLimit() {
         val main = Robolectric.buildActivity(MainActivity::class.java).get()
-        MainActivityObserver(main, 9).onChanged(List(4) { MixObject(null, "Mix $it", null, 50, emptyList(), true, 1) })
-        assertEquals(4, main.playerViewModel.cycleCount)
+        main.mixViewModel.mixes.observeForever(MainActivityObserver(main, 9))
+        repeat(4) { TestSupport.offMain { main.mixViewModel.insertMix(MixObject(null, "Mix $it", null, 50, emptyList(), true, 1)) } }
+        waitFor { main.playerViewModel.cycleCount == 4 }
     }
 
     /**
@@ -120,27 +124,27 @@ class CustomMixesTest {
         sounds.startItem(sounds.itemsFeed.value!![0].originalPosition)
         ViewModelProvider(tab.activity)[PlayerViewModel::class.java].incrementTick()
         tab.tab.binding!!.pager.currentItem = 2
-        tab.idle()
+        idle()
         val mixes = tab.page<MixFragment>().mixViewModel
-        Thread { mixes.insertMix(MixObject(null, "Rain", null, 50, emptyList(), true, 1)) }.apply { start(); join() }
-        tab.waitUntil { tab.mixes().size == 1 }
+        TestSupport.offMain { mixes.insertMix(MixObject(null, "Rain", null, 50, emptyList(), true, 1)) }
+        waitFor { tab.mixes().size == 1 }
 
         tab.tab.binding!!.mainFab.performClick()
         tab.tab.binding!!.newMixFab.performClick()
-        tab.idle()
+        idle()
         val sheet = tab.tab.childFragmentManager.fragments.filterIsInstance<NameSheet>().single()
         tab.name(tab.tab.childFragmentManager, "  RAIN ")
         tab.name(tab.tab.childFragmentManager, "")
         assertTrue(sheet.isAdded)
         assertEquals(1, tab.mixes().size)
         tab.name(tab.tab.childFragmentManager, "Storm")
-        tab.waitUntil { tab.mixes().size == 2 }
+        waitFor { tab.mixes().size == 2 }
 
         tab.rowSheetFor("Rain").requireView().findViewById<View>(R.id.card_view2).performClick()
-        tab.idle()
+        idle()
         tab.name(tab.page<MixFragment>().childFragmentManager, "storm")
         assertTrue(tab.page<MixFragment>().childFragmentManager.fragments.filterIsInstance<NameSheet>().single().isAdded)
         tab.name(tab.page<MixFragment>().childFragmentManager, " rain")
-        tab.waitUntil { tab.mixes().map { it.mixTitle } == listOf("Storm", "rain") }
+        waitFor { tab.mixes().map { it.mixTitle } == listOf("Storm", "rain") }
     }
 }

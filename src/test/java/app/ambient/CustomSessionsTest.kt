@@ -15,13 +15,18 @@ import ambient.ui.SectionViewHolder
 import ambient.ui.SessionItemHolder
 import app.session.SessionViewHolder
 import app.ui2.EditDeleteSheet
+import app.ui2.PremiumOfferDialog
 import app.ui2.TimerSheet
 import com.project.rbxproject.Data.SessionCustomItem
 import com.project.rbxproject.Fragments.CustomSessionCreationFragment
 import com.project.rbxproject.R
+import com.project.rbxproject.TestSupport
+import com.project.rbxproject.TestSupport.idle
+import com.project.rbxproject.TestSupport.waitFor
 import com.project.rbxproject.room.ROOMSession.SessionCustom
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,28 +34,44 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CustomSessionsTest {
 
-    @After
-    fun close() = CustomTab.closeDatabases()
+    @get:Rule val clean = TestSupport.CleanState()
 
     private fun CustomTab.sessions(): List<SessionCustom> =
         (ViewModelProvider(activity)[SessionViewModel::class.java].sessions.value as List<SessionCustom>?).orEmpty()
 
-    /** Picks the n-th free beat of the first page and sets its minutes in the duration sheet. */
-    private fun CustomTab.pick(creation: CustomSessionCreationFragment, n: Int, minutes: Int): SessionCustomItem {
+    /** The session button opens the creation screen. */
+    private fun CustomTab.openCreation(): CustomSessionCreationFragment {
+        tab.binding!!.mainFab.performClick()
+        tab.binding!!.sessionFab.performClick()
+        idle(150)
+        assertEquals(R.id.sessionCreationFragment, nav.currentDestination!!.id)
+        val creation = screen<CustomSessionCreationFragment>()
+        waitFor { creation.viewPager?.adapter != null }
+        return creation
+    }
+
+    /** Taps the card of the first beat on the creation screen's first page that passes the check, and returns that beat. */
+    private fun tapBeat(creation: CustomSessionCreationFragment, check: (SessionCustomItem) -> Boolean): SessionCustomItem {
         val pages = creation.viewPager!!.getChildAt(0) as RecyclerView
-        waitUntil { pages.findViewHolderForAdapterPosition(0) != null }
+        waitFor { pages.findViewHolderForAdapterPosition(0) != null }
         val list = (pages.findViewHolderForAdapterPosition(0) as SectionViewHolder).itemsView
         val items = (list.adapter as BreathworkAdapter).items as List<SessionCustomItem>
-        val index = items.indices.filter { !items[it].isLocked }[n]
+        val index = items.indexOfFirst(check)
         list.scrollToPosition(index)
-        waitUntil { list.findViewHolderForAdapterPosition(index) != null }
+        waitFor { list.findViewHolderForAdapterPosition(index) != null }
         (list.findViewHolderForAdapterPosition(index) as SessionItemHolder).holderCardView.performClick()
         idle()
+        return items[index]
+    }
+
+    /** Picks a free beat other than those given and sets its minutes in the duration sheet. */
+    private fun CustomTab.pick(creation: CustomSessionCreationFragment, minutes: Int, vararg not: SessionCustomItem): SessionCustomItem {
+        val beat = tapBeat(creation) { !it.isLocked && it !in not }
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TimerSheet>().single()
         sheet.binding.editTextMinutes.setText(minutes.toString())
         sheet.binding.setButton.performClick()
         idle(600)
-        return items[index]
+        return beat
     }
 
     /**
@@ -61,44 +82,39 @@ class CustomSessionsTest {
     @Test
     fun customSessionIsCreatedPlayedAndDeleted() {
         val tab = CustomTab()
-        tab.tab.binding!!.mainFab.performClick()
-        tab.tab.binding!!.sessionFab.performClick()
-        tab.idle(150)
-        assertEquals(R.id.sessionCreationFragment, tab.nav.currentDestination!!.id)
-        val creation = tab.screen<CustomSessionCreationFragment>()
-        tab.waitUntil { creation.viewPager?.adapter != null }
-        val first = tab.pick(creation, 0, 5)
-        val second = tab.pick(creation, 1, 10)
+        val creation = tab.openCreation()
+        val first = tab.pick(creation, 5)
+        val second = tab.pick(creation, 10, first)
         creation.requireView().findViewById<View>(R.id.save_custom_session_button).performClick()
-        tab.idle()
+        idle()
         tab.name(creation.childFragmentManager, "Evening")
-        tab.waitUntil { tab.nav.currentDestination!!.id == R.id.customFragment && tab.sessions().size == 1 }
+        waitFor { tab.nav.currentDestination!!.id == R.id.customFragment && tab.sessions().size == 1 }
         val session = tab.sessions()[0]
         assertEquals("Evening", session.title)
         assertEquals(listOf(first.title, second.title), session.sessionItems.map { it.title })
         assertEquals(listOf(300, 600), session.sessionItems.map { it.fullTimeSeconds })
 
         val list = tab.page<CustomSessionFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        tab.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        tab.idle()
+        idle()
         val playing = ViewModelProvider(tab.activity)[PlayerViewModel::class.java].currentObject!!
         assertEquals(3, playing.type)
         assertEquals(2, playing.sessionItems.size)
 
         (list.findViewHolderForAdapterPosition(0) as SessionViewHolder).binding.dotsView.performClick()
-        tab.idle()
+        idle()
         val sheet = tab.activity.supportFragmentManager.fragments.filterIsInstance<EditDeleteSheet>().single()
         assertEquals("Edit session", sheet.deleteTextView!!.text.toString())
         assertEquals("Delete session", sheet.editTextView!!.text.toString())
         sheet.editCardTwo!!.performClick()
-        tab.waitUntil { tab.sessions().isEmpty() }
+        waitFor { tab.sessions().isEmpty() }
     }
 
     /**
      * A session's first card (labelled Edit) opens the creation screen in its edit mode with the
      * session's id and title. The screen reads them under hidden keys while the tab writes plain
-     * ones (CustomSessionCreationFragment.kt:1501), so its save updates no stored session.
+     * ones (CustomSessionCreationFragment.onViewCreated), so its save updates no stored session.
      */
     @Test
     fun editCardOpensTheCreationScreenForTheSession() {
@@ -108,17 +124,33 @@ class CustomSessionsTest {
         (SessionCustomTask(sessions.holder.data as SessionCustomDao) as AsyncTask<SessionCustom, Any, Any>)
             .execute(SessionCustom("Evening", listOf(beat), "Duration: 0:05:00"))
         val list = tab.page<CustomSessionFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        tab.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         val stored = tab.sessions()[0]
         (list.findViewHolderForAdapterPosition(0) as SessionViewHolder).binding.dotsView.performClick()
-        tab.idle()
+        idle()
         tab.activity.supportFragmentManager.fragments.filterIsInstance<EditDeleteSheet>().single().editCardOne!!.performClick()
-        tab.idle()
+        idle()
         assertEquals(R.id.sessionCreationFragment, tab.nav.currentDestination!!.id)
         val args = tab.nav.currentBackStackEntry!!.arguments!!
         assertEquals(stored.id, args.getInt("id"))
         assertEquals("Evening", args.getString("title"))
         assertEquals(1, args.getInt("numberOfItems"))
         assertTrue(tab.screen<CustomSessionCreationFragment>().isEditMode)
+    }
+
+    /**
+     * A free user tapping a locked beat on the creation screen gets the offer dialog; its dismiss
+     * button closes it. Its start button opens the premium screen only under MainActivity, whose
+     * onCreate stops at its hidden-string check.
+     */
+    @Test
+    fun lockedBeatOpensTheOfferDialog() {
+        val creation = CustomTab().openCreation()
+        tapBeat(creation) { it.isLocked }
+        val offer = creation.childFragmentManager.fragments.filterIsInstance<PremiumOfferDialog>().single()
+        assertTrue(offer.dialog!!.isShowing)
+        offer.dismissButton!!.performClick()
+        idle()
+        assertFalse(offer.isAdded)
     }
 }

@@ -1,32 +1,20 @@
 package app.main;
 
+import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 
 import ambient.AmbientKeywords;
-import ambient.ui.ResultHandler;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.firebase.storage.FirebaseStorage;
 import com.project.rbxproject.MainActivity;
-import com.project.rbxproject.audio.MusicService;
-import com.revenuecat.purchases.CustomerInfo;
-import com.revenuecat.purchases.EntitlementInfo;
-import com.revenuecat.purchases.EntitlementInfos;
+import com.project.rbxproject.TestSupport;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ServiceController;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -48,18 +32,16 @@ import strings.StringDecoder;
 /**
  * The sound pack download behind the sign-in: SoundPreloader and SoundDownloader fetch into the app's
  * files and register with the ambient player. MainActivity.downloadPremiumSounds
- * and DownloadTaskListener stop earlier: isNetworkAvailable looks the connectivity service up under a
- * hidden name (MainActivity.kt:257) and gets none, so the test begins behind that check and starts
- * SoundPreloader as DownloadTaskListener does. MainActivity.onCreate stops at its own hidden-string check
- * (MainActivity.kt:1545), so the activity is attached but not created (no binding: the card is not
- * drawn); its service is bound through its own bindMusicService. The storage stand-in serves a
- * temporary folder.
+ * and DownloadTaskListener stop earlier: MainActivity.isNetworkAvailable looks the connectivity service
+ * up under a hidden name and gets none, so the test begins behind that check and starts SoundPreloader
+ * as DownloadTaskListener does. MainActivity.onCreate stops at its own hidden-string check, so the
+ * activity is attached but not created (no binding: the card is not drawn); its service is bound
+ * through its own bindMusicService. The storage stand-in serves a temporary folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumSoundDownloadTest {
     @Rule public TemporaryFolder server = new TemporaryFolder();
-    private final Application app = RuntimeEnvironment.getApplication();
-    private ServiceController<MusicService> service;
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
     private File soundsFolder;
 
     @Before
@@ -68,18 +50,12 @@ public class PremiumSoundDownloadTest {
         // The folder DownloadTaskListener asks storage for (a hidden name).
         soundsFolder = new File(server.getRoot(), StringDecoder.decode(-8362079570973987935L));
         soundsFolder.mkdirs();
-        new ResultHandler(3).invoke(new CustomerInfo(new EntitlementInfos(
-                Collections.singletonMap("pro", new EntitlementInfo("pro", true)))));
+        TestSupport.becomePremium();
     }
 
     @After
-    public void tearDown() {
+    public void stopServing() {
         System.clearProperty("firebase.storage.dir");
-        new ResultHandler(3).invoke(new CustomerInfo(new EntitlementInfos(Collections.<String, EntitlementInfo>emptyMap())));
-        if (service != null) {
-            service.get().soundManager.players.forEach(p -> { if (p != null) p.release(); });
-            service.destroy();
-        }
     }
 
     /** Every locked sound is fetched into the app's files and registered with the ambient player; the batch counts down to 0. */
@@ -88,7 +64,7 @@ public class PremiumSoundDownloadTest {
         for (String name : AmbientKeywords.soundFiles) {
             Files.write(new File(soundsFolder, name).toPath(), name.getBytes(StandardCharsets.UTF_8));
         }
-        MainActivity activity = activityWithService();
+        MainActivity activity = TestSupport.mainActivityWithService();
 
         startDownloads(activity);
         waitFor(() -> Boolean.TRUE.equals(activity.getMixViewModel().loading.getValue()));
@@ -96,7 +72,7 @@ public class PremiumSoundDownloadTest {
         for (String name : AmbientKeywords.soundFiles) {
             File file = new File(activity.getFilesDir(), name);
             assertArrayEquals(name.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(file.toPath()));
-            assertEquals(file.getAbsolutePath(), service.get().soundManager.soundPaths.get(name));
+            assertEquals(file.getAbsolutePath(), activity.musicService.soundManager.soundPaths.get(name));
         }
         assertEquals(0, activity.pendingDownloads);
     }
@@ -104,7 +80,7 @@ public class PremiumSoundDownloadTest {
     /** A local copy older than the server's is fetched again; a current one is kept and only registered. */
     @Test
     public void fileNewerOnTheServerIsFetchedAgain() throws Exception {
-        MainActivity activity = activityWithService();
+        MainActivity activity = TestSupport.mainActivityWithService();
         String outdated = AmbientKeywords.soundFiles.get(0);
         for (String name : AmbientKeywords.soundFiles) {
             Files.write(new File(soundsFolder, name).toPath(), "new".getBytes(StandardCharsets.UTF_8));
@@ -119,7 +95,7 @@ public class PremiumSoundDownloadTest {
         assertEquals("new", read(new File(activity.getFilesDir(), outdated)));
         String kept = AmbientKeywords.soundFiles.get(1);
         assertEquals("old", read(new File(activity.getFilesDir(), kept)));
-        assertEquals(new File(activity.getFilesDir(), kept).getAbsolutePath(), service.get().soundManager.soundPaths.get(kept));
+        assertEquals(new File(activity.getFilesDir(), kept).getAbsolutePath(), activity.musicService.soundManager.soundPaths.get(kept));
     }
 
     /** What DownloadTaskListener does for a signed-in premium user who is online. */
@@ -128,28 +104,7 @@ public class PremiumSoundDownloadTest {
                 new SoundPreloader(activity, FirebaseStorage.getInstance().getReference().child(StringDecoder.decode(-8362079570973987935L)), null));
     }
 
-    private MainActivity activityWithService() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        service = Robolectric.buildService(MusicService.class).create();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class), service.get().onBind(new Intent()));
-        activity.bindMusicService(activity);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.musicService == service.get());
-        return activity;
-    }
-
     private static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-    }
-
-    /** Runs the main looper while the downloads and the IO progress step finish. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,31 +1,19 @@
 package app.main;
 
+import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 
 import app.ambience.AmbientPlayer;
 import app.ambience.MediaPlayerWrapper;
 import com.project.rbxproject.MainActivity;
-import com.project.rbxproject.audio.MusicService;
+import com.project.rbxproject.TestSupport;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ServiceController;
 
 /**
  * The sounds tab's mix as MainActivity plays it: a picked sound starts in its slot at the tab's volume
@@ -38,27 +26,12 @@ import org.robolectric.android.controller.ServiceController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundsMixingTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private ServiceController<MusicService> service;
-
-    @After
-    public void tearDown() {
-        if (service != null) {
-            for (MediaPlayerWrapper player : service.get().soundManager.players) {
-                if (player != null) player.release();
-            }
-            service.destroy();
-        }
-    }
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
     @Test
-    public void aPickedSoundPlaysAtItsSliderLevelAndTheTimersEndFadesItOut() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        service = Robolectric.buildService(MusicService.class).create();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.get().onBind(new Intent()));
-        main.bindMusicService(main);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        AmbientPlayer sounds = service.get().soundManager;
+    public void aPickedSoundPlaysAtItsSliderLevelAndTheTimersEndFadesItOut() {
+        MainActivity main = TestSupport.mainActivityWithService();
+        AmbientPlayer sounds = main.musicService.soundManager;
         String name = new ArrayList<>(sounds.sounds.keySet()).get(63);
 
         main.playAmbientSound(0.5f, 63, name);
@@ -75,14 +48,5 @@ public class SoundsMixingTest {
             lowest[0] = Math.min(lowest[0], slot.player.getVolume());
             return lowest[0] < 0.05f;
         });
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 12_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
     }
 }

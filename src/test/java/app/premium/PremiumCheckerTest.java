@@ -8,9 +8,8 @@ import android.os.Looper;
 
 import ambient.ui.ResultHandler;
 
-import com.revenuecat.purchases.CustomerInfo;
-import com.revenuecat.purchases.EntitlementInfo;
-import com.revenuecat.purchases.EntitlementInfos;
+import com.project.rbxproject.TestSupport;
+import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 
@@ -18,19 +17,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumCheckerTest {
 
-    @After
-    public void backToFree() {
-        PremiumChecker.setPremium(false);
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
+
+    private static void check() {
+        PremiumChecker.checkPremium(isPremium -> kotlin.Unit.INSTANCE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Without a purchase the store answers no entitlement, so the paywall's check reports a free user. */
@@ -44,19 +44,20 @@ public class PremiumCheckerTest {
     }
 
     /**
-     * An active entitlement makes the user premium and is stored; when a later fetch fails, the stored
-     * status stands.
+     * An active entitlement makes the user premium and is stored; when a later fetch fails (the
+     * fetch's error handler), the stored status stands.
      */
     @Test
     public void activeEntitlementIsStoredAndUsedWhenFetchFails() {
-        CustomerInfo paid = new CustomerInfo(new EntitlementInfos(Collections.singletonMap("pro", new EntitlementInfo("pro", true))));
-        new ResultHandler(3).invoke(paid);
+        Purchases.getSharedInstance().grantEntitlementForTest("pro");
+        check();
         assertTrue(PremiumChecker.isPremium());
         PremiumChecker.setPremium(false);
         new ResultHandler(2).invoke(new PurchasesError(PurchasesErrorCode.StoreProblemError, "offline"));
         assertTrue(PremiumChecker.isPremium());
 
-        new ResultHandler(3).invoke(new CustomerInfo(new EntitlementInfos(Collections.<String, EntitlementInfo>emptyMap())));
+        Purchases.getSharedInstance().resetForTest();
+        check();
         assertFalse(PremiumChecker.isPremium());
         assertFalse(PremiumChecker.cachedStatus());
     }

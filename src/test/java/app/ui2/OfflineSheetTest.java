@@ -20,8 +20,8 @@ import sheets.DownloadErrorSheet;
 
 /**
  * The sheet MainActivity.handleDownloadError shows when the sounds can't be downloaded, shown the same
- * way in a plain host: MainActivity.onCreate stops at a hidden-string check (MainActivity.kt:1545), and
- * the download chain before the sheet stops at isNetworkAvailable's hidden service name (MainActivity.kt:257).
+ * way in a plain host: MainActivity.onCreate stops at its hidden-string check, and the download chain
+ * before the sheet stops at MainActivity.isNetworkAvailable's hidden service name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSheetTest {

@@ -1,137 +1,75 @@
 package app.ui2
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.ServiceConnection
-import android.os.IBinder
-import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import ambient.player.AmbientViewModel
 import ambient.player.ModeViewModel
 import ambient.player.PlayState
 import ambient.player.PlayerViewModel
 import ambient.player.SettingsViewModel
-import app.ambience.ServiceBinder
 import app.mix.MixViewModel
 import app.mixes.ToneMode
-import com.project.rbxproject.room.SubscriptionStatus.AppDatabase
 import com.project.rbxproject.Data.AmbientItem
 import com.project.rbxproject.Data.PlayPageBrainWaveObject
+import com.project.rbxproject.Fragments.MainGraphHost
 import com.project.rbxproject.R
+import com.project.rbxproject.TestSupport
+import com.project.rbxproject.TestSupport.idle
+import com.project.rbxproject.TestSupport.waitFor
 import com.project.rbxproject.audio.MusicService
-import com.project.rbxproject.room.Mixes.MixDatabase
 import com.project.rbxproject.room.Mixes.MixObject
-import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 
 /**
  * The play page as MainActivity.showInfoDialog opens it, over a beat and an ambient sound that
- * play. MainActivity's onCreate stops at its hidden-string check (MainActivity.onCreate), so the page
+ * play. MainActivity's onCreate stops at its hidden-string check, so the page
  * is shown by a plain host activity: its steps that go through MainActivity (togglePlayback,
  * playFrequencies, onSoundVolumeChanged, startTimer, the service's stop) are not reached here.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayPageBottomSheetTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var service: ServiceController<MusicService>
+    @get:Rule val clean = TestSupport.CleanState()
+    private lateinit var service: MusicService
     private lateinit var host: FragmentActivity
     // A sound the app bundles (entry 3, for one, is only downloaded) and a free user may play (63,
     // for one, is a premium sound: its row shows a lock).
     private val sound = 57
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Runs the main looper alongside the IO coroutines until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle(50)
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T> valueOf(data: LiveData<T>): T? {
-        data.observeForever(object : androidx.lifecycle.Observer<T> {
-            override fun onChanged(value: T) {}
-        })
-        idle()
-        return data.value
-    }
+    private fun <T> valueOf(data: LiveData<T>): T? = TestSupport.await(data) { true }
 
     private fun <T : androidx.lifecycle.ViewModel> model(type: Class<T>): T = ViewModelProvider(host).get(type)
 
     private val beat = PlayPageBrainWaveObject("Deep sleep", "Delta waves for sleep", 200f, 2.5f, 7, "Sleep", false, 1, null)
 
-    /** The service plays the sound's slot and the beat, as MainActivity starts them; the mixer marks the sound. */
+    /**
+     * The service plays the sound's slot, as MainActivity.playAmbientSound starts it; the mixer marks
+     * the sound and counts it, as the sounds tab does, and the player holds the beat.
+     */
     @Before
     fun playBeatAndSound() {
-        forgetViewModelFactory()
-        service = Robolectric.buildService(MusicService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java), service.get().onBind(Intent()))
-        var bound: MusicService? = null
-        app.bindService(Intent(app, MusicService::class.java), object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-                bound = (binder as ServiceBinder).service
-            }
-            override fun onServiceDisconnected(name: ComponentName) {}
-        }, Context.BIND_AUTO_CREATE)
-        idle()
-        val names = ArrayList(bound!!.soundManager!!.sounds.keys)
-        bound!!.setSoundVolume(0.3f, sound, names[sound])
+        service = TestSupport.musicService().get()
+        val names = ArrayList(service.soundManager!!.sounds.keys)
+        service.setSoundVolume(0.3f, sound, names[sound])
 
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.setTheme(R.style.Theme_App)
+        host = MainGraphHost.open()
         model(AmbientViewModel::class.java).startItemWithVolume(host, sound, 70)
         model(AmbientViewModel::class.java).indexFeed.value = 1
         model(PlayerViewModel::class.java).setCurrentObject(beat)
         model(PlayerViewModel::class.java).setBeatCount(1)
         idle()
-    }
-
-    @After
-    fun tearDown() {
-        service.get().soundManager?.players?.forEach { it?.release() }
-        service.destroy()
-        MixDatabase.instance?.close()
-        MixDatabase.instance = null
-        RecentActivityDatabase.instance?.close()
-        RecentActivityDatabase.instance = null
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        forgetViewModelFactory()
-    }
-
-    /**
-     * The library keeps the first view-model factory of the run, with the application of the test
-     * that made it; the view models it makes later open their databases in that test's files. It is
-     * dropped around each test, so each one's view models use its own application.
-     */
-    private fun forgetViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Opens the page as MainActivity.showInfoDialog does. */
@@ -142,11 +80,12 @@ class PlayPageBottomSheetTest {
         return page
     }
 
-    private fun soundRow(page: PlayPageBottomSheet): View {
+    /** The page's row of the sound at a position of the mixer's list. */
+    private fun soundRow(page: PlayPageBottomSheet, position: Int = sound): View {
         val list = page.binding!!.historyRecycler
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.getChildAt(0)
+        TestSupport.layOut(list, 1080, 2000)
+        val title = model(AmbientViewModel::class.java).itemsFeed.value!!.first { it.originalPosition == position }.getmTextTitle()
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_view).text.toString() == title }
     }
 
     private fun savedMix(title: String, progress: Int): MixObject {
@@ -162,7 +101,7 @@ class PlayPageBottomSheetTest {
     fun pageShowsThePlayingBeatAndSound() {
         val page = openPage()
         val binding = page.binding!!
-        waitFor { service.get().soundManager!!.players[sound]!!.isPlaying() }
+        waitFor { service.soundManager!!.players[sound]!!.isPlaying() }
         // The preset beat's layout: its name, its image and its description as the title.
         assertEquals("Deep sleep", binding.tvRemainingTime.text.toString())
         assertEquals("Delta waves for sleep", binding.titleText.text.toString())
@@ -219,7 +158,7 @@ class PlayPageBottomSheetTest {
     @Test
     fun changedSavedMixLeadsToTheExistsDialogAndIsUpdated() {
         val model = model(MixViewModel::class.java)
-        val id = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Long> { model.insertMix(savedMix("Evening rain", 70)) }.get()
+        val id = TestSupport.offMain { model.insertMix(savedMix("Evening rain", 70)) }
         val page = openPage()
         waitFor { page.saveMode == SaveMode.SAVED }
         // A louder beat changes the saved mix, so saving asks whether to update it.
@@ -235,7 +174,7 @@ class PlayPageBottomSheetTest {
     @Test
     fun unchangedSavedMixIsDeletedFromThePage() {
         val model = model(MixViewModel::class.java)
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit<Long> { model.insertMix(savedMix("Evening rain", 70)) }.get()
+        TestSupport.offMain { model.insertMix(savedMix("Evening rain", 70)) }
         val page = openPage()
         waitFor { page.saveMode == SaveMode.SAVED }
         page.binding!!.saveButton.performClick()
@@ -305,15 +244,23 @@ class PlayPageBottomSheetTest {
         assertNull(host.supportFragmentManager.fragments.filterIsInstance<TimerManagerBottomSheet>().singleOrNull())
     }
 
+    /**
+     * A free user's premium sound on the page: its lock opens the renew sheet, expanded, and "start
+     * premium free" closes it. The premium screen it then opens needs MainActivity as host.
+     */
     @Test
-    fun moreOpensTheShortcutOptionsAndAnOptionClosesThem() {
+    fun lockedSoundOpensTheRenewSheet() {
+        val sounds = model(AmbientViewModel::class.java)
+        val locked = sounds.itemsFeed.value!!.first { it.isLocked }.originalPosition
+        sounds.startItemWithVolume(host, locked, 70)
+        sounds.indexFeed.value = 2
         val page = openPage()
-        page.binding!!.actionButton.performClick()
+        soundRow(page, locked).findViewById<View>(R.id.ambient_item_x_button).performClick()
         idle(100)
-        val dialog = page.childFragmentManager.fragments.filterIsInstance<SelectionDialog>().single()
-        // The option's shortcut then goes to MainActivity.handleShortcut, which this host is not.
-        dialog.requireView().findViewById<View>(R.id.selection_option_one).performClick()
-        idle(400)
-        assertTrue(page.childFragmentManager.fragments.filterIsInstance<SelectionDialog>().isEmpty())
+        val sheet = page.childFragmentManager.findFragmentByTag("RenewSubscriptionBottomSheet") as RenewSubscriptionBottomSheet
+        assertTrue(sheet.dialog!!.isShowing)
+        sheet.requireView().findViewById<View>(R.id.start_premium_free).performClick()
+        idle(100)
+        assertFalse(sheet.isAdded)
     }
 }

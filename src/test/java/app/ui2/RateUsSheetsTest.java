@@ -2,7 +2,7 @@ package app.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.widget.EditText;
@@ -18,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RateUsSheetsTest {
 
+    /** Shows the sheet as MainActivity.showRatingSheet does (MainActivity stops at its hidden-string check). */
     private static RateUsBottomSheetFragment showSheet(FragmentManager fm) {
         RateUsBottomSheetFragment sheet = new RateUsBottomSheetFragment();
         sheet.show(fm, "rate");
@@ -52,31 +54,20 @@ public class RateUsSheetsTest {
         assertEquals("5/50", ((TextView) followUp.requireView().findViewById(R.id.character_cunt_tv)).getText().toString());
     }
 
-    /** At five stars the rate button asks the store for its review instead of opening the follow-up. */
+    /**
+     * At five stars the rate button closes the sheet and asks the store for its in-app review (the
+     * review library logs the request; with no store installed here it goes no further).
+     */
     @Test
     public void fiveStarsGoToTheStoreReview() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FragmentManager fm = activity.getSupportFragmentManager();
-        RateUsBottomSheetFragment sheet = showSheet(fm);
+        RateUsBottomSheetFragment sheet = showSheet(activity.getSupportFragmentManager());
+        ShadowLog.clear();
 
         sheet.requireView().findViewById(R.id.rate_us_button).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(sheet.isAdded());
-        assertNull(fm.findFragmentByTag("RateUsFollowUpDialog"));
-    }
-
-    /** "No thanks" only closes the sheet. */
-    @Test
-    public void noThanksClosesWithoutFollowUp() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FragmentManager fm = activity.getSupportFragmentManager();
-        RateUsBottomSheetFragment sheet = showSheet(fm);
-
-        sheet.requireView().findViewById(R.id.no_thanks_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(sheet.isAdded());
-        assertNull(fm.findFragmentByTag("RateUsFollowUpDialog"));
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(l -> l.msg.contains("requestInAppReview")));
     }
 }

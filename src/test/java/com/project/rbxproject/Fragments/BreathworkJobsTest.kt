@@ -1,10 +1,7 @@
 package com.project.rbxproject.Fragments
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import ambient.player.PlayState
 import ambient.player.PlayerViewModel
@@ -14,40 +11,32 @@ import app.ui2.BreathworkSoundSheet
 import app.ui2.BreathworkTimerDialog
 import app.ui2.TimerSheet
 import com.project.rbxproject.R
+import com.project.rbxproject.TestSupport
+import com.project.rbxproject.TestSupport.idle
+import com.project.rbxproject.TestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
- * The breathwork tab in a plain activity (MainActivity stops at its hidden-string check), on the
- * main graph started at the tab.
+ * The breathwork tab in the main graph's plain host (MainActivity stops at its hidden-string check),
+ * started at the tab, the way the bottom navigation opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BreathworkJobsTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val host = NavHostFragment()
-    private val settings get() = ViewModelProvider(activity)[SettingsViewModel::class.java]
+    @get:Rule val clean = TestSupport.CleanState()
+    private lateinit var app: MainGraphHost
+    private val settings get() = ViewModelProvider(app.activity)[SettingsViewModel::class.java]
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
+    /** Opens the tab and waits for the patterns it builds off the main thread. */
     private fun openTab(): BreathworkFragment {
-        activity.setTheme(R.style.Theme_App)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val nav = host.navController
-        nav.setGraph(nav.navInflater.inflate(R.navigation.main_nav).apply { setStartDestination(R.id.breathworkFragment) }, null)
-        idle()
-        val tab = host.childFragmentManager.primaryNavigationFragment as BreathworkFragment
-        repeat(500) {
-            if (tab.allProtocols.isNotEmpty()) return tab
-            Thread.sleep(10)
-            idle(10)
-        }
+        app = MainGraphHost(R.id.breathworkFragment)
+        val tab = app.shown() as BreathworkFragment
+        waitFor { tab.allProtocols.isNotEmpty() }
         return tab
     }
 
@@ -103,13 +92,13 @@ class BreathworkJobsTest {
         val pages = tab.binding!!.viewPager.getChildAt(0) as RecyclerView
         (pages.findViewHolderForAdapterPosition(0) as ActionHolder).binding.playBreathworkButton.performClick()
         idle()
-        assertEquals(R.id.breathworkPlayPageFragment, host.navController.currentDestination!!.id)
-        val page = host.childFragmentManager.primaryNavigationFragment as BreathworkPlayPageFragment
+        assertEquals(R.id.breathworkPlayPageFragment, app.at())
+        val page = app.shown() as BreathworkPlayPageFragment
         assertEquals(tab.allProtocols[0].steps, settings.breathSequence.value)
         idle(1100)
         assertEquals("3", settings.startingText.value)
 
-        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        val player = ViewModelProvider(app.activity)[PlayerViewModel::class.java]
         player.iconState.value = PlayState.PLAY_ICON
         idle(3000)
         assertEquals("Paused", page.binding.titleText.text.toString())
@@ -146,14 +135,29 @@ class BreathworkJobsTest {
         assertFalse(sheet.isAdded)
     }
 
-    /** A tap on a pattern's dot under the carousel opens that pattern. */
+    /**
+     * The carousel shows one tab per pattern it built; its arrow moves to the next pattern and a tap
+     * on a pattern's dot opens that pattern, the page cycler freeing the selection again.
+     */
     @Test
-    fun patternIsPickedByItsDot() {
+    fun patternIsPickedByTheArrowOrItsDot() {
         val tab = openTab()
-        val dots = tab.binding!!.tabView
-        dots.getTabAt(2)!!.view.performClick()
+        val patterns = tab.viewModel.allBreathworkProtocols.value
+        assertEquals(listOf("Box Breathing", "Relaxation Breath", "CO2 Breathing", "Anchor Breathing",
+            "7-11 Breathing", "Coherent Breathing"), patterns.map { it.title })
+        assertEquals(listOf(false, false, false, false, true, true), patterns.map { it.isPremium })
+        assertEquals(listOf(4, 7, 8), patterns[1].steps.map { it.duration })
+        assertEquals(6, tab.binding!!.tabView.tabCount)
+
+        tab.binding!!.rightButton.performClick()
         idle(400)
-        assertEquals(2, tab.selectedIndex)
-        assertEquals(2, tab.binding!!.viewPager.currentItem)
+        assertEquals(1, tab.selectedIndex)
+        assertEquals(1, tab.binding!!.viewPager.currentItem)
+        assertFalse(tab.isUpdatingSelection)
+
+        tab.binding!!.tabView.getTabAt(3)!!.view.performClick()
+        idle(400)
+        assertEquals(3, tab.selectedIndex)
+        assertEquals(3, tab.binding!!.viewPager.currentItem)
     }
 }

@@ -1,19 +1,18 @@
 package com.project.rbxproject.Fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.main.PreferenceStore;
 import app.pricing.PriceUpdaterKt;
 import app.pricing.SubscriptionViewModel;
 import kotlin.Unit;
@@ -22,17 +21,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import com.project.rbxproject.R;
+import com.project.rbxproject.TestSupport;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +42,14 @@ public class HomeJobsTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
-    @After
-    public void closeDatabases() throws InterruptedException {
-        HomeHost.closeDatabases();
-    }
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
     @Test
     public void homeShowsGreetingDateRowsAndTheOfferToAFreeUser() throws Exception {
         // The splash stores the quote of the day (DailyQuoteLoader).
-        app.main.PreferenceStore.setQuote(org.robolectric.RuntimeEnvironment.getApplication(), "Be here");
-        HomeHost host = BeatLibraryJobsTest.openHome();
-        View home = host.current().requireView();
+        PreferenceStore.setQuote(RuntimeEnvironment.getApplication(), "Be here");
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        View home = app.shown().requireView();
 
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         String greeting = hour < 12 ? "Good morning" : hour < 16 ? "Good afternoon" : hour < 21 ? "Good evening" : "Good night";
@@ -62,56 +59,50 @@ public class HomeJobsTest {
         assertEquals(9, ((RecyclerView) home.findViewById(R.id.recently_added_recyclerview)).getAdapter().getItemCount());
         assertEquals(8, ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(9, ((RecyclerView) home.findViewById(R.id.solfeggio_recyclerview)).getAdapter().getItemCount());
-        // The store's prices reach Home through the pricing table: the card offers the yearly saving.
-        SubscriptionViewModel pricing = new ViewModelProvider(host).get(SubscriptionViewModel.class);
+        // The store's prices, as MainActivityCallback stores them from the offerings (which MainActivity
+        // fetches past its start-up check), reach Home's offer card: it offers the yearly saving.
+        SubscriptionViewModel pricing = new ViewModelProvider(app.activity).get(SubscriptionViewModel.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
                 PriceUpdaterKt.updatePrices(pricing, "4,99 €", "39,99 €", null, false, null, "EUR", null, null, (Continuation<? super Unit>) done));
-        for (int i = 0; i < 300 && !text(home, R.id.title_special_offer_inside_cardview).equals("Save 33%"); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        assertEquals("Save 33%", text(home, R.id.title_special_offer_inside_cardview));
+        TestSupport.waitFor(() -> text(home, R.id.title_special_offer_inside_cardview).equals("Save 33%"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.special_offer_layout).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.special_offer_title).getVisibility());
     }
 
     @Test
     public void theShareButtonSendsAPictureOfTheQuoteCardThroughTheFileProvider() throws Exception {
-        HomeHost host = BeatLibraryJobsTest.openHome();
-        host.current().requireView().findViewById(R.id.share_button).performClick();
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        app.shown().requireView().findViewById(R.id.share_button).performClick();
 
-        Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            chooser = Shadows.shadowOf(host).getNextStartedActivity();
-            if (chooser == null) Thread.sleep(20);
-        }
-        assertNotNull(chooser);
+        Intent[] started = new Intent[1];
+        TestSupport.waitFor(() -> (started[0] = Shadows.shadowOf(app.activity).getNextStartedActivity()) != null);
+        Intent chooser = started[0];
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.project.rbxproject.fileProvider/images/image.png", image.toString());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
-        File file = new File(new File(host.getCacheDir(), "images"), "image.png");
-        View card = host.findViewById(R.id.today_meditation_constraint);
+        File file = new File(new File(app.activity.getCacheDir(), "images"), "image.png");
+        View card = app.activity.findViewById(R.id.today_meditation_constraint);
         assertEquals(card.getWidth(), BitmapFactory.decodeFile(file.getPath()).getWidth());
     }
 
+    /** Nothing in the app navigates to the what's-new page, so the test opens its destination. */
     @Test
     public void theWhatsNewPageDismissesBackHomeOrOpensHomeAtTheMixes() {
-        HomeHost host = BeatLibraryJobsTest.openHome();
-        host.nav().navigate(R.id.project1WhatsNewPage);
-        BeatLibraryJobsTest.idle();
-        host.current().requireView().findViewById(R.id.dismiss).performClick();
-        BeatLibraryJobsTest.idle();
-        assertEquals(R.id.homeFragment, host.nav().getCurrentDestination().getId());
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        app.nav.navigate(R.id.project1WhatsNewPage);
+        TestSupport.idle();
+        app.shown().requireView().findViewById(R.id.dismiss).performClick();
+        TestSupport.idle();
+        assertEquals(R.id.homeFragment, app.at());
 
-        host.nav().navigate(R.id.project1WhatsNewPage);
-        BeatLibraryJobsTest.idle();
-        host.current().requireView().findViewById(R.id.start_listening_button).performClick();
-        BeatLibraryJobsTest.idle();
-        assertEquals(R.id.homeFragment, host.nav().getCurrentDestination().getId());
-        assertTrue(((HomeFragment) host.current()).showMixes);
+        app.nav.navigate(R.id.project1WhatsNewPage);
+        TestSupport.idle();
+        app.shown().requireView().findViewById(R.id.start_listening_button).performClick();
+        TestSupport.idle();
+        assertEquals(R.id.homeFragment, app.at());
+        assertTrue(((HomeFragment) app.shown()).showMixes);
     }
 }

@@ -1,42 +1,40 @@
 package com.project.rbxproject.Fragments;
 
-import android.os.Looper;
+import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.room.RoomDatabase;
 
+import app.ambient.MixAdapterOnClick;
+import app.ambient.OnDeleteMixInterface;
+import app.ambient.OnRecentMixItemClicked;
 import com.project.rbxproject.R;
-import com.project.rbxproject.room.SubscriptionStatus.AppDatabase;
+import com.project.rbxproject.TestSupport;
 
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /**
- * The app's main graph in a plain activity, since MainActivity's onCreate stops at a comparison of
- * two hidden strings (MainActivity.kt:1586). Destinations that need MainActivity as host stand here
- * as plain fragments.
+ * The app's main graph in a plain activity, started at a destination, since MainActivity's onCreate
+ * stops at its hidden-string check. The activity takes the roles MainActivity's screens ask of their
+ * host (Home's recent-mix taps, the mix list's taps and deletes); what they call on MainActivity
+ * itself is not reached.
  */
 public final class MainGraphHost {
-    public final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public final Host activity = open();
     public final NavHostFragment host = new NavHostFragment();
     public final NavController nav;
 
-    public MainGraphHost(int start, int... plain) {
+    public MainGraphHost(int start) {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         nav = host.getNavController();
         NavGraph graph = nav.getNavInflater().inflate(R.navigation.main_nav);
-        for (int id : plain) {
-            ((FragmentNavigator.Destination) graph.findNode(id)).setClassName(Fragment.class.getName());
-        }
         graph.setStartDestination(start);
         nav.setGraph(graph);
-        idle();
+        TestSupport.idle();
     }
 
     public Fragment shown() {
@@ -47,27 +45,16 @@ public final class MainGraphHost {
         return nav.getCurrentDestination().getId();
     }
 
-    public static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Closes the subscription database the paywall screens' view model opened, so a later test opens
-     * its own (the library's factory keeps the first Application of the run).
-     */
-    public static void closeDatabase() {
-        close(AppDatabase.INSTANCE);
-        AppDatabase.INSTANCE = null;
-    }
-
-    /**
-     * A query of a screen may still be opening the file on Room's IO thread; closing then deadlocks
-     * with it, so the open is let finish first.
-     */
-    public static void close(RoomDatabase database) {
-        if (database != null) {
-            database.getOpenHelper().getWritableDatabase();
-            database.close();
+    public static class Host extends AppCompatActivity implements OnRecentMixItemClicked, OnDeleteMixInterface, MixAdapterOnClick {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_App);
+            super.onCreate(savedInstanceState);
         }
+    }
+
+    /** A bare host, for a screen the test adds itself. */
+    public static Host open() {
+        return Robolectric.buildActivity(Host.class).setup().get();
     }
 }

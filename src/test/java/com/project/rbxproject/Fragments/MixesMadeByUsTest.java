@@ -1,21 +1,18 @@
 package com.project.rbxproject.Fragments;
 
+import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ambient.AmbientKeywords;
 import ambient.ui.MixListAdapter;
 import ambient.ui.ResultHandler;
 import beats.BeatItem;
-import app.ambient.OnRecentMixItemClicked;
 import app.ambient2.AmbientFactory;
 import app.main.MainActivityCallback;
 import app.mixes.CurrentMixListener;
@@ -24,13 +21,12 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
+import com.project.rbxproject.TestSupport;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -39,28 +35,25 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The "mixes made by us" row: MainActivity reads the current collection from the Realtime Database
  * (the stand-in serves database.json from a temporary folder), stores it in remote_mix_table, and Home
- * lists it. MainActivity.onCreate starts that read after its hidden-string check (MainActivity.kt:1545)
- * and stops at the check, so the test makes the same call on an attached, uncreated MainActivity; Home
- * is shown in a plain host. A tap records the mix in recent activity; playing it (MainActivity.playSession)
+ * lists it. MainActivity.onCreate starts that read past its hidden-string check, where it
+ * stops, so the test makes the same call on an attached, uncreated MainActivity; Home is shown in the
+ * main graph's plain host. A tap records the mix in recent activity; playing it (MainActivity.playSession)
  * needs MainActivity as Home's host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MixesMadeByUsTest {
     @Rule public TemporaryFolder server = new TemporaryFolder();
 
-    public static class Host extends FragmentActivity implements OnRecentMixItemClicked {
-    }
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
     @After
-    public void closeDatabases() {
+    public void stopServing() {
         System.clearProperty("firebase.database.dir");
-        // The recorded recent entry would otherwise reach later tests (see Databases).
-        com.project.rbxproject.room.Databases.closeAndDelete();
     }
 
     /**
@@ -85,11 +78,10 @@ public class MixesMadeByUsTest {
                 + "\"m2\": {\"title\": \"Rain focus\", \"category_name\": \"Focus\", \"brainwave_data\": {\"title\": \"Sleep 1\", \"volume\": 40},"
                 + "\"ambient_sound_references\": {\"0\": {\"sound_id\": \"" + freeSound + "\", \"volume\": 60}}}}}").getBytes(StandardCharsets.UTF_8));
         System.setProperty("firebase.database.dir", server.getRoot().getPath());
-        FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
-        new File(host.getFilesDir(), missing).delete();
-        Files.write(new File(host.getFilesDir(), downloaded).toPath(), new byte[] {1});
-        HomeFragment home = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        new File(files, missing).delete();
+        Files.write(new File(files, downloaded).toPath(), new byte[] {1});
+        HomeFragment home = (HomeFragment) new MainGraphHost(R.id.homeFragment).shown();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
         ((FirebaseDatabase) main.getMixRouter().store).getReference("current_mix")
@@ -108,15 +100,5 @@ public class MixesMadeByUsTest {
         RecentActivityBeat recent = home.recentActivities.get(0);
         assertEquals("Rain focus", recent.getTitle());
         assertEquals("Remote Mix", recent.getCategoryName());
-    }
-
-    /** Runs the main looper while the database read, the Room write and the list's refresh finish. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
     }
 }

@@ -5,8 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.project.rbxproject.R;
+import com.project.rbxproject.TestSupport;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +23,7 @@ import strings.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumFragmentTest {
 
-    @After
-    public void closeDatabase() {
-        MainGraphHost.closeDatabase();
-    }
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
     /** The monthly card picks the monthly plan in both pickers and relabels buttons and amounts; a FAQ question opens its answer. */
     @Test

@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.MainActivityObserver;
@@ -18,60 +12,41 @@ import app.tone.BinauralBeat;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
-import com.project.rbxproject.audio.MusicService;
+import com.project.rbxproject.TestSupport;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ServiceController;
 
 /**
  * A preset picked from Home plays: Home's category card opens the library, the tapped beat becomes the
- * player's current object, and MainActivity's observer of that object (registered in MainActivity.onCreate,
- * MainActivity.kt:1663, past its hidden-string check) starts the tone in the music service. The library
- * runs in the plain Home host, so the test hands the picked beat to an attached, uncreated MainActivity
- * whose service is bound through its own bindMusicService, and registers that observer for it.
+ * player's current object, and MainActivity's observer of that object (MainActivityObserver kind 2,
+ * registered in MainActivity.onCreate past its hidden-string check) starts the tone in the music
+ * service. The library runs in the plain host, so the test hands the picked beat to an attached,
+ * uncreated MainActivity bound to the service, and registers that observer for it as onCreate does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PresetFromHomeTest {
-    private ServiceController<MusicService> service;
-
-    @After
-    public void tearDown() throws InterruptedException {
-        if (service != null) {
-            BinauralBeat tone = service.get().getBrainwaveController().getBinauralBeat();
-            if (tone != null) tone.release();
-            service.destroy();
-        }
-        HomeHost.closeDatabases();
-    }
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
     @Test
     public void aBeatPickedFromHomeStartsItsToneInTheService() {
-        HomeHost host = BeatLibraryJobsTest.openHome();
-        BeatLibraryJobsTest.tapRow(host, R.id.recyclerView, 0);
-        RecyclerView beats = BeatLibraryJobsTest.listPage(host).requireView().findViewById(R.id.second_page_recycler_view);
-        beats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        beats.layout(0, 0, 1080, 4000);
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        BeatLibraryJobsTest.tapRow(app, R.id.recyclerView, 0);
+        RecyclerView beats = BeatLibraryJobsTest.listPage(app).requireView().findViewById(R.id.second_page_recycler_view);
+        TestSupport.layOut(beats, 1080, 4000);
         beats.findViewHolderForAdapterPosition(1).itemView.performClick();
-        BeatLibraryJobsTest.idle();
-        PlayPageBrainWaveObject picked = BeatLibraryJobsTest.playing(host);
+        TestSupport.idle();
+        PlayPageBrainWaveObject picked = BeatLibraryJobsTest.playing(app);
+        assertEquals("Sleep 2", picked.getTitle());
 
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        service = Robolectric.buildService(MusicService.class).create();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.get().onBind(new Intent()));
-        main.bindMusicService(main);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = TestSupport.mainActivityWithService();
         main.getPlayerViewModel().currentObjectLive.observeForever(new MainActivityObserver(main, 2));
         main.getPlayerViewModel().setCurrentObject(picked);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
 
-        BinauralBeat tone = service.get().getBrainwaveController().getBinauralBeat();
+        BinauralBeat tone = main.musicService.getBrainwaveController().getBinauralBeat();
         assertNotNull(tone);
         assertEquals(BeatDefinition.GROUP_1_BEAT_2.left, tone.getFrequency(), 0f);
         assertEquals(BeatDefinition.GROUP_1_BEAT_2.right, tone.getBeatFrequency(), 0f);

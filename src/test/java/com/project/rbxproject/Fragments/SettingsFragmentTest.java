@@ -1,42 +1,49 @@
 package com.project.rbxproject.Fragments;
 
+import static com.project.rbxproject.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.rbxproject.R;
+import com.project.rbxproject.TestSupport;
 import com.revenuecat.purchases.Purchases;
 
-import app.premium.PremiumChecker;
-
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Settings, reached by the destination Home's settings button navigates to, in the main graph. */
+/** Settings, opened by Home's settings button in the main graph. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
-    @After
-    public void closeDatabaseAndEndEntitlement() {
-        MainGraphHost.closeDatabase();
-        Purchases.getSharedInstance().resetForTest();
-        PremiumChecker.setPremium(false);
-        PremiumChecker.customerInfo = null;
+    private static MainGraphHost openSettings() {
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        app.shown().requireView().findViewById(R.id.settings_icon).performClick();
+        idle();
+        assertEquals(R.id.settingsFragment, app.at());
+        return app;
     }
 
-    /** Each row opens its page and each page's back arrow returns to the list; a free user's subscription row opens the plans. */
+    /**
+     * Each row opens its page and each page's back arrow returns to the list; a free user's
+     * subscription row opens the plans. The rate row calls MainActivity.showRatingSheet, which this
+     * host is not.
+     */
     @Test
     public void rowsOpenTheirPages() {
-        MainGraphHost app = new MainGraphHost(R.id.homeFragment, R.id.homeFragment);
-        app.nav.navigate(R.id.settingsFragment);
-        MainGraphHost.idle();
+        MainGraphHost app = openSettings();
         RecyclerView list = app.shown().requireView().findViewById(R.id.settings_recyclerview);
         assertEquals(4, list.getAdapter().getItemCount());
 
@@ -54,32 +61,41 @@ public class SettingsFragmentTest {
         open(app, 0, R.id.managePremiumActivityFragment);
     }
 
-    /** With the store's entitlement the subscription row says Premium and opens manage subscription, whose back arrow returns. */
+    /**
+     * With the store's entitlement the subscription row says Premium and opens manage subscription:
+     * its cancel button opens the store's subscriptions page when the network has internet, and its
+     * back area returns.
+     */
     @Test
     public void premiumUsersSubscriptionRowOpensManageSubscription() {
         Purchases.getSharedInstance().grantEntitlementForTest("pro");
-        MainGraphHost app = new MainGraphHost(R.id.homeFragment, R.id.homeFragment);
-        app.nav.navigate(R.id.settingsFragment);
-        MainGraphHost.idle();
+        MainGraphHost app = openSettings();
         RecyclerView list = app.shown().requireView().findViewById(R.id.settings_recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        TestSupport.layOut(list, 1000, 2000);
         TextView status = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sub_head);
         assertEquals("Premium", status.getText().toString());
 
         open(app, 0, R.id.manageSubscriptionFragment);
+        ConnectivityManager network = (ConnectivityManager) app.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        app.shown().requireView().findViewById(R.id.cancel_subscription_button).performClick();
+        Intent store = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/account/subscriptions", store.getDataString());
+
         app.shown().requireView().findViewById(R.id.action_overlay).performClick();
-        MainGraphHost.idle();
+        idle();
         assertEquals(R.id.settingsFragment, app.at());
     }
 
     private static void open(MainGraphHost app, int row, int page) {
-        MainGraphHost.idle();
+        idle();
         RecyclerView list = app.shown().requireView().findViewById(R.id.settings_recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        TestSupport.layOut(list, 1000, 2000);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        MainGraphHost.idle();
+        idle();
         assertEquals(page, app.at());
     }
 }

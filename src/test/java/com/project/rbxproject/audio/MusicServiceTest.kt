@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.session.MediaButtonReceiver
 import app.ambience.ServiceBinder
@@ -16,18 +15,20 @@ import app.tone.BinauralBeat
 import app.tone.IsochronicTone
 import callbacks.ActivityCallback
 import com.project.rbxproject.R
+import com.project.rbxproject.TestSupport
+import com.project.rbxproject.TestSupport.idle
+import com.project.rbxproject.TestSupport.waitFor
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import model.BreathStep
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,14 +42,13 @@ import strings.StringDecoder
 @RunWith(RobolectricTestRunner::class)
 class MusicServiceTest {
     private val app = RuntimeEnvironment.getApplication()
+    @get:Rule val clean = TestSupport.CleanState()
     private lateinit var controller: ServiceController<MusicService>
 
     /** Starts and binds the service as MainActivity.startMusicService/bindMusicService do. */
     private fun startAndBind(): MusicService {
-        controller = Robolectric.buildService(MusicService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java), controller.get().onBind(Intent()))
-        // MainActivity.startMusicService's extras (MainActivity.kt:1296-1298).
+        controller = TestSupport.musicService()
+        // MainActivity.startMusicService's extras.
         app.startForegroundService(Intent(app, MusicService::class.java)
             .putExtra(StringDecoder.decode(-8362062047507420255L), "Player")
             .putExtra(StringDecoder.decode(-8362062099047027807L), "Alpha waves")
@@ -64,31 +64,6 @@ class MusicServiceTest {
         idle(0)
         controller.withIntent(shadowOf(app).allStartedServices.last()).startCommand(0, 1)
         return bound!!
-    }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Runs the main looper alongside the real-time coroutines until the condition holds. */
-    private fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle(20)
-            Thread.sleep(20)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        if (::controller.isInitialized) {
-            val service = controller.get()
-            service.brainwaveController?.binauralBeat?.release()
-            service.brainwaveController?.isochronicTone?.release()
-            service.sessionBeatPlayer?.tickJob?.cancel()
-            service.sessionBeatPlayer?.releasePlayer()
-            service.soundManager?.players?.forEach { it?.release() }
-            controller.destroy()
-        }
     }
 
     // Zero crossings of one channel over the writer's buffer (one second of sound).
@@ -158,9 +133,8 @@ class MusicServiceTest {
         assertEquals("MEDIA_PLAYBACK_CHANNEL_ID", notification.channelId)
         assertNotNull(notification.extras.getParcelable<android.media.session.MediaSession.Token>(Notification.EXTRA_MEDIA_SESSION))
         assertEquals("Pause", notification.actions.single().title)
-        // MainActivity writes the start extras under hidden keys (MainActivity.kt:1296-1298), while
-        // the service reads "whatIsPlaying" and "name" (MusicService.kt:684-685), so title and
-        // text stay empty.
+        // MainActivity.startMusicService writes the start extras under hidden keys, while the
+        // service's onStartCommand reads "whatIsPlaying" and "name", so title and text stay empty.
         assertNull(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
         assertNull(notification.extras.getCharSequence(Notification.EXTRA_TEXT))
 
@@ -276,7 +250,7 @@ class MusicServiceTest {
         val player = startSession(service, listOf(beat("Delta", 150f, 152f, 1)))
         val tone = player.binauralBeat!!
         var lowest = player.volume
-        waitFor(6000) {
+        waitFor {
             lowest = minOf(lowest, player.volume)
             player.paused
         }

@@ -1,5 +1,6 @@
 package com.project.rbxproject.premium;
 
+import static com.project.rbxproject.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,8 +9,9 @@ import android.view.View;
 
 import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.R;
+import com.project.rbxproject.TestSupport;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,12 +20,17 @@ import org.robolectric.shadows.ShadowLog;
 
 import strings.StringDecoder;
 
+/** The special offer, opened by the offer card Home shows a free user. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialOfferActivityFragmentTest {
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
-    @After
-    public void closeDatabase() {
-        MainGraphHost.closeDatabase();
+    private static MainGraphHost openOffer() {
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        app.shown().requireView().findViewById(R.id.upgrade_to_premium_button_special_offer).performClick();
+        idle();
+        assertEquals(R.id.specialOfferActivityFragment, app.at());
+        return app;
     }
 
     /**
@@ -33,9 +40,7 @@ public class SpecialOfferActivityFragmentTest {
      */
     @Test
     public void buyingWithoutOfferingsReportsTheMissingOffer() {
-        MainGraphHost app = new MainGraphHost(R.id.homeFragment, R.id.homeFragment);
-        app.nav.navigate(R.id.specialOfferActivityFragment);
-        MainGraphHost.idle();
+        MainGraphHost app = openOffer();
         ShadowLog.clear();
 
         View buy = app.shown().requireView().findViewById(R.id.offer_button);
@@ -49,14 +54,12 @@ public class SpecialOfferActivityFragmentTest {
     /** The exit button asks to confirm leaving the one-time offer; skipping it goes home. */
     @Test
     public void skippingTheOfferGoesHome() {
-        MainGraphHost app = new MainGraphHost(R.id.homeFragment, R.id.homeFragment);
-        app.nav.navigate(R.id.specialOfferActivityFragment);
-        MainGraphHost.idle();
+        MainGraphHost app = openOffer();
 
         app.shown().requireView().findViewById(R.id.exit_button).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.skip_button).performClick();
-        MainGraphHost.idle();
+        idle();
 
         assertEquals(R.id.homeFragment, app.at());
     }

@@ -12,17 +12,15 @@ import app.session.SessionCustomDao;
 import app.session.SessionCustomTask;
 import app.session.SessionViewModel;
 
+import com.project.rbxproject.TestSupport;
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
-import com.project.rbxproject.room.ROOMSession.SessionCustomDatabase;
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
-import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeatDatabase;
 import com.project.rbxproject.room.ROOMcustom.BeatCustom;
-import com.project.rbxproject.room.ROOMcustom.BeatCustomDatabase;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,21 +33,7 @@ import sessionbeats.SessionCustomBeatDao;
 public class CustomDatabasesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void closeDatabases() {
-        if (BeatCustomDatabase.instance != null) {
-            BeatCustomDatabase.instance.close();
-            BeatCustomDatabase.instance = null;
-        }
-        if (SessionCustomBeatDatabase.instance != null) {
-            SessionCustomBeatDatabase.instance.close();
-            SessionCustomBeatDatabase.instance = null;
-        }
-        if (SessionCustomDatabase.instance != null) {
-            SessionCustomDatabase.instance.close();
-            SessionCustomDatabase.instance = null;
-        }
-    }
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
     private static SessionCustomBeat beat(String title, float left, float right, int minutes) {
         SessionCustomBeat beat = new SessionCustomBeat(title, left, right);
@@ -68,9 +52,9 @@ public class CustomDatabasesTest {
         BeatCustom second = new BeatCustom("Focus", "14 Hz", "300", "14");
         second.setRandomUUID("u2");
         viewModel.saveBeatCustomFallback(first);
-        DbTestSupport.await(viewModel.beatsLiveData, list -> ((List) list).size() == 1);
+        TestSupport.await(viewModel.beatsLiveData, list -> ((List) list).size() == 1);
         viewModel.saveBeatCustomFallback(second);
-        List<BeatCustom> beats = (List<BeatCustom>) DbTestSupport.await(viewModel.beatsLiveData, list -> ((List) list).size() == 2);
+        List<BeatCustom> beats = (List<BeatCustom>) TestSupport.await(viewModel.beatsLiveData, list -> ((List) list).size() == 2);
         assertEquals("Focus", beats.get(0).getTitle());
         assertEquals("u2", beats.get(0).getRandomUUID());
         BeatCustom calm = beats.get(1);
@@ -78,10 +62,10 @@ public class CustomDatabasesTest {
 
         calm.setBeatHolder("8");
         viewModel.saveBeatCustomDefault(calm);
-        DbTestSupport.await(viewModel.beatsLiveData, list -> "8".equals(((BeatCustom) ((List) list).get(1)).getBeatHolder()));
+        TestSupport.await(viewModel.beatsLiveData, list -> "8".equals(((BeatCustom) ((List) list).get(1)).getBeatHolder()));
 
         viewModel.saveBeatCustom(calm);
-        beats = (List<BeatCustom>) DbTestSupport.await(viewModel.beatsLiveData, list -> ((List) list).size() == 1);
+        beats = (List<BeatCustom>) TestSupport.await(viewModel.beatsLiveData, list -> ((List) list).size() == 1);
         assertEquals("Focus", beats.get(0).getTitle());
     }
 
@@ -90,7 +74,7 @@ public class CustomDatabasesTest {
     public void sessionBeatIsInsertedUpdatedAndDeleted() throws Exception {
         SessionCustomBeatViewModel viewModel = new SessionCustomBeatViewModel(app);
         viewModel.insertSessionBeat(beat("Calm", 200f, 210f, 5));
-        List<SessionCustomBeat> beats = (List<SessionCustomBeat>) DbTestSupport.await(viewModel.sessionCustomBeats, list -> ((List) list).size() == 1);
+        List<SessionCustomBeat> beats = (List<SessionCustomBeat>) TestSupport.await(viewModel.sessionCustomBeats, list -> ((List) list).size() == 1);
         SessionCustomBeat stored = beats.get(0);
         assertEquals(210f, stored.right, 0f);
         assertEquals("Calm-uuid", stored.randomUUID);
@@ -98,10 +82,10 @@ public class CustomDatabasesTest {
 
         stored.totalMinutes = 7;
         viewModel.updateSessionBeat(stored);
-        DbTestSupport.await(viewModel.sessionCustomBeats, list -> ((SessionCustomBeat) ((List) list).get(0)).totalMinutes == 7);
+        TestSupport.await(viewModel.sessionCustomBeats, list -> ((SessionCustomBeat) ((List) list).get(0)).totalMinutes == 7);
 
         new SessionCustomBeatTask((SessionCustomBeatDao) viewModel.resourceHelper.data).execute(new SessionCustomBeat[]{stored});
-        DbTestSupport.await(viewModel.sessionCustomBeats, list -> ((List) list).isEmpty());
+        TestSupport.await(viewModel.sessionCustomBeats, list -> ((List) list).isEmpty());
     }
 
     /**
@@ -113,7 +97,7 @@ public class CustomDatabasesTest {
         SessionViewModel viewModel = new SessionViewModel(app);
         new SessionCustomTask((SessionCustomDao) viewModel.holder.data).execute(new SessionCustom[]{
                 new SessionCustom("Evening", Arrays.asList(beat("Calm", 200f, 210f, 5), beat("Sleep", 100f, 102f, 20)), "25 min")});
-        List<SessionCustom> sessions = (List<SessionCustom>) DbTestSupport.await(viewModel.sessions, list -> ((List) list).size() == 1);
+        List<SessionCustom> sessions = (List<SessionCustom>) TestSupport.await(viewModel.sessions, list -> ((List) list).size() == 1);
         SessionCustom stored = sessions.get(0);
         assertEquals("25 min", stored.getDescription());
         assertEquals(2, stored.getSessionItems().size());
@@ -123,11 +107,11 @@ public class CustomDatabasesTest {
         SessionCustom edited = new SessionCustom("Evening wind-down", stored.getSessionItems().subList(0, 1), "5 min");
         edited.setId(stored.getId());
         viewModel.updateSessionCustom(edited);
-        sessions = (List<SessionCustom>) DbTestSupport.await(viewModel.sessions, list -> "Evening wind-down".equals(((SessionCustom) ((List) list).get(0)).getTitle()));
+        sessions = (List<SessionCustom>) TestSupport.await(viewModel.sessions, list -> "Evening wind-down".equals(((SessionCustom) ((List) list).get(0)).getTitle()));
         assertEquals(1, sessions.size());
         assertEquals(1, sessions.get(0).getSessionItems().size());
 
         viewModel.insertSessionCustom(sessions.get(0));
-        DbTestSupport.await(viewModel.sessions, list -> ((List) list).isEmpty());
+        TestSupport.await(viewModel.sessions, list -> ((List) list).isEmpty());
     }
 }

@@ -9,21 +9,20 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-
 import androidx.loader.content.QueryCallable;
 
 import app.mix.MixViewModel;
 
 import beats.BeatItem;
 
-import com.project.rbxproject.room.Mixes.MixDatabase;
+import com.project.rbxproject.TestSupport;
 import com.project.rbxproject.room.Mixes.MixObject;
 import com.project.rbxproject.room.Mixes.RemoteMixObject;
 
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,29 +32,23 @@ import org.robolectric.RuntimeEnvironment;
 public class MixDatabaseTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void closeDatabase() {
-        if (MixDatabase.instance != null) {
-            MixDatabase.instance.close();
-            MixDatabase.instance = null;
-        }
-    }
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
     /** The remote mix collection is stored as the one row with id 1; storing it again replaces it. */
     @Test
     public void remoteMixRowIsStoredAndReplaced() throws Exception {
         MixViewModel viewModel = new MixViewModel(app);
         BeatItem focus = new BeatItem("m1", "Focus", "Focus flow", "Focus", "Work", null, "focus.png", 14f, true, false, null, null);
-        DbTestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c1", Collections.singletonList(focus), 100L)).call());
+        TestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c1", Collections.singletonList(focus), 100L)).call());
 
-        RemoteMixObject row = (RemoteMixObject) DbTestSupport.await(viewModel.remoteMixes, r -> true);
+        RemoteMixObject row = (RemoteMixObject) TestSupport.await(viewModel.remoteMixes, r -> true);
         assertEquals("c1", row.collectionId);
         assertEquals("Focus flow", row.mixes.get(0).title);
         assertEquals(14f, row.mixes.get(0).frequency, 0f);
         assertTrue(row.mixes.get(0).locked);
 
-        DbTestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c2", Collections.<BeatItem>emptyList(), 200L)).call());
-        row = (RemoteMixObject) DbTestSupport.await(viewModel.remoteMixes, r -> "c2".equals(((RemoteMixObject) r).collectionId));
+        TestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c2", Collections.<BeatItem>emptyList(), 200L)).call());
+        row = (RemoteMixObject) TestSupport.await(viewModel.remoteMixes, r -> "c2".equals(((RemoteMixObject) r).collectionId));
         assertEquals(200L, row.lastUpdated);
         assertTrue(row.mixes.isEmpty());
     }
@@ -74,12 +67,12 @@ public class MixDatabaseTest {
         old.close();
 
         MixViewModel viewModel = new MixViewModel(app);
-        List<MixObject> mixes = (List<MixObject>) DbTestSupport.await(viewModel.mixes, list -> ((List) list).size() == 1);
+        List<MixObject> mixes = (List<MixObject>) TestSupport.await(viewModel.mixes, list -> ((List) list).size() == 1);
         assertEquals("Old mix", mixes.get(0).getMixTitle());
         assertEquals(0, mixes.get(0).getTotalSounds());
         assertFalse(mixes.get(0).isBinauralBeatSelected());
         assertNull(mixes.get(0).getBrainWaveObject());
-        DbTestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c", Collections.<BeatItem>emptyList(), 1L)).call());
-        assertEquals("c", ((RemoteMixObject) DbTestSupport.await(viewModel.remoteMixes, r -> true)).collectionId);
+        TestSupport.offMain(() -> new QueryCallable(1, viewModel.queries.dao, new RemoteMixObject(1, "c", Collections.<BeatItem>emptyList(), 1L)).call());
+        assertEquals("c", ((RemoteMixObject) TestSupport.await(viewModel.remoteMixes, r -> true)).collectionId);
     }
 }

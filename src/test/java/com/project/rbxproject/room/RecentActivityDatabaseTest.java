@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.ambient.MixAdapterOnClick;
 import app.ambient.MixFragment;
-import app.ambient.OnDeleteMixInterface;
 import app.recent.RecentActivityViewModel;
 
 import com.project.rbxproject.Data.AmbientItem;
+import com.project.rbxproject.Fragments.MainGraphHost;
+import com.project.rbxproject.TestSupport;
 import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
-import com.project.rbxproject.room.RecentActivity.RecentActivityDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,10 +21,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -35,11 +31,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class RecentActivityDatabaseTest {
 
-    @After
-    public void closeDatabase() {
-        // MixFragment opens the mix database too; its files go as well (see Databases).
-        Databases.closeAndDelete();
-    }
+    @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
     /** Home's recent entries are saved and removed through RecentActivityViewModel, newest first. */
     @Test
@@ -54,9 +46,9 @@ public class RecentActivityDatabaseTest {
                 Collections.singletonList(new AmbientItem("Rain", 0.15f, true, 70, 3, "Rain", false, false, true, Collections.singletonList("All"))),
                 new Pair<>(Boolean.TRUE, 3));
         viewModel.saveBeat(beat);
-        DbTestSupport.await(viewModel.beats, list -> ((List) list).size() == 1);
+        TestSupport.await(viewModel.beats, list -> ((List) list).size() == 1);
         viewModel.saveBeat(mix);
-        List<RecentActivityBeat> beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats, list -> ((List) list).size() == 2);
+        List<RecentActivityBeat> beats = (List<RecentActivityBeat>) TestSupport.await(viewModel.beats, list -> ((List) list).size() == 2);
 
         RecentActivityBeat newest = beats.get(0);
         assertEquals("Rainy night", newest.getTitle());
@@ -71,12 +63,8 @@ public class RecentActivityDatabaseTest {
         assertEquals(Integer.valueOf(-1), older.isMix().getSecond());
 
         viewModel.removeBeat(older);
-        beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats, list -> ((List) list).size() == 1);
+        beats = (List<RecentActivityBeat>) TestSupport.await(viewModel.beats, list -> ((List) list).size() == 1);
         assertEquals("Rainy night", beats.get(0).getTitle());
-    }
-
-    /** The host MixFragment asks for: the activity that stops playback and takes the mix taps. */
-    public static class MixHost extends AppCompatActivity implements OnDeleteMixInterface, MixAdapterOnClick {
     }
 
     private static RecentActivityBeat entry(String title, int type) {
@@ -99,30 +87,30 @@ public class RecentActivityDatabaseTest {
      */
     @Test
     public void recentActivityKeepsNewestPerTitleAndType() throws Exception {
-        MixHost host = Robolectric.buildActivity(MixHost.class).setup().get();
+        MainGraphHost.Host host = MainGraphHost.open();
         MixFragment fragment = new MixFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecentActivityViewModel viewModel = fragment.getRecentViewModel();
         for (int i = 1; i <= 6; i++) {
             viewModel.saveBeat(entry("Beat " + i, 0));
             final int size = i;
-            DbTestSupport.await(viewModel.beats, list -> ((List) list).size() == size);
+            TestSupport.await(viewModel.beats, list -> ((List) list).size() == size);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, fragment.getRecentActivityList().size());
 
         fragment.addRecentActivity(entry("Beat 7", 0));
-        List<RecentActivityBeat> beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats,
+        List<RecentActivityBeat> beats = (List<RecentActivityBeat>) TestSupport.await(viewModel.beats,
                 list -> titles((List) list).contains("Beat 7/0") && !titles((List) list).contains("Beat 1/0"));
         assertEquals(java.util.Arrays.asList("Beat 7/0", "Beat 6/0", "Beat 5/0", "Beat 4/0", "Beat 3/0", "Beat 2/0"), titles(beats));
 
         fragment.addRecentActivity(entry("Beat 4", 0));
-        beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats, list -> "Beat 4/0".equals(titles((List) list).get(0)));
+        beats = (List<RecentActivityBeat>) TestSupport.await(viewModel.beats, list -> "Beat 4/0".equals(titles((List) list).get(0)));
         assertEquals(java.util.Arrays.asList("Beat 4/0", "Beat 7/0", "Beat 6/0", "Beat 5/0", "Beat 3/0", "Beat 2/0"), titles(beats));
 
         // The same title with another type is another entry: it is added and the sixth dropped.
         fragment.addRecentActivity(entry("Beat 4", 1));
-        beats = (List<RecentActivityBeat>) DbTestSupport.await(viewModel.beats, list -> "Beat 4/1".equals(titles((List) list).get(0)));
+        beats = (List<RecentActivityBeat>) TestSupport.await(viewModel.beats, list -> "Beat 4/1".equals(titles((List) list).get(0)));
         assertEquals(java.util.Arrays.asList("Beat 4/1", "Beat 4/0", "Beat 7/0", "Beat 6/0", "Beat 5/0", "Beat 3/0"), titles(beats));
     }
 }

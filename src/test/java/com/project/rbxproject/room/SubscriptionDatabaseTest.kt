@@ -4,9 +4,9 @@ import android.database.sqlite.SQLiteDatabase
 import app.pricing.SubscriptionPricing
 import app.pricing.SubscriptionViewModel
 import app.pricing.updatePrices
-import com.project.rbxproject.room.SubscriptionStatus.AppDatabase
+import com.project.rbxproject.TestSupport
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,28 +17,24 @@ import org.robolectric.RuntimeEnvironment
 class SubscriptionDatabaseTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
+    @get:Rule val clean = TestSupport.CleanState()
 
     /** The Pro flag and the store prices are written and read back through SubscriptionViewModel. */
     @Test
     fun proFlagAndPricesAreStoredAndReadBack() {
         val viewModel = SubscriptionViewModel(app)
-        assertEquals(SubscriptionPricing(), DbTestSupport.await(viewModel.pricing) { it != null })
-        DbTestSupport.await(viewModel.isLoading) { it == false }
+        assertEquals(SubscriptionPricing(), TestSupport.await(viewModel.pricing) { it != null })
+        TestSupport.await(viewModel.isLoading) { it == false }
         assertEquals(false, viewModel.isPro.value)
 
         viewModel.setProStatus(true)
-        DbTestSupport.await(viewModel.isPro) { it == true }
+        TestSupport.await(viewModel.isPro) { it == true }
 
         runBlocking { updatePrices(viewModel, "4,99 €", "39,99 €", null, true, null, "EUR", "4,99 €/mo", "39,99 €/yr") }
-        DbTestSupport.await(viewModel.pricing) { it?.monthlyPrice == "4,99 €" }
+        TestSupport.await(viewModel.pricing) { it?.monthlyPrice == "4,99 €" }
         // A null argument keeps the stored value.
         runBlocking { updatePrices(viewModel, null, null, "19,99 €", null, true, null, null, null) }
-        val pricing = DbTestSupport.await(viewModel.pricing) { it?.specialOfferPrice == "19,99 €" }!!
+        val pricing = TestSupport.await(viewModel.pricing) { it?.specialOfferPrice == "19,99 €" }!!
         assertEquals(SubscriptionPricing(1, "4,99 €", "39,99 €", "19,99 €", true, true, "EUR", "4,99 €/mo", "39,99 €/yr"), pricing)
     }
 
@@ -52,7 +48,7 @@ class SubscriptionDatabaseTest {
         old.close()
 
         val viewModel = SubscriptionViewModel(app)
-        DbTestSupport.await(viewModel.isPro) { it == true }
-        assertEquals(SubscriptionPricing(), DbTestSupport.await(viewModel.pricing) { it != null })
+        TestSupport.await(viewModel.isPro) { it == true }
+        assertEquals(SubscriptionPricing(), TestSupport.await(viewModel.pricing) { it != null })
     }
 }
