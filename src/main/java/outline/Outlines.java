@@ -4,21 +4,21 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import java.util.Collections;
-
+import app.analytics.EventLogger;
 import app.mixes.AnalyticsTracker;
 import app.support.NullChecks;
 import strings.StringDecoder;
 
 /**
- * Outlined helpers: an analytics event with one parameter, and a checked owner's lifecycle scope.
+ * Outlined helpers: an analytics event with one parameter (EventLogger.logEvent), and a checked
+ * owner's lifecycle scope.
  */
 public final class Outlines {
     private Outlines() {
     }
 
     public static void logEventWithParam(String key, String value, AnalyticsTracker analytics, String eventName) {
-        analytics.logEvent(eventName, Collections.singletonMap(key, value));
+        EventLogger.logEvent(key, value, analytics, eventName);
     }
 
     public static LifecycleCoroutineScope lifecycleScopeOf(long messageId, LifecycleOwner checked, LifecycleOwner owner) {
