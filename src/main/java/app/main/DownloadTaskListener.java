@@ -9,7 +9,7 @@ import com.project.rbxproject.MainActivity;
 
 import app.mixes.AnalyticsTracker;
 import app.premium.PremiumChecker;
-import app.analytics.EventLogger;
+import app.logging.EventLogging;
 import strings.StringDecoder;
 import app.support.NullChecks;
 import app.view.binding.PlayerLayoutBinding;
@@ -47,13 +47,13 @@ public final class DownloadTaskListener implements OnCompleteListener {
                     com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(this.activity), null, null, new SoundPreloader(this.activity, child, null), 3);
                 } else {
                     this.activity.getPlayerViewModel().offlineState.postValue(Boolean.TRUE);
-                    this.activity.handleDownloadError(new UnknownHostException(StringDecoder.decode(-8362079674053203039L)));
+                    this.activity.showErrorDialog(new UnknownHostException(StringDecoder.decode(-8362079674053203039L)));
                 }
             }
         } else {
             AnalyticsTracker analyticsTracker = this.activity.analyticsTracker;
             if (analyticsTracker != null) {
-                EventLogger.logEvent(StringDecoder.decode(-8362087211720807519L), String.valueOf(task.getException() != null ? task.getException().getLocalizedMessage() : null), analyticsTracker, StringDecoder.decode(-8362087095756690527L));
+                EventLogging.logJoined(StringDecoder.decode(-8362087211720807519L), String.valueOf(task.getException() != null ? task.getException().getLocalizedMessage() : null), analyticsTracker, StringDecoder.decode(-8362087095756690527L));
             }
             databinding.ActivityMainBinding binding = this.activity.binding;
             MainActivity.fadeOutCard(binding != null ? (MaterialCardView) binding.downloadingSoundsCardView : null);

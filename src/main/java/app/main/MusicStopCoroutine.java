@@ -138,7 +138,7 @@ public final class MusicStopCoroutine extends kotlin.coroutines.jvm.internal.Sus
         }
         mainActivity.getMainViewModel().pauseAll();
         mainActivity.getPurchaseViewModel().playbackStopped.postValue(Boolean.TRUE);
-        mainActivity.stopForegroundSafely();
+        mainActivity.stopForegroundMusic();
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(strings.StringDecoder.decode(-8362084084984616031L));
         return unit;
     }

@@ -388,6 +388,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         }
     }
 
+    // The sound download's name for handleDownloadError (DownloadTaskListener, offline at sign-in).
+    fun showErrorDialog(error: Exception) = handleDownloadError(error)
+
     fun handleDownloadError(deleteStorage: Exception) {
         try {
             // If a fragment with this tag is already attached, no event is tracked and no sheet is
@@ -1469,6 +1472,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         settingsViewModel.timerRunning.value = true
         timerDuration = audioPlayTime
     }
+
+    // The playback reset's name for stopForegroundSafely (MusicStopCoroutine).
+    fun stopForegroundMusic() = stopForegroundSafely()
 
     fun stopForegroundSafely() {
         // Failures here are only logged, so callers never see an exception.
