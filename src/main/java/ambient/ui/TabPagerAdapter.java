@@ -31,8 +31,12 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         return 2;
     }
 
+    /**
+     * Page 0 is the ambience tab, page 1 the music tab.
+     */
     @Override
     public final Fragment createFragment(int position) {
+        // The beat library (type 0) has its own two pages.
         if (type == 0) {
             return position == 0 ? new SolfeggioFragment() : new SolfeggioInfoFragment();
         }

@@ -1357,8 +1357,9 @@ class AmbientFactory {
                     ),
                 ),
             ).mapIndexed { index, item ->
-                // Each item's id is its position in the list, which is also the sound's slot (its
-                // original position) in the view models and the service.
+                // Each item's id is its position in the list.
+                // That position is also the sound's slot (its original position) in the view
+                // models and the service.
                 item.apply {
                     id = index
                     originalPosition = index

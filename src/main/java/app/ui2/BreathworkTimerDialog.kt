@@ -26,7 +26,8 @@ private val AmbientItemGridBinding.confirmButton get() = checkboxView
 
 /**
  * Bottom sheet that offers a fixed list of durations and syncs the saved value into the shared
- * SettingsViewModel. A SelectionDialog with no listener, so both buttons only close it.
+ * SettingsViewModel.
+ * A SelectionDialog with no listener, so both buttons only close it.
  */
 class BreathworkTimerDialog: SelectionDialog() {
 
