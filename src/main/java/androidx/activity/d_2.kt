@@ -31,7 +31,7 @@ import app.ui.BaseDefaults
 import compat.LifecycleCallbacks
 import compat.ReflectionCache
 
-import app.mixes.ToastDialog as Overlay
+import helpers.Overlay
 
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -56,7 +56,7 @@ import streams.StreamUtils
 
 import tasks.CountdownTask
 
-import app.ui2.AnimationEndListener as HideListener
+import ui.HideListener
 import ui.ListSizeUpdater
 import app.ui2.MixNameDialog
 import app.ui2.a

@@ -42,7 +42,7 @@ class SolfeggioFragment : Fragment(), BeatActionHandler {
     @JvmField var brainWaveObject: PlayPageBrainWaveObject? = null
 
     private var isCustom : Boolean = false
-    @JvmField var isLocked : Boolean = false
+    private var isLocked : Boolean = false
     @JvmField var autoPlay : Boolean = true
     private var currentFrequency : String = "Sleep"
 

@@ -141,7 +141,7 @@ import app.ui2.MixCallback
 import app.ui2.OnConfirmListener
 import app.ui2.OnDismissRequestListener
 import sheets.PremiumSheetListener
-import app.ui2.RateUsBottomSheetFragment as RatingRequestSheet
+import sheets.RatingRequestSheet
 import sheets.SessionSheetListener
 import sheets.SyncPurchasesCallback
 import strings.StringDecoder

@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 
+import app.view.binding.PlayerLayoutBinding;
 import databinding.ActivityMainBinding;
 import app.view.binding.FadeOutSoundItemBinding;
 
