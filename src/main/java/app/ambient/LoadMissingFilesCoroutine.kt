@@ -22,7 +22,7 @@ class LoadMissingFilesCoroutine(private val fragment: HomeFragment) {
         fragment.activeSoundIds = listOfMissingFiles
         // The missing list is stored first, then shown on the main thread.
         withContext(Dispatchers.Main) {
-            fragment.refreshHome()
+            fragment.showMissingBeats()
         }
     }
 

@@ -46,7 +46,7 @@ public final class PlayAfterDelayCoroutine extends SuspendLambda implements kotl
             MainActivity mainActivity = this.activity;
             MusicService musicService = mainActivity.musicService;
             if (musicService != null) {
-                long fadeSeconds = (long) PreferenceStore.getFontSize(mainActivity);
+                long fadeSeconds = (long) PlaybackSettings.getFadeSeconds(mainActivity);
                 // The label must be set before the suspending call, so that resuming enters the
                 // label-1 branch instead of starting the fade again.
                 this.label = 1;

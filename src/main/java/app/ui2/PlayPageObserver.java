@@ -581,7 +581,7 @@ public final class PlayPageObserver implements Observer {
                                             RecyclerView view = binding11.playlistRecycler;
                                             if (view != null) {
                                                 sheet.getActivity();
-                                                // The layout manager is created without a context.
+                                                // The layout manager takes the list's own context.
                                                 // The getActivity call before it is made on every
                                                 // pass, and its result is not used.
                                                 view.setLayoutManager(new LinearLayoutManager(view.getContext()));

@@ -805,6 +805,9 @@ class HomeFragment : Fragment() {
         loadJob?.cancel()
     }
 
+    /** The row marks the mixes whose sounds are still missing (LoadMissingFilesCoroutine): refreshHome. */
+    fun showMissingBeats() = refreshHome()
+
     fun refreshHome() {
         itemTouchHelper?.updateItems(activeSoundIds)
     }
