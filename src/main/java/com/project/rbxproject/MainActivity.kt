@@ -2074,27 +2074,15 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     fun pauseMusicService() = pauseTimer()
 
-    // The "mix already exists" dialog and the name sheet report here when the activity shows them:
-    // a new mix clears the sounds, keeping the current one asks for its name, and the name stores
-    // what plays as a mix.
+    // MixExistsDialogFragment and NameSheet report to their own hosts (the play page sets itself as
+    // their listener); nothing routes these to the activity.
     override fun onConfirm() {
-        mainViewModel.stopAll()
-        musicService?.clearSoundPlayers()
-        playerViewModel.cardLive.value = kotlin.Pair(-1, false)
     }
 
     override fun onCancel() {
-        val sheet = app.common.AppLog.newSaveMixSheet(currentMixName, false)
-        sheet.callback = this
-        sheet.show(supportFragmentManager, sheet.tag)
     }
 
     override fun onValue(title: String) {
-        val sounds = ArrayList(mainViewModel.itemsFeed.value.orEmpty().filter { it.isPlaying })
-        val mix = MixObject(null, title, brainWaveObject, (playerViewModel.progressLive.value as Int?) ?: 50, sounds,
-            brainWaveViewModel.getCurrentType() == ToneMode.BINAURAL_BEAT, sounds.size + if (brainWaveObject != null) 1 else 0)
-        currentMixName = title
-        lifecycleScope.launch(Dispatchers.IO) { mixViewModel.insertMix(mix) }
     }
 
     // MusicService reports its timer and the current breathwork step through these.
