@@ -37,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
  * The play page as MainActivity.showInfoDialog opens it, over a beat and an ambient sound that
  * play. MainActivity's onCreate stops at its hidden-string check, so the page
  * is shown by a plain host activity: its steps that go through MainActivity (togglePlayback,
- * playFrequencies, onSoundVolumeChanged, startTimer, the service's stop) are not reached here.
+ * playFrequencies, onSoundVolumeChanged, startTimer, the service's stop) are not reached here
+ * (app.main.PlayPageControlsTest makes the play/pause and timer calls on MainActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayPageBottomSheetTest {
