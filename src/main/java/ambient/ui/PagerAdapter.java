@@ -36,15 +36,14 @@ public final class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
      * Creates the transaction lazily on first use and records the fragment on it. If this fragment
      * was currentPrimary, that field is cleared.
      */
-    @Override
     public final void a(Fragment fragment) {
 
         if (transaction == null) {
             FragmentManager fm = fragmentManager;
             fm.getClass();
-            transaction = new FragmentTransaction(fm);
+            transaction = fm.beginTransaction();
         }
-        transaction.h(fragment);
+        transaction.remove(fragment);
         if (fragment.equals(currentPrimary)) {
             currentPrimary = null;
         }
@@ -53,21 +52,15 @@ public final class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     /**
      * executingTransaction blocks re-entry. A nested call during the commit skips committing but
      * still drops the pending transaction. The finally block resets the flag even when the commit
-     * throws. A transaction whose g flag is set is rejected.
+     * throws. A transaction already added to the back stack is rejected.
      */
-    @Override
     public final void b() {
         FragmentTransaction transaction = this.transaction;
         if (transaction != null) {
             if (!executingTransaction) {
                 try {
                     executingTransaction = true;
-                    if (transaction.g) {
-                        throw new IllegalStateException(
-                                "This transaction is already being added to the back stack");
-                    }
-                    transaction.h = false;
-                    transaction.q.y(transaction, true);
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     executingTransaction = false;
                 }
@@ -76,13 +69,21 @@ public final class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         }
     }
 
-    @Override
     public final int c() {
         return fragments.size();
     }
 
+    @Override
+    public int getCount() {
+        return c();
+    }
 
     @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+
+
     public final void d(ViewGroup container) {
         if (container.getId() == View.NO_ID) {
             throw new IllegalStateException(
