@@ -3,11 +3,17 @@ package app.main;
 import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import ambient.AmbientKeywords;
 import app.ambience.AmbientPlayer;
 import app.ambience.MediaPlayerWrapper;
+import com.project.rbxproject.Fragments.MainAmbientFragment;
+import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.MainActivity;
+import com.project.rbxproject.R;
 import com.project.rbxproject.TestSupport;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Rule;
@@ -48,5 +54,24 @@ public class SoundsMixingTest {
             lowest[0] = Math.min(lowest[0], slot.player.getVolume());
             return lowest[0] < 0.05f;
         });
+    }
+
+    /**
+     * For a premium user the sounds tab registers the sound files already downloaded with the
+     * service's ambient player 4.5 s after it opens (LoadCachedFilesCoroutine, SoundPathRegistrar),
+     * through its listener as MainActivity, which onAttach takes from its host: here the plain host,
+     * so the test hands the tab the attached, uncreated MainActivity in its place.
+     */
+    @Test
+    public void theSoundsTabRegistersTheFilesAlreadyDownloaded() throws Exception {
+        MainActivity main = TestSupport.mainActivityWithService();
+        TestSupport.becomePremium();
+        String name = AmbientKeywords.KEYWORDS.get(0);
+        MainGraphHost app = new MainGraphHost(R.id.mainAmbientFragment);
+        File file = new File(app.activity.getFilesDir(), name);
+        Files.write(file.toPath(), new byte[] {1});
+        ((MainAmbientFragment) app.shown()).setListener(main);
+
+        waitFor(() -> file.getAbsolutePath().equals(main.musicService.soundManager.sounds.get(name)));
     }
 }
