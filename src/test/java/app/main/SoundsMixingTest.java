@@ -6,19 +6,22 @@ import static org.junit.Assert.assertEquals;
 import ambient.AmbientKeywords;
 import app.ambience.AmbientPlayer;
 import app.ambience.MediaPlayerWrapper;
+import callbacks.ActivityCallback;
 import com.project.rbxproject.Fragments.MainAmbientFragment;
 import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.MainActivity;
-import com.project.rbxproject.R;
 import com.project.rbxproject.TestSupport;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import model.BreathStep;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -59,19 +62,31 @@ public class SoundsMixingTest {
     /**
      * For a premium user the sounds tab registers the sound files already downloaded with the
      * service's ambient player 4.5 s after it opens (LoadCachedFilesCoroutine, SoundPathRegistrar),
-     * through its listener as MainActivity, which onAttach takes from its host: here the plain host,
-     * so the test hands the tab the attached, uncreated MainActivity in its place.
+     * through its listener as MainActivity, which onAttach takes from its host: here a plain host
+     * with MainActivity's ActivityCallback role, so the test hands the tab the attached, uncreated
+     * MainActivity in its place.
      */
     @Test
     public void theSoundsTabRegistersTheFilesAlreadyDownloaded() throws Exception {
         MainActivity main = TestSupport.mainActivityWithService();
         TestSupport.becomePremium();
         String name = AmbientKeywords.KEYWORDS.get(0);
-        MainGraphHost app = new MainGraphHost(R.id.mainAmbientFragment);
-        File file = new File(app.activity.getFilesDir(), name);
+        File file = new File(main.getApplicationContext().getFilesDir(), name);
         Files.write(file.toPath(), new byte[] {1});
-        ((MainAmbientFragment) app.shown()).setListener(main);
+        MainAmbientFragment tab = new MainAmbientFragment();
+        Robolectric.buildActivity(TabHost.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, tab).commitNow();
+        tab.setListener(main);
 
         waitFor(() -> file.getAbsolutePath().equals(main.musicService.soundManager.sounds.get(name)));
+    }
+
+    public static class TabHost extends MainGraphHost.Host implements ActivityCallback {
+        @Override public void onTimerStarted() { }
+        @Override public void onTimerPaused() { }
+        @Override public void onTimerResumed() { }
+        @Override public void onTimerTick(String formattedTime) { }
+        @Override public void onTimerFinished() { }
+        @Override public void onStepChanged(BreathStep step) { }
     }
 }

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ambient.MixAdapterOnClick;
 import app.ambient.OnDeleteMixInterface;
 import app.ambient.OnRecentMixItemClicked;
-import callbacks.ActivityCallback;
 import com.project.rbxproject.R;
 import com.project.rbxproject.TestSupport;
 
@@ -20,8 +19,8 @@ import org.robolectric.Robolectric;
 /**
  * The app's main graph in a plain activity, started at a destination, since MainActivity's onCreate
  * stops at its hidden-string check. The activity takes the roles MainActivity's screens ask of their
- * host (Home's recent-mix taps, the mix list's taps and deletes, the sounds tab's service reports,
- * which it ignores); what they call on MainActivity itself is not reached.
+ * host (Home's recent-mix taps, the mix list's taps and deletes); what they call on MainActivity
+ * itself is not reached.
  */
 public final class MainGraphHost {
     public final Host activity = open();
@@ -46,20 +45,12 @@ public final class MainGraphHost {
         return nav.getCurrentDestination().getId();
     }
 
-    public static class Host extends AppCompatActivity implements OnRecentMixItemClicked, OnDeleteMixInterface, MixAdapterOnClick,
-            ActivityCallback {
+    public static class Host extends AppCompatActivity implements OnRecentMixItemClicked, OnDeleteMixInterface, MixAdapterOnClick {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             setTheme(R.style.Theme_App);
             super.onCreate(savedInstanceState);
         }
-
-        @Override public void onTimerStarted() { }
-        @Override public void onTimerPaused() { }
-        @Override public void onTimerResumed() { }
-        @Override public void onTimerTick(String formattedTime) { }
-        @Override public void onTimerFinished() { }
-        @Override public void onStepChanged(model.BreathStep step) { }
     }
 
     /** A bare host, for a screen the test adds itself. */
