@@ -4,10 +4,24 @@ import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ambient.player.AmbientViewModel;
 import ambient.player.PlayState;
+import app.ambience.MediaPlayerWrapper;
 import app.tone.BinauralBeat;
+import app.ui2.PlayPageBottomSheet;
+import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.MainActivity;
+import com.project.rbxproject.R;
 import com.project.rbxproject.TestSupport;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,11 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import playback.TimerState;
 
 /**
- * The play page's play/pause button (PlayPageBottomSheet.pausePlayback) and its timer sheet's start
- * button (TimerButtonClickListener kind 2) call MainActivity.togglePlayback and MainActivity.startTimer
- * on their MainActivity host. MainActivity.onCreate stops at its hidden-string check, so the test makes
- * those calls on an attached, uncreated MainActivity whose service is bound through its own
- * bindMusicService.
+ * The play page's play/pause button (PlayPageBottomSheet.pausePlayback), its timer sheet's start
+ * button (TimerButtonClickListener kind 2) and its sounds' volume rows (ProgressUpdateTask) call
+ * MainActivity.togglePlayback, startTimer and onSoundVolumeChanged on their MainActivity host.
+ * MainActivity.onCreate stops at its hidden-string check, so the test makes those calls on an attached,
+ * uncreated MainActivity whose service is bound through its own bindMusicService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayPageControlsTest {
@@ -44,5 +58,33 @@ public class PlayPageControlsTest {
         main.startTimer(90 * 60 * 1000L);
         assertEquals(TimerState.RUNNING, main.musicService.getTimerState());
         assertEquals(90 * 60 * 1000L, main.musicService.getTimerDurationMs());
+    }
+
+    /**
+     * A sound's volume row on the page sets its slot's level in the service. The page is shown in a
+     * plain host, and gets the uncreated MainActivity as the playPageCallback its onAttach would take.
+     */
+    @Test
+    public void aSoundsVolumeRowReachesItsPlayer() {
+        MainActivity main = TestSupport.mainActivityWithService();
+        int sound = 57;
+        String name = new ArrayList<>(main.musicService.soundManager.sounds.keySet()).get(sound);
+        main.playAmbientSound(0.5f, sound, name);
+        MediaPlayerWrapper slot = main.musicService.soundManager.players.get(sound);
+        waitFor(slot::isPlaying);
+        FragmentActivity host = MainGraphHost.open();
+        AmbientViewModel mixer = new ViewModelProvider(host).get(AmbientViewModel.class);
+        mixer.startItemWithVolume(host, sound, 50);
+        mixer.indexFeed.setValue(1);
+        PlayPageBottomSheet page = new PlayPageBottomSheet();
+        page.show(host.getSupportFragmentManager(), "PlayPageBottomSheet");
+        TestSupport.idle(100);
+        page.playPageCallback = main;
+
+        RecyclerView rows = page.binding.historyRecycler;
+        TestSupport.layOut(rows, 1080, 2000);
+        View row = rows.getChildAt(0);
+        ((SeekBar) row.findViewById(R.id.ambient_item_seekbar)).setProgress(30);
+        waitFor(() -> Math.abs(slot.player.getVolume() - AmbientViewModel.Companion.volumeCurve(30)) < 0.0001f);
     }
 }

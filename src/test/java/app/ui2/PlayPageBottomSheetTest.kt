@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
  * play. MainActivity's onCreate stops at its hidden-string check, so the page
  * is shown by a plain host activity: its steps that go through MainActivity (togglePlayback,
  * playFrequencies, onSoundVolumeChanged, startTimer, the service's stop) are not reached here
- * (app.main.PlayPageControlsTest makes the play/pause and timer calls on MainActivity).
+ * (app.main.PlayPageControlsTest makes the play/pause, timer and volume calls on MainActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayPageBottomSheetTest {
