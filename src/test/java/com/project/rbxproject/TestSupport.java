@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** What the tests share: the main looper run while the app's background work goes on, and a clean state. */
 public final class TestSupport {
@@ -88,6 +92,14 @@ public final class TestSupport {
         } finally {
             executor.shutdown();
         }
+    }
+
+    /** The device's active network has internet, as the app's connectivity checks ask. */
+    public static void goOnline(Context context) {
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
     }
 
     /** A premium user: the test's own call grants the billing stand-in's entitlement, and the app's premium check reads it. */

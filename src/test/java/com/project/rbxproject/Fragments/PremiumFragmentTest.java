@@ -2,9 +2,6 @@ package com.project.rbxproject.Fragments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.mixes.BillingPeriod;
 import app.mixes.ToastDialog;
@@ -65,10 +60,7 @@ public class PremiumFragmentTest {
     public void buyingAPlanShowsTheStoresError() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
         main.toastDialog = new ToastDialog(main);
-        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        TestSupport.goOnline(main);
         StoreProduct yearly = new StoreProduct("yearly", new Price("$29.99", 29_990_000L, "USD"), null, 12);
         boolean[] buttonsBack = {false};
 

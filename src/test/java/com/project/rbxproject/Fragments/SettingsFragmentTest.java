@@ -3,10 +3,7 @@ package com.project.rbxproject.Fragments;
 import static com.project.rbxproject.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Settings, opened by Home's settings button in the main graph. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,10 +72,7 @@ public class SettingsFragmentTest {
         assertEquals("Premium", status.getText().toString());
 
         open(app, 0, R.id.manageSubscriptionFragment);
-        ConnectivityManager network = (ConnectivityManager) app.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        TestSupport.goOnline(app.activity);
         app.shown().requireView().findViewById(R.id.cancel_subscription_button).performClick();
         Intent store = Shadows.shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
