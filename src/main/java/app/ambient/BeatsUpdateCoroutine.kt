@@ -17,10 +17,11 @@ suspend fun updateRecentBeats(fragment: HomeFragment, beats: ArrayList<RecentAct
 
     // Nothing is updated when the adapter is null. The whole list is replaced, so every row is
     // redrawn.
+    // The list Home holds now is shown: a newer one may have arrived while syncHome ran.
     fragment.recentActivityAdapter?.apply {
         mixItems = fragment.featuredBeats
         recentBeats.clear()
-        recentBeats.addAll(beats)
+        recentBeats.addAll(fragment.recentActivities ?: beats)
         notifyDataSetChanged()
     }
 

@@ -109,6 +109,8 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
         val application = requireActivity().application
         appComponent = (application as MyApplication).getAnalyticsTracker()
         viewModel5.beats.observe(viewLifecycleOwner, CustomBeatObservers(this, 0))
+        // Loads the page's saved sessions, so onDelete's session check finds them held, as the mix check finds the mixes.
+        viewModel1.sessions.observe(viewLifecycleOwner, CustomBeatObservers(this, 4))
         adapter = BeatAdapter(requireContext(), this)
         // binding is set in onCreateView, which always runs before this.
         binding?.recyclerView?.onFlingListener = null

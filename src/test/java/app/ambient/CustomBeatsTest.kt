@@ -1,13 +1,21 @@
 package app.ambient
 
+import android.os.AsyncTask
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.session.SessionCustomDao
+import app.session.SessionCustomTask
+import app.session.SessionViewModel
+import app.ui2.DeleteConfirmSheet
 import app.ui2.EditDeleteSheet
 import com.project.rbxproject.Fragments.CustomCreationFragment
 import com.project.rbxproject.R
 import com.project.rbxproject.TestSupport
 import com.project.rbxproject.TestSupport.idle
 import com.project.rbxproject.TestSupport.waitFor
+import com.project.rbxproject.room.ROOMSession.SessionCustom
+import com.project.rbxproject.room.ROOMSessionCustomBeats.SessionCustomBeat
 import com.project.rbxproject.room.ROOMcustom.BeatCustom
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -84,6 +92,33 @@ class CustomBeatsTest {
         assertEquals("200.0", args.getString("carrier"))
         assertEquals("10.0", args.getString("beat"))
         assertEquals("u1", args.getString("uuid"))
+    }
+
+    /**
+     * Deleting a beat that a saved session uses asks first, as for a beat in a saved mix: the page's
+     * session check (onDelete, CustomBeatObservers kind 4) shows the warning, whose continue button
+     * then deletes the beat.
+     */
+    @Test
+    fun deletingABeatASessionUsesShowsTheWarningFirst() {
+        val tab = CustomTab()
+        page(tab).viewModel.saveBeatCustomFallback(BeatCustom("Calm", "10.0 Hz", "200.0", "10.0").apply { randomUUID = "u1" })
+        val sessions = ViewModelProvider(tab.activity)[SessionViewModel::class.java]
+        (SessionCustomTask(sessions.holder.data as SessionCustomDao) as AsyncTask<SessionCustom, Any, Any>)
+            .execute(SessionCustom("Evening", listOf(SessionCustomBeat("Calm", 200f, 10f)), "Duration: 0:05:00"))
+        waitFor {
+            (page(tab).viewModel1.sessions.value as List<*>?)?.size == 1 &&
+                page(tab).binding!!.recyclerView.findViewHolderForAdapterPosition(0) != null
+        }
+        (tab.row(0) as app.beats.BeatViewHolder).menuView.performClick()
+        idle()
+        page(tab).childFragmentManager.fragments.filterIsInstance<EditDeleteSheet>().single().editCardOne!!.performClick()
+        idle()
+        val warning = page(tab).childFragmentManager.fragments.filterIsInstance<DeleteConfirmSheet>().single()
+        assertEquals("Deleting this beat will not be reflected in your mixes or sessions", warning.titleView!!.text.toString())
+        assertEquals(1, tab.beats().size)
+        warning.continueButton!!.performClick()
+        waitFor { tab.beats().isEmpty() }
     }
 
     private fun page(tab: CustomTab) = tab.page<CustomBeatFragment>()

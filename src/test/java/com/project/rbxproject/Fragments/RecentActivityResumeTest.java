@@ -2,12 +2,17 @@ package com.project.rbxproject.Fragments;
 
 import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ambient2.AmbientFactory;
 import app.main.MainActivityObserver;
+import app.mixes.BeatDefinition;
 import app.mix.MixViewModel;
 import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
@@ -17,10 +22,16 @@ import com.project.rbxproject.TestSupport;
 import com.project.rbxproject.room.Mixes.MixObject;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,6 +70,66 @@ public class RecentActivityResumeTest {
         assertEquals(1, playing.getType());
         assertEquals(2.5f, playing.getBeatHolder(), 0f);
         waitFor(() -> "Deep sleep".equals(((List<RecentActivityBeat>) (List) home.recentActivities).get(0).getTitle()));
+    }
+
+    /** The titles Home's recent row shows, left to right. */
+    private static List<String> rowTitles(MainGraphHost app) {
+        RecyclerView row = app.activity.findViewById(R.id.recent_activity_recyclerview);
+        TestSupport.layOut(row, 1080, 400);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < row.getAdapter().getItemCount(); i++) {
+            View entry = row.findViewHolderForAdapterPosition(i).itemView;
+            titles.add(((TextView) entry.findViewById(R.id.item_name_text_view)).getText().toString());
+        }
+        return titles;
+    }
+
+    /**
+     * Two tones played from the library, one after the other, show in Home's recent row when Home is
+     * back, the newest first. Home's new view first gets the list it held before the second tone and
+     * loads the row with it (RecentBeatsCoroutine, on the Default dispatcher, then updateRecentBeats);
+     * here the Default dispatcher is busy until the latest list has reached Home, so the load ends last.
+     */
+    @Test
+    public void twoPlayedTonesShowInTheRowNewestFirst() throws Exception {
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        HomeFragment home = (HomeFragment) app.shown();
+        CountDownLatch free = new CountDownLatch(1);
+        try {
+            for (int card = 0; card < 2; card++) {
+                BeatLibraryJobsTest.tapRow(app, R.id.solfeggio_recyclerview, card);
+                BeatLibraryJobsTest.listPage(app).requireView().findViewById(R.id.solfeggio_frequency_card).performClick();
+                TestSupport.idle();
+                if (card == 1) {
+                    occupyDefaultDispatcher(free);
+                }
+                app.nav.popBackStack();
+                TestSupport.idle();
+            }
+            waitFor(() -> home.recentActivities != null && home.recentActivities.size() == 2);
+        } finally {
+            free.countDown();
+        }
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(Arrays.asList(BeatDefinition.SOLFEGGIO_285.title, BeatDefinition.SOLFEGGIO_174.title), rowTitles(app));
+    }
+
+    /** Takes every thread of the Default dispatcher until the latch is released. */
+    private static void occupyDefaultDispatcher(CountDownLatch free) throws InterruptedException {
+        int threads = Integer.getInteger("kotlinx.coroutines.scheduler.core.pool.size", Math.max(2, Runtime.getRuntime().availableProcessors()));
+        CountDownLatch taken = new CountDownLatch(threads);
+        for (int i = 0; i < threads; i++) {
+            Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                taken.countDown();
+                try {
+                    free.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+        assertTrue(taken.await(5, TimeUnit.SECONDS));
     }
 
     /**
