@@ -105,7 +105,10 @@ public final class SettingsViewModel extends ViewModel {
 
   public MutableLiveData<String> getTimerTextLive() { return timerText; }
 
-  /** Arms the sleep timer for the given minutes; MainActivity starts it while timerEnabled is true. */
+  /**
+   * The minutes the timer manager has added or taken off; the manager hands the change itself to its
+   * MainActivity host, which restarts or resets the service's timer.
+   */
   public void scheduleTimer(int minutes) {
     timerMinutes.setValue(minutes);
     timerEnabled.setValue(minutes > 0);

@@ -10,6 +10,7 @@ import ambient.player.SettingsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.project.rbxproject.MainActivity
 import com.project.rbxproject.R
 
 /**
@@ -61,9 +62,11 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
         }
         binding.pauseButton.setOnClickListener{
             viewModel.onAddTime()
+            (activity as? MainActivity)?.let { it.restartTimer(it.remainingTime + ConstantTimeSleep.minutes * 60_000L) }
         }
         binding.exitButton.setOnClickListener {
             viewModel.onReduceTime()
+            (activity as? MainActivity)?.let { it.restartTimer(it.remainingTime - ConstantTimeSleep.minutes * 60_000L) }
         }
 
         // Pause or resume the running timer, and close the sheet (clearing a timer that ended).
@@ -71,6 +74,7 @@ class TimerManagerBottomSheet : BottomSheetDialogFragment() {
         view.findViewById<View>(R.id.timer_manager_close).setOnClickListener(MixDialogClickListener(this, 0))
         binding.cancelButton.setOnClickListener {
             viewModel.cancelTimer()
+            (activity as? MainActivity)?.resetTimer()
             // The timer is cancelled before closing, so dismissing the sheet does not leave it
             // running.
             dismiss()

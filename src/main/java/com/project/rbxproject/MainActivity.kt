@@ -2105,8 +2105,9 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     override fun onTimerFinished() {
         settingsViewModel.timerRunning.postValue(false)
         settingsViewModel.timerFinished.postValue(true)
-        // The ambient sounds fade out over the timer sheet's fade-out seconds.
+        // The ambient sounds fade out over the timer sheet's fade-out seconds, then what plays pauses.
         lifecycleScope.launch(block = PlayAfterDelayCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+            .invokeOnCompletion { pausePlayback() }
     }
 
     override fun onStepChanged(step: BreathStep) {
