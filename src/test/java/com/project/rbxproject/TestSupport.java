@@ -8,9 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -133,6 +138,31 @@ public final class TestSupport {
         idle();
         assertTrue(main.musicService == service.get());
         return main;
+    }
+
+    /**
+     * A fragment manager whose fragments have the uncreated MainActivity as their activity (its own
+     * manager is attached in onCreate), for the sheets that call MainActivity through their host.
+     */
+    public static FragmentManager hostFragmentsOn(MainActivity main) {
+        FragmentController fragments = FragmentController.createController(
+                new FragmentHostCallback<MainActivity>(main, new Handler(Looper.getMainLooper()), 0) {
+                    @Override
+                    public MainActivity onGetHost() {
+                        return main;
+                    }
+
+                    @Override
+                    public LayoutInflater onGetLayoutInflater() {
+                        return main.getLayoutInflater().cloneInContext(main);
+                    }
+                });
+        fragments.attachHost(null);
+        fragments.dispatchCreate();
+        fragments.dispatchActivityCreated();
+        fragments.dispatchStart();
+        fragments.dispatchResume();
+        return fragments.getSupportFragmentManager();
     }
 
     /**
