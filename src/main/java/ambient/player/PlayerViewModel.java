@@ -288,6 +288,8 @@ public final class PlayerViewModel extends AndroidViewModel {
   public final MutableLiveData brainWaveEvent = new MutableLiveData(Boolean.FALSE);
   public final MutableLiveData ambientCardVisible = new MutableLiveData(Boolean.FALSE);
   public final MutableLiveData sessionEvent = new MutableLiveData(Boolean.FALSE);
+  // The playback mode (0 to 3) that MainActivity applies (MainActivityObserver kind 0); nothing in the tree posts one.
+  public final MutableLiveData soundEvent = new MutableLiveData();
   // Beat, ambient sounds and mix: each counts in the tick only while non-zero, as in setTick.
   public final int[] activeCounts = new int[3];
 

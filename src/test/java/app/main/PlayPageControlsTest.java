@@ -3,6 +3,7 @@ package app.main;
 import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.SeekBar;
@@ -86,5 +87,27 @@ public class PlayPageControlsTest {
         View row = rows.getChildAt(0);
         ((SeekBar) row.findViewById(R.id.ambient_item_seekbar)).setProgress(30);
         waitFor(() -> Math.abs(slot.player.getVolume() - AmbientViewModel.Companion.volumeCurve(30)) < 0.0001f);
+    }
+
+    /**
+     * The page's beat-volume slider (ProgressSeekListener kind 2) sets the playing beat's volume on its
+     * MainActivity host, the page's playlistListener; the playback mode stays what it was.
+     */
+    @Test
+    public void theBeatVolumeSliderSetsThePlayingBeatsVolume() {
+        MainActivity main = TestSupport.mainActivityWithService();
+        main.playFrequencies(200f, 10f);
+        BinauralBeat beat = main.musicService.getBrainwaveController().getBinauralBeat();
+        waitFor(beat::isPlaying);
+        PlayPageBottomSheet page = new PlayPageBottomSheet();
+        page.show(MainGraphHost.open().getSupportFragmentManager(), "PlayPageBottomSheet");
+        TestSupport.idle(100);
+        page.playlistListener = main;
+
+        page.binding.progressSeekBar.setProgress(70);
+        TestSupport.idle();
+        assertTrue(beat.isPlaying());
+        assertEquals(AmbientViewModel.Companion.volumeCurve(70), main.musicService.getBrainwaveController().getVolume(), 0f);
+        assertEquals(0, main.playbackMode);
     }
 }

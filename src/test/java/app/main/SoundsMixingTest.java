@@ -2,14 +2,21 @@ package app.main;
 
 import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import ambient.AmbientKeywords;
 import app.ambience.AmbientPlayer;
 import app.ambience.MediaPlayerWrapper;
+import app.ambient.MusicSoundsFragment;
 import callbacks.ActivityCallback;
+import com.google.android.material.tabs.TabLayout;
+import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.Fragments.MainAmbientFragment;
 import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.MainActivity;
+import com.project.rbxproject.R;
 import com.project.rbxproject.TestSupport;
 
 import java.io.File;
@@ -79,6 +86,43 @@ public class SoundsMixingTest {
         tab.setListener(main);
 
         waitFor(() -> file.getAbsolutePath().equals(main.musicService.soundManager.sounds.get(name)));
+    }
+
+    /**
+     * The tab's Music page lists its sounds in card rows (music_item_layout), and a tap on a row's card
+     * (AmbientClickListener kind 2) marks the sound playing and starts its slot at the page's volume
+     * through MainActivity.playAmbientSound. The page takes its listener from its host, here the plain
+     * one, so the test hands it the uncreated MainActivity in its place. The player keys its sound files
+     * by hidden names and the row hands the sound's plain id, so the slot's player gets no file.
+     */
+    @Test
+    public void theMusicPagesRowsPlayThePickedSound() {
+        MainActivity main = TestSupport.mainActivityWithService();
+        MainAmbientFragment tab = new MainAmbientFragment();
+        Robolectric.buildActivity(TabHost.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, tab).commitNow();
+        ((TabLayout) tab.binding.card2).getTabAt(1).view.performClick();
+        waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("f1") != null);
+        MusicSoundsFragment music = (MusicSoundsFragment) tab.getChildFragmentManager().findFragmentByTag("f1");
+        music.listener = main;
+        // The page's default tag is a hidden text that no sound's tags hold, so its filter lists none.
+        // The layout button, tapped twice, reloads the page's sounds as cards, the default row type.
+        waitFor(() -> !music.adapter.listMode && music.adapter.items.isEmpty());
+        TestSupport.idle(100);
+        tab.binding.check1.performClick();
+        TestSupport.idle();
+        tab.binding.check1.performClick();
+        RecyclerView rows = music.binding.list;
+        waitFor(() -> !music.adapter.listMode && !music.adapter.items.isEmpty());
+        TestSupport.layOut(rows, 1080, 2000);
+
+        AmbientItem first = (AmbientItem) music.adapter.items.get(0);
+        rows.getChildAt(0).findViewById(R.id.checkbox_view).performClick();
+        assertTrue(first.isPlaying());
+        assertEquals(1, (int) music.getSoundsViewModel().indexFeed.getValue());
+        MediaPlayerWrapper slot = main.musicService.soundManager.players.get(first.getOriginalPosition());
+        assertTrue(slot.active);
+        assertEquals(music.getSoundsViewModel().getVolumes().get(first.getOriginalPosition()), slot.player.getVolume(), 0f);
     }
 
     public static class TabHost extends MainGraphHost.Host implements ActivityCallback {

@@ -60,7 +60,7 @@ public final class MusicItemBinding implements ViewBinding {
             SeekBar answerLayout1,
             TextView questionText1,
             ImageView questionText2,
-            ConstraintLayout questionText3,
+            MaterialCardView questionText3,
             ImageView questionText4,
             MaterialCardView container,
             TextView root,
@@ -203,7 +203,7 @@ public final class MusicItemBinding implements ViewBinding {
                 ImageView questionText2 = (ImageView) com.bumptech.glide.c_2.x(R.id.checkbox, root);
                 if (questionText2 != null) {
                     id = R.id.checkbox_view;
-                    ConstraintLayout answerLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.x(R.id.checkbox_view, root);
+                    MaterialCardView answerLayout2 = (MaterialCardView) com.bumptech.glide.c_2.x(R.id.checkbox_view, root);
                     if (answerLayout2 != null) {
                         id = R.id.locked_amb_item;
                         ImageView answerLayout3 = (ImageView) com.bumptech.glide.c_2.x(R.id.locked_amb_item, root);

@@ -1664,7 +1664,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         playerViewModel.purchaseEvent.observe(this, Observer(MainActivityCallback(this, 10)))
         playerViewModel.loadingLive.postValue(false)
         lifecycleScope.launch(block = LifecycleCollectCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
-        playerViewModel.progressLive.observe(this, MainActivityObserver(this, 0))
+        playerViewModel.soundEvent.observe(this, MainActivityObserver(this, 0))
         playerViewModel.loadingLive.observe(this, MainActivityObserver(this, 1))
         playerViewModel.currentObjectLive.observe(this, MainActivityObserver(this, 2))
         playerViewModel.brainWaveEvent.observe(this, MainActivityObserver(this, 5))

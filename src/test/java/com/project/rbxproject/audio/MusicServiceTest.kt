@@ -7,8 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.session.MediaButtonReceiver
+import ambient.player.PlayState
 import app.ambience.ServiceBinder
 import app.mixes.ToneMode
 import app.tone.BinauralBeat
@@ -122,7 +122,7 @@ class MusicServiceTest {
     }
 
     @Test
-    fun servicePostsAMediaNotificationAndTogglesPlayPauseFromIt() {
+    fun servicePostsAMediaNotification() {
         val service = startAndBind()
         val manager = app.getSystemService(NotificationManager::class.java)!!
         assertEquals(NotificationManager.IMPORTANCE_HIGH,
@@ -137,15 +137,17 @@ class MusicServiceTest {
         // service's onStartCommand reads "whatIsPlaying" and "name", so title and text stay empty.
         assertNull(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
         assertNull(notification.extras.getCharSequence(Notification.EXTRA_TEXT))
+    }
 
+    /** Taps the notification's play/pause button and returns the notification posted after it. */
+    private fun tapNotificationButton(service: MusicService): Notification {
+        val manager = app.getSystemService(NotificationManager::class.java)!!
         // The button's intent goes through MediaButtonReceiver back to the service, which hands
         // the key to its media session's controller.
-        MediaButtonReceiver().onReceive(app, shadowOf(notification.actions[0].actionIntent).savedIntent)
+        MediaButtonReceiver().onReceive(app, shadowOf(shadowOf(manager).getNotification(1).actions[0].actionIntent).savedIntent)
         val button = shadowOf(app).allStartedServices.last()
         assertEquals(Intent.ACTION_MEDIA_BUTTON, button.action)
-        assertEquals(android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE,
-            button.getParcelableExtra<android.view.KeyEvent>(Intent.EXTRA_KEY_EVENT)!!.keyCode)
-        controller.withIntent(button).startCommand(0, 2)
+        service.onStartCommand(button, 0, 2)
         // Robolectric has no system media-session service to carry the key from the controller to
         // the session, so the test delivers it to the session's framework callback stub as that
         // service would.
@@ -156,8 +158,31 @@ class MusicServiceTest {
             Intent::class.java, Int::class.java, android.os.ResultReceiver::class.java)
             .invoke(stub, app.packageName, 0, 0, button, 0, null)
         idle(1000)
-        assertEquals(PlaybackStateCompat.STATE_PAUSED, service.mediaSession!!.controller.playbackState.state)
-        assertEquals("Play", shadowOf(manager).getNotification(1).actions.single().title)
+        return shadowOf(manager).getNotification(1)
+    }
+
+    /**
+     * The notification's button pauses what plays and then resumes it, through the session's callback
+     * (m_2 kind 1) and the player bound to the service, MainActivity (pausePlayback, togglePlayback):
+     * the beat stops and starts again, and the player's icon and the notification's action follow.
+     */
+    @Test
+    fun theNotificationsButtonPausesAndResumesWhatPlays() {
+        val main = TestSupport.mainActivityWithService()
+        val service = main.musicService!!
+        main.playFrequencies(200f, 10f)
+        val beat = service.brainwaveController!!.binauralBeat!!
+        waitFor { beat.isPlaying }
+        // The start MainActivity.startMusicService asks for, which posts the notification.
+        service.onStartCommand(Intent(app, MusicService::class.java), 0, 1)
+
+        assertEquals("Play", tapNotificationButton(service).actions.single().title)
+        assertFalse(beat.isPlaying)
+        assertEquals(PlayState.PLAY_ICON, main.playerViewModel.iconState.value)
+
+        assertEquals("Pause", tapNotificationButton(service).actions.single().title)
+        waitFor { beat.isPlaying }
+        assertEquals(PlayState.PAUSE_ICON, main.playerViewModel.iconState.value)
     }
 
     @Test

@@ -1,11 +1,15 @@
 package android.support.v4.media.session;
 
+import ambient.player.PlayState;
+import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.audio.MusicService;
 
 /**
  * Media session callbacks merged under one name (ctor (target, kind)). Kind 1 is MusicService's
  * session: play and pause, from the notification button through MediaButtonReceiver or from a
- * controller, set the session's playback state, which rebuilds the notification.
+ * controller, go to the player bound to the service (MainActivity.pausePlayback, or its play step
+ * while its icon shows play), which pauses or resumes the tones, the session and the sounds and
+ * sets the icon and the session's state, which rebuilds the notification.
  */
 public final class m_2 extends MediaSessionCompat.Callback {
     public final Object target;
@@ -18,11 +22,16 @@ public final class m_2 extends MediaSessionCompat.Callback {
 
     @Override
     public void onPlay() {
-        ((MusicService) target).playIfPaused();
+        if (((MusicService) target).getActivityCallback() instanceof MainActivity activity
+                && activity.getPlayerViewModel().iconLive.getValue() != PlayState.PAUSE_ICON) {
+            activity.resumePlayback();
+        }
     }
 
     @Override
     public void onPause() {
-        ((MusicService) target).pausePlayback();
+        if (((MusicService) target).getActivityCallback() instanceof MainActivity activity) {
+            activity.pausePlayback();
+        }
     }
 }
