@@ -5,7 +5,10 @@ import com.project.rbxproject.R
 /**
  * The built-in binaural beats the home screen lists: its featured row and the recommended rows
  * picked by the onboarding mood. brainWave names the band, actualBrainwave is the beat frequency
- * in Hz, and beatAccess is true for beats that need premium.
+ * in Hz, and beatAccess is true for beats that need premium. The featured row is the nine
+ * solfeggio frequencies, 174 to 963 Hz in that order (a tone's own frequency in actualBrainwave,
+ * its title from the solfeggio info page): a card at position n opens the beat library on the
+ * frequency HomeMenuClickHandler.onOptionSelected(n) selects.
  */
 enum class BeatCatalogue(
     val icon: Int,
@@ -16,15 +19,15 @@ enum class BeatCatalogue(
     val beatAccess: Boolean,
     val actualBrainwave: Float,
 ) {
-    FEATURED_1(R.drawable.sleep_category_image_real, "Sleep Well", "Drift into deep, restful sleep", "Delta", 1, false, 2.5f),
-    FEATURED_2(R.drawable.actual_study_category_image, "Focus Flow", "Stay focused while you work", "Beta", 2, false, 16f),
-    FEATURED_3(R.drawable.bliss_image, "Zen Meditation", "Settle into a calm meditation", "Theta", 3, true, 6f),
-    FEATURED_4(R.drawable.emotions_category_image_new, "Calm Down", "Ease tension and slow down", "Alpha", 4, true, 9f),
-    FEATURED_5(R.drawable.mind_category_image_new, "Gamma Boost", "Sharpen your thinking", "Gamma", 5, true, 40f),
-    FEATURED_6(R.drawable.mind_category_image_new, "Creative Mind", "Let new ideas come", "Alpha", 6, true, 10f),
-    FEATURED_7(R.drawable.sleep_category_image_real, "Power Nap", "A short, refreshing rest", "Theta", 7, true, 5f),
-    FEATURED_8(R.drawable.body_category_image, "Headache Relief", "Soothe a tense head", "Delta", 8, true, 3f),
-    FEATURED_9(R.drawable.healing_category_image, "Happiness", "Lift your mood", "Alpha", 9, true, 11f),
+    FEATURED_1(R.drawable.sf_174_image_full, "174 Hz", "The Pain Relief Frequency", "Solfeggio", 1, false, 174f),
+    FEATURED_2(R.drawable.sf_285_image_full, "285 Hz", "The Healing Frequency", "Solfeggio", 2, false, 285f),
+    FEATURED_3(R.drawable.sf_396_image_full, "396 Hz", "Emotional Liberation and Goal Attainment", "Solfeggio", 3, false, 396f),
+    FEATURED_4(R.drawable.sf_417_image_full, "417 Hz", "Personal Transformation and Manifestation", "Solfeggio", 4, true, 417f),
+    FEATURED_5(R.drawable.sf_528_image_full, "528 Hz", "The Miracle Tone", "Solfeggio", 5, true, 528f),
+    FEATURED_6(R.drawable.sf_639_image_full, "639 Hz", "Harmonizing the Heart", "Solfeggio", 6, true, 639f),
+    FEATURED_7(R.drawable.sf_741_image_full, "741 Hz", "Self-Expression and Purification", "Solfeggio", 7, true, 741f),
+    FEATURED_8(R.drawable.sf_852_image_full, "852 Hz", "Awakening Intuition and Higher Consciousness", "Solfeggio", 8, true, 852f),
+    FEATURED_9(R.drawable.sf_963_image_full, "963 Hz", "Divine Connection and Spiritual Oneness", "Solfeggio", 9, true, 963f),
     SLEEP_1(R.drawable.sleep_category_image_real, "Deep Sleep", "Delta waves for deep sleep", "Delta", 10, false, 2f),
     SLEEP_2(R.drawable.sleep_category_image_real, "Fall Asleep", "Wind down and fall asleep", "Delta", 11, true, 3f),
     SLEEP_3(R.drawable.sleep_category_image_real, "Nap Time", "A light theta rest", "Theta", 12, true, 5f),

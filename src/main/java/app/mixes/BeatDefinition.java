@@ -4,10 +4,11 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The built-in beats: the 17 groups the custom session screen offers (GROUP_n_BEAT_m) and the
- * solfeggio pure tones. left is the carrier and right the beat frequency in Hz (0 for a pure
- * tone); enabled marks a premium beat, locked for users without premium. Remote mixes name
- * their beat by its title.
+ * The built-in beats: the 17 groups the custom session screen offers (GROUP_n_BEAT_m), the beats
+ * of the library categories no group is named after (Emotions, Mind, Body, Planets) and the
+ * solfeggio pure tones; the beat library lists the beats whose category it shows. left is the
+ * carrier and right the beat frequency in Hz (0 for a pure tone); enabled marks a premium beat,
+ * locked for users without premium. Remote mixes name their beat by its title.
  */
 public enum BeatDefinition {
     GROUP_1_BEAT_1("Sleep 1", "Delta 0.5 Hz", "Sleep", 150f, 0.5f, false),
@@ -174,6 +175,22 @@ public enum BeatDefinition {
     GROUP_17_BEAT_7("Power Nap 7", "Theta 7 Hz", "Power Nap", 130f, 7f, true),
     GROUP_17_BEAT_8("Power Nap 8", "Theta 7.5 Hz", "Power Nap", 210f, 7.5f, true),
     GROUP_17_BEAT_9("Power Nap 9", "Theta 8 Hz", "Power Nap", 170f, 8f, true),
+    EMOTIONS_1("Emotions 1", "Alpha 8 Hz", "Emotions", 200f, 8f, false),
+    EMOTIONS_2("Emotions 2", "Alpha 9 Hz", "Emotions", 150f, 9f, false),
+    EMOTIONS_3("Emotions 3", "Alpha 10 Hz", "Emotions", 250f, 10f, true),
+    EMOTIONS_4("Emotions 4", "Alpha 11 Hz", "Emotions", 180f, 11f, true),
+    MIND_1("Mind 1", "Gamma 30 Hz", "Mind", 200f, 30f, false),
+    MIND_2("Mind 2", "Gamma 35 Hz", "Mind", 150f, 35f, false),
+    MIND_3("Mind 3", "Gamma 40 Hz", "Mind", 250f, 40f, true),
+    MIND_4("Mind 4", "Gamma 45 Hz", "Mind", 180f, 45f, true),
+    BODY_1("Body 1", "Delta 1 Hz", "Body", 200f, 1f, false),
+    BODY_2("Body 2", "Delta 2 Hz", "Body", 150f, 2f, false),
+    BODY_3("Body 3", "Delta 3 Hz", "Body", 250f, 3f, true),
+    BODY_4("Body 4", "Delta 4 Hz", "Body", 180f, 4f, true),
+    PLANETS_1("Planets 1", "Theta 4 Hz", "Planets", 200f, 4f, false),
+    PLANETS_2("Planets 2", "Theta 5 Hz", "Planets", 150f, 5f, false),
+    PLANETS_3("Planets 3", "Theta 6 Hz", "Planets", 250f, 6f, true),
+    PLANETS_4("Planets 4", "Theta 7 Hz", "Planets", 180f, 7f, true),
     SOLFEGGIO_174("174 Hz", "Solfeggio pure tone", "Solfeggio", 174f, 0f, false),
     SOLFEGGIO_285("285 Hz", "Solfeggio pure tone", "Solfeggio", 285f, 0f, false),
     SOLFEGGIO_396("396 Hz", "Solfeggio pure tone", "Solfeggio", 396f, 0f, false),

@@ -634,15 +634,17 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
 
     /**
      * The categories sheet closed: a picked category opens the beat library on it (its name, as
-     * Home's category cards store it).
+     * Home's category cards store it). The library the sheet was opened from is popped first, as
+     * openSection does, so the new one reads the pick.
      */
     override fun onFragmentInteraction(selected: Boolean, data: Any?) {
         val category = data as? app.models.CategoryItem ?: return
         if (!selected) return
         playerViewModel.selectedItem.value = category.label.removeSuffix("Hz")
-        if (navController?.currentDestination?.id != R.id.beatLibraryFragment) {
-            navController?.navigate(R.id.beatLibraryFragment, null, fadeNavOptions)
+        if (navController?.currentDestination?.id == R.id.beatLibraryFragment) {
+            navController?.popBackStack()
         }
+        navigateTo(R.id.beatLibraryFragment)
     }
 
     fun observePlayerEvents() {

@@ -3,6 +3,7 @@ package com.project.rbxproject.Fragments;
 import static com.project.rbxproject.TestSupport.idle;
 import static com.project.rbxproject.TestSupport.layOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,8 +20,10 @@ import app.ambient.SolfeggioFragment;
 import app.mixes.BeatDefinition;
 import app.recent.RecentActivityViewModel;
 import app.ui2.CategoriesBottomSheetFragment;
+import app.ui2.CategoryListener;
 import com.google.android.material.tabs.TabLayout;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
+import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 import com.project.rbxproject.TestSupport;
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
@@ -30,6 +33,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The beat library, opened from Home's rows in the main graph (MainActivity stops at its hidden-string check). */
@@ -37,12 +41,15 @@ import org.robolectric.RobolectricTestRunner;
 public class BeatLibraryJobsTest {
     @Rule public final TestSupport.CleanState clean = new TestSupport.CleanState();
 
-    /** Taps the card at a position of one of Home's rows. */
-    static void tapRow(MainGraphHost app, int rowId, int position) {
+    /** Taps the card at a position of one of Home's rows, and returns it. */
+    static View tapRow(MainGraphHost app, int rowId, int position) {
         RecyclerView row = app.shown().requireView().findViewById(rowId);
+        row.scrollToPosition(position);
         layOut(row, 1080, 400);
-        row.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View card = row.findViewHolderForAdapterPosition(position).itemView;
+        card.performClick();
         idle();
+        return card;
     }
 
     /** The beat library's first page, the list of the chosen category. */
@@ -54,17 +61,39 @@ public class BeatLibraryJobsTest {
         return new ViewModelProvider(app.activity).get(PlayerViewModel.class).getCurrentObject();
     }
 
+    /** The beats of a category the library lists: its built-in beats, less the pure tones. */
+    static long beatsOf(String category) {
+        return java.util.Arrays.stream(BeatDefinition.values()).filter(d -> d.category.equals(category) && d.right != 0f).count();
+    }
+
+    /** Each of Home's eight category cards opens the library on that category's beats; back returns Home. */
     @Test
-    public void aHomeCategoryOpensTheLibraryWithThatCategorysBeats() {
+    public void eachHomeCategoryOpensTheLibraryWithThatCategorysBeats() {
         MainGraphHost app = new MainGraphHost(R.id.homeFragment);
-        tapRow(app, R.id.recyclerView, 0);
+        for (int card = 0; card < 8; card++) {
+            String category = ((TextView) tapRow(app, R.id.recyclerView, card).findViewById(R.id.title)).getText().toString();
+
+            assertEquals(R.id.beatLibraryFragment, app.at());
+            RecyclerView beats = listPage(app).requireView().findViewById(R.id.second_page_recycler_view);
+            assertTrue(category, beatsOf(category) > 0);
+            assertEquals(beatsOf(category), beats.getAdapter().getItemCount());
+            layOut(beats, 1080, 4000);
+            assertEquals(category + " 1", ((TextView) beats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.second_page_textViewTitle)).getText().toString());
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        }
+    }
+
+    /** A featured card opens the library on the solfeggio frequency the card shows. */
+    @Test
+    public void aFeaturedCardOpensTheLibraryOnItsFrequency() {
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        View card = tapRow(app, R.id.recently_added_recyclerview, 4);
 
         assertEquals(R.id.beatLibraryFragment, app.at());
-        RecyclerView beats = listPage(app).requireView().findViewById(R.id.second_page_recycler_view);
-        long sleepBeats = java.util.Arrays.stream(BeatDefinition.values()).filter(d -> d.category.equals("Sleep") && d.right != 0f).count();
-        assertEquals(sleepBeats, beats.getAdapter().getItemCount());
-        layOut(beats, 1080, 4000);
-        assertEquals("Sleep 1", ((TextView) beats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.second_page_textViewTitle)).getText().toString());
+        String frequency = ((TextView) card.findViewById(R.id.title)).getText().toString();
+        assertEquals("528 Hz", frequency);
+        assertEquals(frequency.replace(" ", ""), ((TextView) listPage(app).requireView().findViewById(R.id.title_sf)).getText().toString());
     }
 
     @Test
@@ -124,12 +153,15 @@ public class BeatLibraryJobsTest {
     }
 
     /**
-     * The library's toolbar opens the categories sheet, once however often it is tapped. A picked
-     * category goes to the sheet's host, MainActivity (its CategoryListener), so the test stops at the sheet.
+     * The library's toolbar opens the categories sheet, once however often it is tapped. A category
+     * picked in it goes to the sheet's host, MainActivity (its CategoryListener role), which selects it
+     * in its player view model and opens the library on it. The host here takes that role and hands the
+     * pick to an attached, uncreated MainActivity; MainActivity's navController, which pops the library
+     * and opens it again on the pick, is set past its hidden-string check, so that step is not reached.
      */
     @Test
-    public void theLibraryToolbarOpensTheCategoriesSheetOnce() {
-        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+    public void theLibraryToolbarOpensTheCategoriesSheetOnceAndAPickReachesMainActivity() {
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment, SheetHost.class);
         tapRow(app, R.id.recyclerView, 1);
         com.google.android.material.appbar.MaterialToolbar toolbar = app.shown().requireView().findViewById(R.id.beat_library_toolbar);
         View icon = null;
@@ -143,8 +175,25 @@ public class BeatLibraryJobsTest {
 
         List<?> sheets = app.activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CategoriesBottomSheetFragment).collect(java.util.stream.Collectors.toList());
         assertEquals(1, sheets.size());
-        RecyclerView grid = ((CategoriesBottomSheetFragment) sheets.get(0)).requireView().findViewById(R.id.categories_recyclerview);
+        CategoriesBottomSheetFragment sheet = (CategoriesBottomSheetFragment) sheets.get(0);
+        RecyclerView grid = sheet.requireView().findViewById(R.id.categories_recyclerview);
         assertEquals(17, grid.getAdapter().getItemCount());
+
+        layOut(grid, 1080, 4000);
+        grid.findViewHolderForAdapterPosition(5).itemView.performClick();
+        idle();
+        assertFalse(sheet.isAdded());
+        assertEquals("Mind", ((SheetHost) app.activity).main.getPlayerViewModel().selectedItem.getValue());
+    }
+
+    /** A host with MainActivity's CategoryListener role: it hands the categories sheet's pick to MainActivity. */
+    public static class SheetHost extends MainGraphHost.Host implements CategoryListener {
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
+
+        @Override
+        public void onFragmentInteraction(boolean selected, Object data) {
+            main.onFragmentInteraction(selected, data);
+        }
     }
 
     /** Scrolling the library past its header collapses it: the header's fades start (a_2's scroll listener). */

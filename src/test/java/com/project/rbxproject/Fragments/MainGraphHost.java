@@ -23,11 +23,17 @@ import org.robolectric.Robolectric;
  * itself is not reached.
  */
 public final class MainGraphHost {
-    public final Host activity = open();
+    public final Host activity;
     public final NavHostFragment host = new NavHostFragment();
     public final NavController nav;
 
     public MainGraphHost(int start) {
+        this(start, Host.class);
+    }
+
+    /** The graph in a host of the test's own class, which takes a further role of MainActivity's. */
+    public MainGraphHost(int start, Class<? extends Host> hostClass) {
+        activity = Robolectric.buildActivity(hostClass).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         nav = host.getNavController();
