@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import ambient.player.PlayState;
 import app.ambience.MediaPlayerWrapper;
 import app.tone.BinauralBeat;
 import app.ui2.PlayPageBottomSheet;
-import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 import com.project.rbxproject.TestSupport;
@@ -35,8 +33,8 @@ import playback.TimerState;
  * The play page's play/pause button (PlayPageBottomSheet.pausePlayback), its timer sheet's start
  * button (TimerButtonClickListener kind 2) and its sounds' volume rows (ProgressUpdateTask) call
  * MainActivity.togglePlayback, startTimer and onSoundVolumeChanged on their MainActivity host.
- * MainActivity.onCreate stops at its hidden-string check, so the test makes those calls on an attached,
- * uncreated MainActivity whose service is bound through its own bindMusicService.
+ * MainActivity.onCreate stops at its hidden-string check, so the test makes those calls, or shows the
+ * page, on an attached, uncreated MainActivity whose service is bound through its own bindMusicService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayPageControlsTest {
@@ -62,8 +60,8 @@ public class PlayPageControlsTest {
     }
 
     /**
-     * A sound's volume row on the page sets its slot's level in the service. The page is shown in a
-     * plain host, and gets the uncreated MainActivity as the playPageCallback its onAttach would take.
+     * A sound's volume row on the page sets its slot's level in the service. The page is shown on the
+     * uncreated MainActivity (TestSupport.hostFragmentsOn), which its onAttach takes as its playPageCallback.
      */
     @Test
     public void aSoundsVolumeRowReachesItsPlayer() {
@@ -73,14 +71,12 @@ public class PlayPageControlsTest {
         main.playAmbientSound(0.5f, sound, name);
         MediaPlayerWrapper slot = main.musicService.soundManager.players.get(sound);
         waitFor(slot::isPlaying);
-        FragmentActivity host = MainGraphHost.open();
-        AmbientViewModel mixer = new ViewModelProvider(host).get(AmbientViewModel.class);
-        mixer.startItemWithVolume(host, sound, 50);
+        AmbientViewModel mixer = new ViewModelProvider(main).get(AmbientViewModel.class);
+        mixer.startItemWithVolume(main, sound, 50);
         mixer.indexFeed.setValue(1);
         PlayPageBottomSheet page = new PlayPageBottomSheet();
-        page.show(host.getSupportFragmentManager(), "PlayPageBottomSheet");
+        page.show(TestSupport.hostFragmentsOn(main), "PlayPageBottomSheet");
         TestSupport.idle(100);
-        page.playPageCallback = main;
 
         RecyclerView rows = page.binding.historyRecycler;
         TestSupport.layOut(rows, 1080, 2000);
@@ -91,7 +87,8 @@ public class PlayPageControlsTest {
 
     /**
      * The page's beat-volume slider (ProgressSeekListener kind 2) sets the playing beat's volume on its
-     * MainActivity host, the page's playlistListener; the playback mode stays what it was.
+     * MainActivity host, the page's playlistListener (shown on it by TestSupport.hostFragmentsOn); the
+     * playback mode stays what it was.
      */
     @Test
     public void theBeatVolumeSliderSetsThePlayingBeatsVolume() {
@@ -100,9 +97,8 @@ public class PlayPageControlsTest {
         BinauralBeat beat = main.musicService.getBrainwaveController().getBinauralBeat();
         waitFor(beat::isPlaying);
         PlayPageBottomSheet page = new PlayPageBottomSheet();
-        page.show(MainGraphHost.open().getSupportFragmentManager(), "PlayPageBottomSheet");
+        page.show(TestSupport.hostFragmentsOn(main), "PlayPageBottomSheet");
         TestSupport.idle(100);
-        page.playlistListener = main;
 
         page.binding.progressSeekBar.setProgress(70);
         TestSupport.idle();

@@ -10,11 +10,9 @@ import ambient.AmbientKeywords;
 import app.ambience.AmbientPlayer;
 import app.ambience.MediaPlayerWrapper;
 import app.ambient.MusicSoundsFragment;
-import callbacks.ActivityCallback;
 import com.google.android.material.tabs.TabLayout;
 import com.project.rbxproject.Data.AmbientItem;
 import com.project.rbxproject.Fragments.MainAmbientFragment;
-import com.project.rbxproject.Fragments.MainGraphHost;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.R;
 import com.project.rbxproject.TestSupport;
@@ -23,12 +21,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import model.BreathStep;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -36,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
  * (playAmbientSound), a moved slider sets its level (onSoundVolumeChanged, SetVolumeCoroutine), and the
  * sleep timer's end fades the mix out (onTimerFinished, PlayAfterDelayCoroutine). The tab's pages hand
  * their picks to MainActivity (they cast their host to it), and MainActivity.onCreate stops at its
- * hidden-string check, so the test makes the pages' calls on an attached, uncreated MainActivity whose
- * service is bound through its own bindMusicService. The fade lasts PreferenceStore.getFontSize seconds,
- * which the timer sheet stores under another hidden key, so the default 7 s.
+ * hidden-string check, so the test makes the pages' calls, or shows the tab, on an attached, uncreated
+ * MainActivity whose service is bound through its own bindMusicService. The fade lasts
+ * PreferenceStore.getFontSize seconds, which the timer sheet stores under another hidden key, so the default 7 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundsMixingTest {
@@ -69,9 +64,8 @@ public class SoundsMixingTest {
     /**
      * For a premium user the sounds tab registers the sound files already downloaded with the
      * service's ambient player 4.5 s after it opens (LoadCachedFilesCoroutine, SoundPathRegistrar),
-     * through its listener as MainActivity, which onAttach takes from its host: here a plain host
-     * with MainActivity's ActivityCallback role, so the test hands the tab the attached, uncreated
-     * MainActivity in its place.
+     * through its listener as MainActivity, which onAttach takes from its host: here the attached,
+     * uncreated MainActivity (TestSupport.hostFragmentsOn).
      */
     @Test
     public void theSoundsTabRegistersTheFilesAlreadyDownloaded() throws Exception {
@@ -81,9 +75,7 @@ public class SoundsMixingTest {
         File file = new File(main.getApplicationContext().getFilesDir(), name);
         Files.write(file.toPath(), new byte[] {1});
         MainAmbientFragment tab = new MainAmbientFragment();
-        Robolectric.buildActivity(TabHost.class).setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, tab).commitNow();
-        tab.setListener(main);
+        TestSupport.hostFragmentsOn(main).beginTransaction().add(android.R.id.content, tab).commitNow();
 
         waitFor(() -> file.getAbsolutePath().equals(main.musicService.soundManager.sounds.get(name)));
     }
@@ -91,20 +83,18 @@ public class SoundsMixingTest {
     /**
      * The tab's Music page lists its sounds in card rows (music_item_layout), and a tap on a row's card
      * (AmbientClickListener kind 2) marks the sound playing and starts its slot at the page's volume
-     * through MainActivity.playAmbientSound. The page takes its listener from its host, here the plain
-     * one, so the test hands it the uncreated MainActivity in its place. The player keys its sound files
+     * through MainActivity.playAmbientSound. The page takes its listener from its host, here the
+     * uncreated MainActivity (TestSupport.hostFragmentsOn). The player keys its sound files
      * by hidden names and the row hands the sound's plain id, so the slot's player gets no file.
      */
     @Test
     public void theMusicPagesRowsPlayThePickedSound() {
         MainActivity main = TestSupport.mainActivityWithService();
         MainAmbientFragment tab = new MainAmbientFragment();
-        Robolectric.buildActivity(TabHost.class).setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, tab).commitNow();
+        TestSupport.hostFragmentsOn(main).beginTransaction().add(android.R.id.content, tab).commitNow();
         ((TabLayout) tab.binding.card2).getTabAt(1).view.performClick();
         waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("f1") != null);
         MusicSoundsFragment music = (MusicSoundsFragment) tab.getChildFragmentManager().findFragmentByTag("f1");
-        music.listener = main;
         // The page's default tag is a hidden text that no sound's tags hold, so its filter lists none.
         // The layout button, tapped twice, reloads the page's sounds as cards, the default row type.
         waitFor(() -> !music.adapter.listMode && music.adapter.items.isEmpty());
@@ -123,14 +113,5 @@ public class SoundsMixingTest {
         MediaPlayerWrapper slot = main.musicService.soundManager.players.get(first.getOriginalPosition());
         assertTrue(slot.active);
         assertEquals(music.getSoundsViewModel().getVolumes().get(first.getOriginalPosition()), slot.player.getVolume(), 0f);
-    }
-
-    public static class TabHost extends MainGraphHost.Host implements ActivityCallback {
-        @Override public void onTimerStarted() { }
-        @Override public void onTimerPaused() { }
-        @Override public void onTimerResumed() { }
-        @Override public void onTimerTick(String formattedTime) { }
-        @Override public void onTimerFinished() { }
-        @Override public void onStepChanged(BreathStep step) { }
     }
 }

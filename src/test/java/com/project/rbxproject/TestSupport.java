@@ -12,6 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentHostCallback;
@@ -142,14 +144,28 @@ public final class TestSupport {
 
     /**
      * A fragment manager whose fragments have the uncreated MainActivity as their activity (its own
-     * manager is attached in onCreate), for the sheets that call MainActivity through their host.
+     * manager is attached in onCreate), for the sheets and screens that call MainActivity through their
+     * host. A screen goes in its container, android.R.id.content, a view shown in a window of the activity.
      */
     public static FragmentManager hostFragmentsOn(MainActivity main) {
+        FrameLayout content = new FrameLayout(main);
+        content.setId(android.R.id.content);
+        main.getWindowManager().addView(content, new WindowManager.LayoutParams());
         FragmentController fragments = FragmentController.createController(
                 new FragmentHostCallback<MainActivity>(main, new Handler(Looper.getMainLooper()), 0) {
                     @Override
                     public MainActivity onGetHost() {
                         return main;
+                    }
+
+                    @Override
+                    public View onFindViewById(int id) {
+                        return content.findViewById(id);
+                    }
+
+                    @Override
+                    public boolean onHasView() {
+                        return true;
                     }
 
                     @Override
