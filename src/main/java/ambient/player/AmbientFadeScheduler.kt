@@ -17,10 +17,10 @@ internal suspend fun fadeAmbientItems(
     currentTime: Long,
     fadeInterval: Long
 ) {
-    // Cancellation of the fades is caught here, so this function returns normally instead of
-    // rethrowing.
+    // Cancellation while waiting is caught here, the launched fades are cancelled and the
+    // cancellation is rethrown.
+    val jobs = mutableListOf<kotlinx.coroutines.Job>()
     try {
-        val jobs = mutableListOf<kotlinx.coroutines.Job>()
         ambientList.forEach {
             if (it.isPlaying) {
                 // Items without a pending volume are skipped and never faded.
@@ -46,6 +46,8 @@ internal suspend fun fadeAmbientItems(
         }
         // Waits for every item's fade to finish before returning.
         jobs.joinAll()
-    } catch (_: CancellationException) {
+    } catch (e: CancellationException) {
+        jobs.forEach { it.cancel() }
+        throw e
     }
 }
