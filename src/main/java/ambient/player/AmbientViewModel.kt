@@ -121,7 +121,7 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
         val tickMs = 50L
         val startVolume = 0.001f
 
-        val job = CoroutineScope(Dispatchers.Default).launch {
+        val job = viewModelScope.launch(Dispatchers.Default) {
             // Lower the saved volumes towards startVolume until the end time, one step per tick
             while (!isPlayingFlag.get()) {
                 val now = System.currentTimeMillis()
@@ -142,7 +142,11 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
         }
         playbackJob = job
         // Wait until the fade job finishes
-        job.join()
+        try {
+            job.join()
+        } finally {
+            job.cancel()
+        }
         return !isPlayingFlag.get()
     }
 
@@ -177,8 +181,8 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
                 itemsFeed.value?.get(i)?.isPlaying = false
             }
             indexFeed.value = 0
-            stateFeed.postValue(PlaybackState.NON_EXISTENT)
             pauseAll()
+            stateFeed.postValue(PlaybackState.NON_EXISTENT)
             // Items were changed in place, so the same list is posted again to notify observers.
             itemsFeed.postValue(itemsFeed.value)
         }
@@ -191,7 +195,7 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
 
     fun pauseAll() {
         itemsFeed.value!!.forEach { item ->
-            if (itemsFeed.value?.get(item.originalPosition)?.isPlaying == true) {
+            if (item.isPlaying) {
                 resumeNeeded = true
                 setProgress(item.originalPosition, item.progress)
             }
@@ -203,7 +207,7 @@ class AmbientViewModel(application: Application) : AndroidViewModel(application)
         // Reapplies volumes only when pauseAll found a playing item. The flag is then cleared.
         if (resumeNeeded) {
             itemsFeed.value!!.forEach { item ->
-                if (itemsFeed.value?.get(item.originalPosition)?.isPlaying == true) {
+                if (item.isPlaying) {
                     setProgress(item.originalPosition, item.progress)
                 }
             }
