@@ -57,7 +57,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int size = adapter.getItems().size();
                 for (int index = 0; index < size; index++) {
                     if (((SelectableItem) adapter.getItems().get(index)).selected) {
-                        ((SelectableItem) adapter.getItems().get(selectedId)).selected = false;
+                        ((SelectableItem) adapter.getItems().get(index)).selected = false;
                         adapter.notifyItemChanged(index);
                     }
                 }
@@ -86,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int size = adapter.getItems().size();
                 for (int index = 0; index < size; index++) {
                     if (((SelectableItem) adapter.getItems().get(index)).selected) {
-                        ((SelectableItem) adapter.getItems().get(selectedId)).selected = false;
+                        ((SelectableItem) adapter.getItems().get(index)).selected = false;
                         adapter.notifyItemChanged(index);
                     }
                 }
