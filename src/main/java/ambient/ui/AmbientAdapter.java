@@ -329,6 +329,7 @@ public final class AmbientAdapter extends RecyclerView.Adapter {
                 e6.l_2.t(inactiveView, StringDecoder.decode(-8362212577521210463L));
 
                 this.bindIcon(inactiveView, false, position);
+                tagsView.setVisibility(View.VISIBLE);
             } else {
                 ((AmbientItem) this.items.get(position)).setPlaying(isPlaying);
                 ImageView imageView2 = (ImageView) binding1.answerLayout2;
