@@ -282,8 +282,8 @@ import java.util.List;
         }
 
         this.selectedTitle = title;
-        // An empty argument is stored as "2 mins", but the search below still looks for the
-        // argument itself.
+        // An empty argument is stored as "2 mins", and the search below looks for the
+        // stored value.
         if (NullChecks.isEqual((Object)this.selectedTitle, "")) {
             this.selectedTitle = "2 mins";
         }
@@ -295,7 +295,7 @@ import java.util.List;
             Object next = titles.next();
             int current = index++;
             String it = (String)next;
-            if (NullChecks.isEqual(it, title)) {
+            if (NullChecks.isEqual(it, this.selectedTitle)) {
                  i = current;
                  break;
             }
