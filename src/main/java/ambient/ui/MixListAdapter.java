@@ -105,12 +105,16 @@ public final class MixListAdapter extends adapters.HomeMixAdapter {
                         // Position i in items is assumed to match holder i in mixes, as recorded
                         // during binding.
                         ProductViewHolder holder = (ProductViewHolder) this.mixes.get(escapedStatusTask);
-                        int processedTasks = ColorCompat.getColor(holder.itemView.getContext(), R.color.adapter_blue);
-                        holder.titleView.setTextColor(processedTasks);
+                        if (holder != null) {
+                            int processedTasks = ColorCompat.getColor(holder.itemView.getContext(), R.color.adapter_blue);
+                            holder.titleView.setTextColor(processedTasks);
+                        }
                     } else if (!item.locked || this.unlocked) {
                         ProductViewHolder holder = (ProductViewHolder) this.mixes.get(escapedStatusTask);
-                        int stepResult = ColorCompat.getColor(holder.itemView.getContext(), R.color.primary_white);
-                        holder.titleView.setTextColor(stepResult);
+                        if (holder != null) {
+                            int stepResult = ColorCompat.getColor(holder.itemView.getContext(), R.color.primary_white);
+                            holder.titleView.setTextColor(stepResult);
+                        }
                     }
                     escapedStatusTask++;
                 } else {
@@ -257,12 +261,14 @@ public final class MixListAdapter extends adapters.HomeMixAdapter {
                     if (ambientList.size() > 1) {
                         ImageView sb = binding.ambientImageView1;
                         sb.setImageResource(MediaResources.getSoundIconResource(((AmbientItem) ambientList.get(0)).soundId));
+                        sb.setVisibility(0);
                         ImageView sb2 = (ImageView) binding.ambientImageView2;
                         sb2.setImageResource(MediaResources.getSoundIconResource(((AmbientItem) ambientList.get(1)).soundId));
                         sb2.setVisibility(0);
                     } else if (ambientList.size() == 1) {
                         ImageView sb = binding.ambientImageView1;
                         sb.setImageResource(MediaResources.getSoundIconResource(((AmbientItem) ambientList.get(0)).soundId));
+                        sb.setVisibility(0);
                         ((ImageView) binding.ambientImageView2).setVisibility(4);
                     } else {
                         binding.ambientImageView1.setVisibility(4);
@@ -368,7 +374,10 @@ public final class MixListAdapter extends adapters.HomeMixAdapter {
                 return;
             default:
                 // BeatItem path — simple mini-card.
-                MixListAdapter.this.mixes.add(position, holder);
+                int staleIndex = MixListAdapter.this.mixes.indexOf(holder);
+                if (staleIndex >= 0) MixListAdapter.this.mixes.set(staleIndex, null);
+                while (MixListAdapter.this.mixes.size() <= position) MixListAdapter.this.mixes.add(null);
+                MixListAdapter.this.mixes.set(position, holder);
                 ProductViewHolder beatHolder = (ProductViewHolder) holder;
                 boolean hasAutoHide = this.hasSelection;
                 TextView tvT = beatHolder.priceView;
