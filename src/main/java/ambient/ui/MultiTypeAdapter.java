@@ -147,17 +147,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 int size = this.items.size();
                 for (i = 0; i < size; ++i) {
+                    boolean wasSelected = ((SelectableItem)this.items.get(i)).selected;
                     ((SelectableItem)this.items.get(i)).selected = Objects.equals(((SelectableItem)this.items.get(i)).label, str);
-                    if (!((SelectableItem)this.items.get(i)).selected) continue;
-                    // Only rows that end up selected get notifyItemChanged.
+                    if (wasSelected == ((SelectableItem)this.items.get(i)).selected) continue;
+                    // Only rows whose selection changed get notifyItemChanged.
                     this.notifyItemChanged(i);
                 }
                 return;
             default:
                 i = this.items.size();
                 for (int j = 0; j < i; ++j) {
+                    boolean wasSelected = ((SelectableItem)this.items.get(j)).selected;
                     ((SelectableItem)this.items.get(j)).selected = Objects.equals(((SelectableItem)this.items.get(j)).label, str);
-                    if (!((SelectableItem)this.items.get(j)).selected) continue;
+                    if (wasSelected == ((SelectableItem)this.items.get(j)).selected) continue;
                     this.notifyItemChanged(j);
                 }
                 return;
