@@ -46,9 +46,14 @@ public final class SessionBeatAdapter extends RecyclerView.Adapter<RecyclerView.
         BeatViewHolder beatHolder = (BeatViewHolder) holder;
         Intrinsics.checkNotNullParameter(beatHolder, "holder");
         ArrayList holders = this.holders;
-        // Inserted at its position, so list indexes match adapter positions when rows are first
-        // bound in ascending order. A position greater than the current size throws.
-        holders.add(position, beatHolder);
+        // Stored at its position, so list indexes match adapter positions when rows are first
+        // bound in ascending order; a rebound position replaces its entry. A position greater
+        // than the current size throws.
+        if (position < holders.size()) {
+            holders.set(position, beatHolder);
+        } else {
+            holders.add(position, beatHolder);
+        }
 
         ArrayList beats = this.beats;
         String title = ((SessionCustomBeat) beats.get(position)).title;
