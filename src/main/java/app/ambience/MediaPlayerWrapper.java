@@ -86,6 +86,7 @@ public final class MediaPlayerWrapper {
                 player.prepare();
             }
         } else if (source instanceof String) {
+            this.currentResourceId = 0;
             File file = new File((String) source);
             Uri uri = Uri.fromFile(file);
             MediaItem mediaItem = MediaItem.fromUri(uri);
