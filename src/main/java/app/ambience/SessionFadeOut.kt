@@ -2,6 +2,7 @@ package app.ambience
 
 import android.util.Log
 import kotlin.math.exp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -57,6 +58,8 @@ suspend fun CoroutineScope.sessionFadeOut(player: SessionPlayer,startTime: Long,
                     .invoke(this, null)
             }
         }
+    }catch (e: CancellationException){
+        throw e
     }catch (e: IllegalStateException){
         // An IllegalStateException ends the fade and is only logged.
         Log.d("TAG", "startSessionFadeOut: "+e.message.toString());
