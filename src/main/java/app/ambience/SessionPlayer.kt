@@ -182,6 +182,7 @@ class SessionPlayer {
         // An out-of-range index is ignored and leaves the current beat playing.
         if (i1 >= 0 && i1 < this.beats.size) {
             this.sessionCustomBeat = this.beats[this.beatIndex]
+            this.releasePlayer()
             this.updateBeat(this.sessionCustomBeat)
         }
     }
