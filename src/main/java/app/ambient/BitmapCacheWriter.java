@@ -67,6 +67,7 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
             fileOutputStream.close();
         } catch (IOException iOException) {
             iOException.printStackTrace();
+            throw new RuntimeException(iOException);
         }
         return file;
     }

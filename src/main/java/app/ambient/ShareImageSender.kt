@@ -26,7 +26,12 @@ class ShareImageSender(
         val bitmap    = withContext(Dispatchers.Default) { ViewSnapshotCapture(fragment) }
         // The snapshot is taken on Default and written on IO; the file must lie under the
         // authority's configured paths or getUriForFile throws.
-        val fileImage = withContext(Dispatchers.IO) { BitmapCacheWriter(fragment, bitmap) }
+        // A failed write stops the share; nothing half-written is sent.
+        val fileImage = try {
+            withContext(Dispatchers.IO) { BitmapCacheWriter(fragment, bitmap) }
+        } catch (e: RuntimeException) {
+            return
+        }
 
         // share the image file through a chooser
         fragment.context?.let { ctx ->
