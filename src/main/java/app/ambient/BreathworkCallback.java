@@ -196,7 +196,7 @@ implements Function1
         return unit;
     }
 
-    // While running, shows an "hh:mm:ss" value as e.g. "1h 5m 3s"; otherwise shows the stored default text.
+    // While running, shows an "hh:mm:ss" value as e.g. "1h 5m 3s"; otherwise shows the duration held in the view model.
     private static Object lambda_6(com.project.rbxproject.Fragments.BreathworkFragment this$0, String it) {
         int i = BreathworkFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -259,7 +259,7 @@ implements Function1
                 if (textView2 != null) {
                     Context context = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    textView2.setText(PreferenceStore.getUserName(context));
+                    textView2.setText((CharSequence) this$0.getViewModel().timeLive.getValue());
                 }
             }
         }
