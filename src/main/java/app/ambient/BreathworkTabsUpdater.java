@@ -403,6 +403,7 @@ public final class BreathworkTabsUpdater extends SuspendLambda implements Functi
                     selectedTab = null;
                 }
                 tabLayout.selectTab(selectedTab);
+                tabLayout.clearOnTabSelectedListeners();
                 tabLayout.addOnTabSelectedListener(new BreathworkTabListener(fragment));
                 // -2 is WRAP_CONTENT, and setMargins takes pixels, so the 6-pixel side margins do
                 // not scale with screen density.
@@ -468,8 +469,8 @@ public final class BreathworkTabsUpdater extends SuspendLambda implements Functi
                 }
             }
         }
-        // Position 5 is treated as the last page.
-        if (fragment.selectedPosition == 5) {
+        // The position of the final list item is treated as the last page.
+        if (fragment.selectedPosition == ((Collection) newList).size() - 1) {
             BreathworkBinding buttonBinding = fragment.binding;
             if (buttonBinding != null) {
                 View nextButton = buttonBinding.nextButton;
@@ -505,18 +506,22 @@ public final class BreathworkTabsUpdater extends SuspendLambda implements Functi
         LiveData itemsData = fragment.getViewModel().breathworkItems;
         LifecycleOwner itemsOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction itemsAction = new BreathworkUpdateAction(fragment, 3);
+        itemsData.removeObservers(itemsOwner);
         itemsData.observe(itemsOwner, new CallbackObserver(10, itemsAction));
         LiveData progressData = fragment.getViewModel().breathworkProgress;
         LifecycleOwner progressOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction progressAction = new BreathworkUpdateAction(fragment, 4);
+        progressData.removeObservers(progressOwner);
         progressData.observe(progressOwner, new CallbackObserver(10, progressAction));
         LiveData playingData = fragment.getViewModel().playingState;
         LifecycleOwner playingOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction playingAction = new BreathworkUpdateAction(fragment, 5);
+        playingData.removeObservers(playingOwner);
         playingData.observe(playingOwner, new CallbackObserver(10, playingAction));
         LiveData timerData = fragment.getViewModel().timerState;
         LifecycleOwner timerOwner = fragment.getViewLifecycleOwner();
         BreathworkUpdateAction timerAction = new BreathworkUpdateAction(fragment, 6);
+        timerData.removeObservers(timerOwner);
         timerData.observe(timerOwner, new CallbackObserver(10, timerAction));
         return Unit.INSTANCE;
     }
