@@ -66,6 +66,7 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
     override fun onDelete() {
         isBusy = true
         val beat = customBeat!!
+        viewModel2.mixes.removeObservers(viewLifecycleOwner)
         viewModel2.mixes.observe(viewLifecycleOwner, MixesObserver(this, beat, 0))
         // needsDialog is read right after MixesObserver is registered, so a value it receives at
         // once can already decide the dialog here.
@@ -76,6 +77,7 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
             isBusy = false
         } else {
             // The session observer may ask for the name dialog
+            viewModel1.sessions.removeObservers(viewLifecycleOwner)
             viewModel1.sessions.observe(viewLifecycleOwner, CustomBeatObservers(this, 4))
             // This re-reads needsDialog after observing, because LiveData hands a held value
             // straight to an active owner, so CustomBeatObservers may have set the flag during
@@ -151,6 +153,7 @@ class CustomBeatFragment : Fragment(), BeatEditListener, DeleteCallback,
         // The clear statement runs before sessionCustomBeats is observed, so SessionBeatUpdate
         // sees the state after this beat is stored.
         SessionBeatCustomClearStatement(viewModel3.resourceHelper.data as SessionCustomBeatDao).execute(myExecutor)
+        viewModel3.sessionCustomBeats.removeObservers(viewLifecycleOwner)
         viewModel3.sessionCustomBeats.observe(viewLifecycleOwner, CallbackObserver(6, SessionBeatUpdate(2, this, myExecutor)))
 
         // REMOVE THIS BEAT FROM THE FIRST FIVE RECENT BEATS
