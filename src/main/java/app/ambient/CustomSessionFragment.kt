@@ -122,6 +122,7 @@ class CustomSessionFragment : Fragment (),
 
         // Fails fast with NullPointerException when no session is set.
         session!!
+        mixViewModel.mixes.removeObservers(viewLifecycleOwner)
         mixViewModel.mixes.observe(viewLifecycleOwner, MixListObserver(this, session!!, 1))
 
         // With the prompt flag set, the sheet is shown again with this fragment as callback.
