@@ -27,8 +27,8 @@ public final class HomeMenuClickHandler {
             case 0: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
                 // When the current destination is null, navigation always runs. Otherwise it runs
-                // only if the destination id differs from the id compared here.
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                // only if the current destination offers the action used here.
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;
@@ -39,7 +39,7 @@ public final class HomeMenuClickHandler {
             }
             case 1: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;
@@ -48,7 +48,7 @@ public final class HomeMenuClickHandler {
             }
             case 2: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;
@@ -57,7 +57,7 @@ public final class HomeMenuClickHandler {
             }
             case 3: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;
@@ -66,7 +66,7 @@ public final class HomeMenuClickHandler {
             }
             case 4: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;
@@ -76,7 +76,7 @@ public final class HomeMenuClickHandler {
             }
             case 5: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;
@@ -85,7 +85,7 @@ public final class HomeMenuClickHandler {
             }
             case 6: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;
@@ -95,7 +95,7 @@ public final class HomeMenuClickHandler {
             }
             case 7: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;
@@ -104,7 +104,7 @@ public final class HomeMenuClickHandler {
             }
             case 8: {
                 NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();
-                if (destination == null || destination.getId() != R.id.action_homeFragment_to_beatLibraryFragment) {
+                if (destination == null || destination.getAction(R.id.action_homeFragment_to_beatLibraryFragment) != null) {
                     NavigationUtil.findNavController(fragment).navigate(R.id.action_homeFragment_to_beatLibraryFragment, null, null);
                 }
                 int defaultZero = HomeFragment.DEFAULT_STATE;

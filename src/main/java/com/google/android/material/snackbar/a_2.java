@@ -52,7 +52,10 @@ public final class a_2 implements View.OnClickListener {
                 // A Home category card: the beat library opens on that category.
                 HomeMenuClickHandler handler = (HomeMenuClickHandler) this.target;
                 com.project.rbxproject.Fragments.HomeFragment fragment = handler.fragment;
-                navigation.NavigationUtil.findNavController(fragment).navigate(com.project.rbxproject.R.id.action_homeFragment_to_beatLibraryFragment, null, null);
+                androidx.navigation.NavDestination destination = navigation.NavigationUtil.findNavController(fragment).getCurrentDestination();
+                if (destination == null || destination.getAction(com.project.rbxproject.R.id.action_homeFragment_to_beatLibraryFragment) != null) {
+                    navigation.NavigationUtil.findNavController(fragment).navigate(com.project.rbxproject.R.id.action_homeFragment_to_beatLibraryFragment, null, null);
+                }
                 fragment.getHomeViewModel().selectedItem.setValue(((ambient.ui.ItemHolder) this.holder).label.getText().toString());
                 return;
             }
