@@ -51,6 +51,7 @@ public final class BeatCustomTask extends AsyncTask
 
     public BeatCustomTask(final BeatCustomDatabase beatCustomDatabase, final int mode) {
         this(beatCustomDatabase);
+        this.mode = mode;
     }
 
     public BeatCustomTask(final BeatCustomDao dao) {

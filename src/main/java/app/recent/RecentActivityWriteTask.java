@@ -29,12 +29,9 @@ public final class RecentActivityWriteTask extends AsyncTask {
         this.dao = recentActivityDatabase.getRecentActivityDao();
     }
 
-    /**
-     * The int argument is ignored, so this constructor always yields mode 0.
-     */
     public RecentActivityWriteTask(RecentActivityDatabase recentActivityDatabase, int i) {
         this(recentActivityDatabase);
-        this.mode = 0;
+        this.mode = i;
     }
 
     // Passes the first beat to one of the DAO's adapters inside a transaction

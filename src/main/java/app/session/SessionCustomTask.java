@@ -27,13 +27,9 @@ public final class SessionCustomTask extends AsyncTask {
         this.dao = database.getSessionCustomDao();
     }
 
-    /**
-     * The flag argument is not used; this constructor always leaves flag at 0, whose background
-     * step does nothing.
-     */
     public SessionCustomTask(SessionCustomDatabase database, int flag) {
         this(database);
-        this.flag = 0;
+        this.flag = flag;
     }
 
     public SessionCustomTask(SessionCustomDao dao) {
