@@ -1,5 +1,6 @@
 package app.flow
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -33,6 +34,6 @@ class StoreImpl(private val read: suspend () -> Any?) {
 
     private suspend fun readIntoCache() {
         val version = cache.currentState().version
-        cache.update(try { read().let { DataState(it?.hashCode() ?: 0, version, it) } } catch (e: Exception) { ReadErrorState(e, version) })
+        cache.update(try { read().let { DataState(it?.hashCode() ?: 0, version, it) } } catch (e: CancellationException) { throw e } catch (e: Exception) { ReadErrorState(e, version) })
     }
 }
