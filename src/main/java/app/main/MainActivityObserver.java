@@ -673,9 +673,10 @@ public final class MainActivityObserver implements Observer {
                         }
                         List<SessionCustomBeat> sessionBeats = playPageBrainWaveObject.getSessionItems();
                         Intrinsics.checkNotNull(sessionBeats);
-                        // The player is set up only while music is not paused. When paused, the
-                        // thumbnails above are still updated, but no player is built or started.
-                        if (!mainActivity.pausedByUser) {
+                        // The player is set up only while music is not paused and the session has
+                        // beats. Otherwise the thumbnails above are still updated, but no player is
+                        // built or started.
+                        if (!mainActivity.pausedByUser && !sessionBeats.isEmpty()) {
                             musicService = mainActivity.musicService;
                             if (musicService != null) {
                                 if (musicService.getSessionBeatPlayer() == null) {
@@ -891,9 +892,10 @@ public final class MainActivityObserver implements Observer {
                 // other types throws ClassCastException.
                 mainActivity.isSessionPlaying = ((Boolean) cardPair.getSecond()).booleanValue();
                 mainActivity.playingSessionHash = ((Number) cardPair.getFirst()).intValue();
-                // Every pair received also registers another mixes observer (id 9), with the
+                // Every pair received replaces the activity's mixes observer (id 9), with the
                 // activity as owner.
                 mainActivity.updatePlayCardTitle(mainActivity.activeSoundCount);
+                mainActivity.getMixViewModel().mixes.removeObservers(mainActivity);
                 mainActivity.getMixViewModel().mixes.observe(mainActivity, new MainActivityObserver(mainActivity, 9));
                 return;
             }
