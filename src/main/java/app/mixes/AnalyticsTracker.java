@@ -254,7 +254,7 @@ public final class AnalyticsTracker {
                     bundle.putBoolean(key, (boolean)(Object)value);
                 }
                 else {
-                    bundle.putString(key, value.toString());
+                    bundle.putString(key, value != null ? value.toString() : null);
                 }
             }
             // This path calls track without consulting isOptedOut.
