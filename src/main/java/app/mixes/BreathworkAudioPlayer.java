@@ -73,19 +73,23 @@ public final class BreathworkAudioPlayer {
             Context context = this.context;
             InputStream openRawResource = context.getResources().openRawResource(resId);
             Intrinsics.t(openRawResource, "openRawResource(...)");
-            File file = new File(context.getCacheDir(), "temp_audio_" + resId + ".mp3");
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                CursorUtil.copyStream(openRawResource, fileOutputStream);
-            } catch (Throwable error) {
+                File file = new File(context.getCacheDir(), "temp_audio_" + resId + ".mp3");
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    throw error;
-                } finally {
-                    com.bumptech.glide.c_2.p(fileOutputStream, error);
+                    CursorUtil.copyStream(openRawResource, fileOutputStream);
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        com.bumptech.glide.c_2.p(fileOutputStream, error);
+                    }
                 }
+                com.bumptech.glide.c_2.p(fileOutputStream, null);
+                return file;
+            } finally {
+                openRawResource.close();
             }
-            com.bumptech.glide.c_2.p(fileOutputStream, null);
-            return file;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -145,7 +149,7 @@ public final class BreathworkAudioPlayer {
             double trimmedLength = duration - 0.3d;
             int inhaleLength = this.inhaleDuration;
             int mask = 1 & 3;
-            double fadeInLength = inhaleLength < 3 && inhaleLength >= 6 ? 0.5d : 0.2d;
+            double fadeInLength = inhaleLength >= 3 && inhaleLength < 6 ? 0.5d : 0.2d;
             double fadeOutStart = trimmedLength - 2;
             ReturnCode result = com.bumptech.glide.c_2.w("-i " + extractRawToCache.getAbsolutePath() + " -t " + trimmedLength + " -af afade=t=in:st=0:d=" + fadeInLength + ",afade=t=out:st=" + fadeOutStart + ":d=2 " + file.getAbsolutePath()).getReturnCode();
             if (result != null && result.getValue() == 0) {
