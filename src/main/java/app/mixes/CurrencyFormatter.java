@@ -220,10 +220,6 @@ public abstract class CurrencyFormatter {
                 case 72653:
                     if (currencyCode.equals("INR")) {
                         Locale locale2 = new Locale("en", "IN");
-                        // This also replaces the process-wide default Locale. Every later
-                        // default-locale call is affected, including the EUR country check above
-                        // if EUR is not cached yet.
-                        Locale.setDefault(locale2);
                         locale = locale2;
                         break;
                     }
@@ -309,8 +305,6 @@ public abstract class CurrencyFormatter {
                 case 81860:
                     if (currencyCode.equals("SAR")) {
                         Locale locale3 = new Locale("ar", "SA");
-                        // Same process-wide default-locale change as the INR case.
-                        Locale.setDefault(locale3);
                         locale = locale3;
                         break;
                     }
@@ -324,8 +318,6 @@ public abstract class CurrencyFormatter {
                 case 82032:
                     if (currencyCode.equals("SGD")) {
                         Locale locale4 = new Locale("en", "SG");
-                        // Same process-wide default-locale change as the INR case.
-                        Locale.setDefault(locale4);
                         locale = locale4;
                         break;
                     }
