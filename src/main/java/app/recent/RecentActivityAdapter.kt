@@ -152,6 +152,7 @@ class RecentActivityAdapter(val context: Context) :
                 val ambientImageView1 = mixBinding.ambientImageView1
                 val circleImageView = mixBinding.circleImageView
                 if (!isRemoteMix) {
+                    Glide.with(context).clear(circleImageView)
                     for (ambientItem in mixItems) {
                         // Local mixes are matched by numeric id: the second value from isMix()
                         // goes through toInt() and is compared with mixId. The first match wins.
@@ -161,8 +162,8 @@ class RecentActivityAdapter(val context: Context) :
                         }
                     }
 
-                    // With no local match, the run block below hides all three icons. Only the
-                    // icons are reset there.
+                    // With no local match, the run block below hides all three icons and resets
+                    // the title color and background image.
                     matchingMixObjectData?.let { matchingMixData ->
                         val brainwaveType = matchingMixData.brainWaveObject?.type
                         when (brainwaveType) {
@@ -306,6 +307,11 @@ class RecentActivityAdapter(val context: Context) :
                         circleImageView.visibility = View.GONE
                         ambientImageView2.visibility = View.GONE
                         ambientImageView1.visibility = View.GONE
+                        updateTitleColor(mixBinding, beat?.title)
+                        ResourceHelper.clearBlur(mixBackgroundImage)
+                        Glide.with(context).load(
+                            R.drawable.custom_mix_background
+                        ).into(mixBackgroundImage)
                     }
                 } else {
                     if (beat?.categoryName == "Remote Mix") {
@@ -525,7 +531,7 @@ class RecentActivityAdapter(val context: Context) :
                         // Hz". When beatHolder is 0 the carrier value is shown instead, without
                         // stripping.
                         val beatData: String =
-                            beat!!.beatHolder.toString().replace(".0", "")
+                            beat!!.beatHolder.toString().removeSuffix(".0")
                         val text: String = if (beat.beatHolder != 0f) {
                             "${beatData} Hz"
                         } else {
@@ -581,13 +587,13 @@ class RecentActivityAdapter(val context: Context) :
                         beatBinding.cardImageView?.visibility = View.GONE
                         val sessionData = beat!!.sessionItems
                         sessionData?.let {
-                            // All four slots are made visible, but only the first min(size, 4) get
-                            // a bitmap. For example, 2 session items fill slots 1 and 2.
+                            // Only the first min(size, 4) slots are made visible and get a
+                            // bitmap. For example, 2 session items fill slots 1 and 2.
                             beatBinding.apply {
-                                sessionImage1?.visibility = View.VISIBLE
-                                sessionImage2?.visibility = View.VISIBLE
-                                sessionImage3?.visibility = View.VISIBLE
-                                sessionImage4?.visibility = View.VISIBLE
+                                sessionImage1?.visibility = if (sessionData.size > 0) View.VISIBLE else View.GONE
+                                sessionImage2?.visibility = if (sessionData.size > 1) View.VISIBLE else View.GONE
+                                sessionImage3?.visibility = if (sessionData.size > 2) View.VISIBLE else View.GONE
+                                sessionImage4?.visibility = if (sessionData.size > 3) View.VISIBLE else View.GONE
                             }
                             when {
                                 sessionData.size == 1 -> {
@@ -689,7 +695,7 @@ class RecentActivityAdapter(val context: Context) :
                             val durationString = buildString {
                                 if (hours > 0) {
                                     append("$hours ${if (hours == 1) "hr" else "hrs"}")
-                                    if (minutes > 0) append(" ")
+                                    append(" ")
                                 }
                                 if (minutes > 0 || hours > 0) append("$minutes min")
                                 if (hours == 0 && minutes == 0 && seconds > 0) append("$seconds sec")
