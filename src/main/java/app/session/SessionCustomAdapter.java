@@ -144,8 +144,7 @@ public final class SessionCustomAdapter extends RecyclerView.Adapter {
             // Exactly one hour uses "hr"; any other count uses the shared constant label.
             String hourLabel = hoursValue == 1 ? "hr" : vlbCtlxmasnWW.dNyLtvbbLH;
             sb.append(hoursValue + " " + hourLabel);
-            // The space goes in only when a minutes part will follow.
-            if (minutesValue > 0) sb.append(" ");
+            sb.append(" ");
         }
         if (minutesValue > 0 || hoursValue > 0) {
             sb.append(minutesValue + " min");
@@ -169,7 +168,12 @@ public final class SessionCustomAdapter extends RecyclerView.Adapter {
         ImageView img2 = binding.sessionImage2;
         ImageView img3 = binding.sessionImage3;
         ImageView img4 = binding.sessionImage4;
-        // At most the first four items get thumbnails. An empty item list sets no image.
+        // At most the first four items get thumbnails. Every slot is cleared first, so an empty
+        // item list leaves no image.
+        img1.setImageDrawable(null);
+        img2.setImageDrawable(null);
+        img3.setImageDrawable(null);
+        img4.setImageDrawable(null);
         if (items.size() == 1) {
             img1.setImageBitmap(loadSessionImage(this, ((SessionCustomBeat) items.get(0)).title));
         } else if (items.size() == 2) {
