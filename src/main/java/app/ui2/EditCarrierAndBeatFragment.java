@@ -43,6 +43,8 @@ public final class EditCarrierAndBeatFragment extends BottomSheetDialogFragment 
 
     public float minCarrierFrequency = 21.0f;
 
+    private BottomSheetStateCallback sheetCallback;
+
     /**
      * Locale.US keeps '.' as the decimal separator on every device. With no grouping and exactly
      * two fraction digits, 21 formats as "21.00" and 1234.5 as "1234.50".
@@ -121,7 +123,11 @@ public final class EditCarrierAndBeatFragment extends BottomSheetDialogFragment 
         // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead of at peek
         // height.
         from.setState(3);
-        from.addBottomSheetCallback(new BottomSheetStateCallback(this));
+        if (this.sheetCallback == null) {
+            this.sheetCallback = new BottomSheetStateCallback(this);
+        }
+        from.removeBottomSheetCallback(this.sheetCallback);
+        from.addBottomSheetCallback(this.sheetCallback);
     }
 
     @Override
@@ -187,10 +193,11 @@ public final class EditCarrierAndBeatFragment extends BottomSheetDialogFragment 
                 }
                 index++;
             }
-            // A single comma next to no '.' is treated as the decimal mark: "12,5" becomes "12.5".
+            // A single comma after any '.' is the decimal mark: "12,5" and "1.234,5" become "12.5"
+            // and "1234.5".
             // Otherwise commas and apostrophes are dropped as grouping: "1'234.5" and "1,2,3"
             // become "1234.5" and "123".
-            if (countComma == 1 && (StringUtils.indexOf(input, ',', 0, false, 6) > StringUtils.lastIndex(input) || !StringUtils.contains(input, '.'))) {
+            if (countComma == 1 && (StringUtils.indexOf(input, ',', 0, false, 6) > input.lastIndexOf('.') || !StringUtils.contains(input, '.'))) {
 
                 processedInput = StringUtils.replace(processedInput, ".", "");
                 processedInput = StringUtils.replace(processedInput, ",", ".");
