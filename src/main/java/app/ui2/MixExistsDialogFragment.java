@@ -65,6 +65,8 @@ public final class MixExistsDialogFragment extends BottomSheetDialogFragment {
         updateButton = null;
         newMixButton = null;
         closeButton = null;
+        titleView = null;
+        subtitleView = null;
         rootView = null;
         super.onDestroyView();
     }
