@@ -49,6 +49,16 @@ import java.util.List;
 public final class PlayPageObserver implements Observer {
     public final int observerId;
     public final PlayPageBottomSheet sheet;
+    private CallbackObserver trackIndexObserver, playbackObserver, loadingObserver, sessionObserver;
+    private PlayPageObserver registeredMixesObserver;
+
+    private static <T extends Observer> T reobserve(LiveData data, LifecycleOwner owner, T old, T next) {
+        if (old != null) {
+            data.removeObserver(old);
+        }
+        data.observe(owner, next);
+        return next;
+    }
 
     /**
      * observerId is fixed for the instance. A LiveData of another value type needs its own
@@ -549,26 +559,26 @@ public final class PlayPageObserver implements Observer {
                                         }
                                         // These observers are bound to the view lifecycle owner,
                                         // so LiveData removes them when the sheet's view is
-                                        // destroyed. Every type-3 brain wave adds another set of
-                                        // four.
+                                        // destroyed. Each type-3 brain wave replaces the set of
+                                        // four registered before.
                                         LiveData trackIndexData = sheet.getMixViewModel().trackIndex;
                                         LifecycleOwner viewLifecycleOwner = sheet.getViewLifecycleOwner();
                                         PlayPageAction trackIndexAction = new PlayPageAction(sheet, 10);
-                                        trackIndexData.observe(viewLifecycleOwner, new CallbackObserver(5, trackIndexAction));
+                                        trackIndexObserver = reobserve(trackIndexData, viewLifecycleOwner, trackIndexObserver, new CallbackObserver(5, trackIndexAction));
                                         LiveData playbackData = sheet.getMixViewModel().playbackState;
                                         LifecycleOwner viewLifecycleOwner2 = sheet.getViewLifecycleOwner();
                                         PlayPageAction playbackAction = new PlayPageAction(sheet, 11);
                                         // Playback, loading and session state each get their own
                                         // action id, 11 to 13, all on the same sheet.
-                                        playbackData.observe(viewLifecycleOwner2, new CallbackObserver(5, playbackAction));
+                                        playbackObserver = reobserve(playbackData, viewLifecycleOwner2, playbackObserver, new CallbackObserver(5, playbackAction));
                                         LiveData loadingData = sheet.getMixViewModel().loadingState;
                                         LifecycleOwner viewLifecycleOwner3 = sheet.getViewLifecycleOwner();
                                         PlayPageAction loadingAction = new PlayPageAction(sheet, 12);
-                                        loadingData.observe(viewLifecycleOwner3, new CallbackObserver(5, loadingAction));
+                                        loadingObserver = reobserve(loadingData, viewLifecycleOwner3, loadingObserver, new CallbackObserver(5, loadingAction));
                                         LiveData sessionData = sheet.getMixViewModel().sessionState;
                                         LifecycleOwner viewLifecycleOwner4 = sheet.getViewLifecycleOwner();
                                         PlayPageAction sessionAction = new PlayPageAction(sheet, 13);
-                                        sessionData.observe(viewLifecycleOwner4, new CallbackObserver(5, sessionAction));
+                                        sessionObserver = reobserve(sessionData, viewLifecycleOwner4, sessionObserver, new CallbackObserver(5, sessionAction));
                                         FullPlayerBinding binding10 = sheet.binding;
                                         if (binding10 != null) {
                                             RecyclerView view = binding10.playlistRecycler;
@@ -937,10 +947,10 @@ public final class PlayPageObserver implements Observer {
                     LifecycleOwner viewLifecycleOwner = sheet.getViewLifecycleOwner();
                     // Registered only after isPendingSave and selectedMixPosition are taken from
                     // this pair, so case 0 reads the new values. A new active LiveData observer
-                    // receives the current mix list if one is set, and every pair registers one
-                    // more observer instance.
+                    // receives the current mix list if one is set, and each pair replaces the
+                    // observer instance registered by the previous one.
                     PlayPageObserver mixesObserver = new PlayPageObserver(sheet, 0);
-                    libraryViewModel.mixes.observe(viewLifecycleOwner, mixesObserver);
+                    registeredMixesObserver = reobserve(libraryViewModel.mixes, viewLifecycleOwner, registeredMixesObserver, mixesObserver);
                     return;
                 }
         }
