@@ -68,7 +68,9 @@ class TimerBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // With no arguments, or no such key, the flag stays false and the sound sheet is not
         // opened.
-        arguments?.let { openFadeOutSounds = it.getBoolean("openFadeOutSoundsBottomSheet") }
+        if (savedInstanceState == null) {
+            arguments?.let { openFadeOutSounds = it.getBoolean("openFadeOutSoundsBottomSheet") }
+        }
     }
 
     override fun onCreateView(
