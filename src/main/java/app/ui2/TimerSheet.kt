@@ -127,12 +127,14 @@ class TimerSheet : BottomSheetDialogFragment() {
                         }
                     }
                 }
-                // Raw sums are kept; minutes are not carried into hours, so "90 min" leaves
-                // minutes at 90.
-                hours = hourTotal.toLong()
-                minutes = minuteTotal.toLong()
-                binding.hourPicker.setValue(hourTotal)
-                binding.minutePicker.setValue(minuteTotal)
+                // Whole hours in the minute sum are carried into hours, so "90 min" gives
+                // 1 hour 30 minutes; both values are kept within the picker ranges.
+                val hourValue = (hourTotal + minuteTotal / 60).coerceIn(0, 99)
+                val minuteValue = (minuteTotal % 60).coerceIn(0, 59)
+                hours = hourValue.toLong()
+                minutes = minuteValue.toLong()
+                binding.hourPicker.setValue(hourValue)
+                binding.minutePicker.setValue(minuteValue)
             }
         }
         binding.cancelButton.setOnClickListener(TimerClickListener(this, 0))
