@@ -41,7 +41,11 @@ public final class WhatBenefitsBinding implements ViewBinding {
     }
 
     public static WhatBenefitsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.what_benefits, parent, attachToParent));
+        View root = inflater.inflate(R.layout.what_benefits, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static WhatBenefitsBinding bind(View view) {

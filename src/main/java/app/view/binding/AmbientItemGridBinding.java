@@ -147,7 +147,10 @@ public final class AmbientItemGridBinding implements ViewBinding {
 
     /** GetStartedFragment's layout (variant 4): the blur view, the get-started button, its card, title and image. */
     public static AmbientItemGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
-        View view = layoutInflater.inflate(R.layout.fragment_get_started, viewGroup, attach);
+        View view = layoutInflater.inflate(R.layout.fragment_get_started, viewGroup, false);
+        if (attach) {
+            viewGroup.addView(view);
+        }
         return new AmbientItemGridBinding((ConstraintLayout) view, (BlurView) view.findViewById(R.id.blur_view), (MaterialButton) view.findViewById(R.id.get_started_button),
                 (MaterialCardView) view.findViewById(R.id.get_started_card), (TextView) view.findViewById(R.id.get_started_title), view.findViewById(R.id.get_started_image));
     }

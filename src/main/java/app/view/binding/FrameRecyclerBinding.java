@@ -42,7 +42,7 @@ public final class FrameRecyclerBinding implements ViewBinding {
         return rootView;
     }
 
-    public static FrameRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) { return bind(inflater.inflate(com.project.rbxproject.R.layout.frame_recycler, parent, attachToParent)); }
+    public static FrameRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) { View root = inflater.inflate(com.project.rbxproject.R.layout.frame_recycler, parent, false); if (attachToParent) { parent.addView(root); } return bind(root); }
 
     public static FrameRecyclerBinding bind(View view) { return new FrameRecyclerBinding((FrameLayout) view, (RecyclerView) view.findViewById(com.project.rbxproject.R.id.recycler_view), (TextView) view.findViewById(com.project.rbxproject.R.id.title_text)); }
 }

@@ -26,7 +26,10 @@ public final class RenewSubscriptionBottomSheetLayoutBinding implements ViewBind
     }
 
     public static RenewSubscriptionBottomSheetLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.renew_subscription_bottom_sheet_layout, parent, attachToParent);
+        View root = inflater.inflate(R.layout.renew_subscription_bottom_sheet_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return bind(root);
     }
 

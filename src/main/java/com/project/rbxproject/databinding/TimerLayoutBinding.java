@@ -36,7 +36,10 @@ public final class TimerLayoutBinding implements ViewBinding {
     }
 
     public static TimerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.timer_layout, parent, attachToParent);
+        View root = inflater.inflate(R.layout.timer_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return bind(root);
     }
 
