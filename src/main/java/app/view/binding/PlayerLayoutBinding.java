@@ -136,7 +136,10 @@ public final class PlayerLayoutBinding implements ViewBinding {
 
     /** Variant 1 from fragment_breathwork_play_page, the breathwork play page. */
     public static PlayerLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View v = inflater.inflate(com.project.rbxproject.R.layout.fragment_breathwork_play_page, parent, attachToParent);
+        View v = inflater.inflate(com.project.rbxproject.R.layout.fragment_breathwork_play_page, parent, false);
+        if (attachToParent) {
+            parent.addView(v);
+        }
         return new PlayerLayoutBinding((ConstraintLayout) v, v.findViewById(com.project.rbxproject.R.id.image_background), v.findViewById(com.project.rbxproject.R.id.title_text),
                 v.findViewById(com.project.rbxproject.R.id.controls_container), v.findViewById(com.project.rbxproject.R.id.circle_image), v.findViewById(com.project.rbxproject.R.id.play_image),
                 v.findViewById(com.project.rbxproject.R.id.pause_image), v.findViewById(com.project.rbxproject.R.id.player_card), v.findViewById(com.project.rbxproject.R.id.volume_text),
