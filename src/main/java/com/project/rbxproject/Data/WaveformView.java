@@ -110,10 +110,10 @@ public final class WaveformView extends View {
     }
 
     public final void setIsoBeat(float isoBeat) {
-        // This runs before isoBeat is stored, so the path it rebuilds still uses the previously
-        // stored isoBeat.
-        this.setAmplitudeFactor(isoBeat);
+        // The path is rebuilt after isoBeat is stored, so it uses the new isoBeat.
         this.isoBeat = isoBeat;
         this.waveFrequency = (float) (2 * Math.PI * isoBeat / (float) this.getWidth()) * 5f;
+        updatePath();
+        invalidate();
     }
 }
