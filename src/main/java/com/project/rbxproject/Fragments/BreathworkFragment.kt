@@ -175,8 +175,8 @@ class BreathworkFragment : Fragment() {
                 viewPager.context,
                 SwipeGestureListener(
                     {
-                        val eight = 8
-                        if (selectedIndex < eight - 1) {
+                        val lastIndex = allProtocols.lastIndex
+                        if (selectedIndex < lastIndex) {
                             setSelectedIndex(selectedIndex + 1)
                         }
                     },
@@ -192,8 +192,8 @@ class BreathworkFragment : Fragment() {
         }
 
         binding?.rightButton?.setOnClickListener {
-            // The right button stops at index 5, the last of the six backgrounds.
-            if (selectedIndex < 5) {
+            // The right button stops at the last pattern.
+            if (selectedIndex < allProtocols.lastIndex) {
                 setSelectedIndex(selectedIndex + 1)
             }
         }
@@ -206,6 +206,7 @@ class BreathworkFragment : Fragment() {
         // Starts from an empty tab bar. The tabs are built only when the collector receives a
         // protocol list.
         binding?.tabView?.removeAllTabs()
+        allProtocols = emptyList()
         // The patterns are built off the main thread and handed to the view model; the collector below builds the tabs.
         viewLifecycleOwner.lifecycleScope.launch { BreathworkListLoader(this@BreathworkFragment).load() }
 
@@ -413,7 +414,7 @@ class BreathworkFragment : Fragment() {
             }
         }
 
-        // Index 0 and index 5 are the end pages. At each end the matching arrow is disabled and
+        // Index 0 and the last pattern are the end pages. At each end the matching arrow is disabled and
         // dimmed to 0.4.
         if (selectedIndex == 0) {
             binding?.leftButton?.isEnabled = false
@@ -422,7 +423,7 @@ class BreathworkFragment : Fragment() {
             binding?.leftButton?.isEnabled = true
             binding?.leftButtonArrow?.alpha = 1.0f
         }
-        if (selectedIndex == 5) {
+        if (selectedIndex == allProtocols.lastIndex) {
             binding?.rightButton?.isEnabled = false
             binding?.rightButtonArrow?.alpha =
                 0.4f
