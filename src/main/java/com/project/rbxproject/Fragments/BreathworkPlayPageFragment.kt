@@ -194,9 +194,9 @@ class BreathworkPlayPageFragment : Fragment() {
                     }
                     mainActivity.breathworkAudioPlayer?.setMode(mode)
                 }
-                // This observer is bound to the activity's lifecycle, not this fragment's, so it
-                // keeps forwarding volume changes after the fragment is gone.
-                mainActivity.settingsViewModel.volume.observe(mainActivity) {
+                // This observer is bound to this fragment's lifecycle, so it stops forwarding
+                // volume changes once the fragment is gone.
+                mainActivity.settingsViewModel.volume.observe(this@BreathworkPlayPageFragment) {
                     mainActivity.breathworkAudioPlayer?.setVolume(it)
                 }
             }
