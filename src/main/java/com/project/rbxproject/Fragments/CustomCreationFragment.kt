@@ -586,7 +586,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
             if (activityBeat.title == savedTitle) {
                 if (activityBeat.type == 2) {
                     val match = recentBeats[i]
-                    recentActivityViewModel.saveBeat(match)
+                    recentActivityViewModel.removeBeat(match)
                     val newTitle = beatTitle!!
                     val newVibration = carrierFrequency
                     val newEndFreq = beatFrequency
@@ -605,7 +605,7 @@ class CustomCreationFragment : Fragment(), View.OnClickListener, MixCallback, Ba
                         emptyList(),
                         displayTime
                     )
-                    recentActivityViewModel.removeBeat(recentActivityBeat)
+                    recentActivityViewModel.saveBeat(recentActivityBeat)
                     break
                 }
             }
