@@ -383,7 +383,7 @@ class PremiumFragment : Fragment() {
             parts.forEach { (card, outer) ->
                 card?.setCardBackgroundColor(clear)
                 outer?.background =
-                    if (isSelected) selected else unselected
+                    (if (isSelected) selected else unselected)?.constantState?.newDrawable()
             }
         }
     }

@@ -348,7 +348,7 @@ class ManagePremiumActivityFragment : Fragment() {
             val isSelected = period == selected
             cards.forEach { (card, layout) ->
                 card?.setCardBackgroundColor(Color.TRANSPARENT)
-                layout?.background = if (isSelected) selectedBackground else defaultBackground
+                layout?.background = (if (isSelected) selectedBackground else defaultBackground)?.constantState?.newDrawable()
             }
         }
     }

@@ -178,7 +178,7 @@ class PremiumActivityFragment : Fragment() {
                 card?.setCardBackgroundColor(Color.TRANSPARENT)
                 // The card itself is made transparent so the border drawable on the inner layout
                 // is what shows.
-                layout?.background = if (isSelected) selectedBorder else unselectedBorder
+                layout?.background = (if (isSelected) selectedBorder else unselectedBorder)?.constantState?.newDrawable()
             }
         }
     }
