@@ -807,7 +807,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
             pauseTimer()
             musicService?.pauseTimer()
             musicService?.restartSoundPlayers()
-            brainWaveViewModel.modeLive.postValue(BeatState.PAUSED)
+            brainWaveViewModel.modeLive.value = BeatState.PAUSED
             mainViewModel.pauseAll()
             musicService?.pausePlayback()
             // The state is set with .value, not postValue, so this must run on the main thread.
@@ -1717,7 +1717,7 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
         val intentFilter = IntentFilter()
         intentFilter.addAction(StringDecoder.decode(-8362059852779131999L))
         intentFilter.addAction(StringDecoder.decode(-8362059930088543327L))
-        // Registered on every create, but unregistered only when the activity is finishing.
+        // Registered on every create and unregistered on every destroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(musicReceiver, intentFilter)
 
         // The rater count increases on each onCreate until the flag is set. The first-launch time
@@ -1751,8 +1751,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
     }
 
     override fun onDestroy() {
-        // isFinishing is false on a configuration change. The service and receiver are then kept
-        // for the recreated activity.
+        // isFinishing is false on a configuration change. A running service is then kept for the
+        // recreated activity.
         if (isFinishing) {
             Purchases.sharedInstance.updatedCustomerInfoListener = null
             analyticsTracker?.eventStore?.flush()
@@ -1765,7 +1765,12 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                 isServiceBound = false
                 musicService = null
             }
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(musicReceiver)
+        }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(musicReceiver)
+        if (isServiceBound) {
+            unbindService(serviceConnection)
+            isServiceBound = false
+            musicService = null
         }
         // The network callback is registered in every onCreate, so it is unregistered on every
         // destroy, including recreation.
