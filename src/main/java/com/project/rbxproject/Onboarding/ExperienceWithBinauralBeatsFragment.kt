@@ -171,7 +171,10 @@ class ExperienceWithBinauralBeatsFragment : Fragment(), View.OnClickListener {
 
         binding?.questionText3?.setOnClickListener {
             // Skip reaches the same screen with no answer and no event recorded.
-            findNavController().navigate(R.id.action_experienceWithBinauralBeatsFragment_to_onboardingFollowUpScreenOne)
+            val currentDestination = findNavController().currentDestination
+            if (currentDestination == null || currentDestination.id != R.id.onboardingFollowUpScreenOne) {
+                findNavController().navigate(R.id.action_experienceWithBinauralBeatsFragment_to_onboardingFollowUpScreenOne)
+            }
         }
 
     }
