@@ -125,16 +125,16 @@ class StressAndAnxietyFollowUpFragment : Fragment() {
             binding?.blurView?.setupWith(root!!, RenderEffectBlurAlgorithm())
                 ?.apply {
                     this.setBlurRadius(radius)
-                    // Blur is wired up with a radius of 24 but starts disabled, so the view shows
-                    // unblurred until enabled.
-                    this.setBlurEnabled(false)
+                    // Blur is wired up with a radius of 24 and enabled, so the view shows
+                    // blurred.
+                    this.setBlurEnabled(true)
                 }
         } else {
             // Use RenderScriptBlurAlgorithm for Android versions earlier than 12 (API level 31)
             binding?.blurView?.setupWith(root!!, RenderScriptBlurAlgorithm(requireContext()))
                 ?.apply {
                     this.setBlurRadius(radius)
-                    this.setBlurEnabled(false)
+                    this.setBlurEnabled(true)
                 }
         }
         binding?.blurView?.visibility = View.VISIBLE
