@@ -222,12 +222,12 @@ class WhatBenefitsAreYouLookingForFragment : Fragment(), View.OnClickListener {
         when (v.id) {
             R.id.improved_sleep_btn -> {
                 PreferenceStore.setDeviceId(requireContext(), "sleep")
-                // Only navigates when the target is not already the current destination. A quick
+                // Only navigates when the current destination still offers this action. A quick
                 // second tap after navigation would otherwise call an action that starts from this
                 // screen while another screen is current.
                 if (findNavController()
                         .currentDestination == null || (findNavController()
-                        .currentDestination?.id != R.id.didYouKnowSleepFollowUpFragment)
+                        .currentDestination?.getAction(R.id.action_whatBenefitsAreYouLookingForFragment_to_didYouKnowSleepFollowUpFragment) != null)
                 ) {
                     findNavController().navigate(
                         R.id.action_whatBenefitsAreYouLookingForFragment_to_didYouKnowSleepFollowUpFragment,
@@ -239,7 +239,7 @@ class WhatBenefitsAreYouLookingForFragment : Fragment(), View.OnClickListener {
 
             R.id.reduce_stress_and_anxiety_btn -> {
                 PreferenceStore.setDeviceId(requireContext(), "stress")
-                if (findNavController().currentDestination == null || (findNavController().currentDestination?.id != R.id.stressAndAnxietyFollowUpFragment)) {
+                if (findNavController().currentDestination == null || (findNavController().currentDestination?.getAction(R.id.action_whatBenefitsAreYouLookingForFragment_to_stressAndAnxietyFollowUpFragment) != null)) {
 
                     findNavController().navigate(R.id.action_whatBenefitsAreYouLookingForFragment_to_stressAndAnxietyFollowUpFragment,
                         null,
@@ -249,7 +249,7 @@ class WhatBenefitsAreYouLookingForFragment : Fragment(), View.OnClickListener {
 
             R.id.enhance_meditation_btn ->{
                 PreferenceStore.setDeviceId(requireContext(), "meditation")
-                if (findNavController().currentDestination == null || (findNavController().currentDestination?.id != R.id.meditationFollowUpFragment)) {
+                if (findNavController().currentDestination == null || (findNavController().currentDestination?.getAction(R.id.action_whatBenefitsAreYouLookingForFragment_to_meditationFollowUpFragment) != null)) {
 
                     findNavController().navigate(R.id.action_whatBenefitsAreYouLookingForFragment_to_meditationFollowUpFragment,
                         null,
@@ -259,7 +259,7 @@ class WhatBenefitsAreYouLookingForFragment : Fragment(), View.OnClickListener {
 
             R.id.focus_and_productivity_btn ->{
                 PreferenceStore.setDeviceId(requireContext(), "focus")
-                if (findNavController().currentDestination == null || (findNavController().currentDestination?.id != R.id.increaseFocusAndProductivityFollowUpFragment )) {
+                if (findNavController().currentDestination == null || (findNavController().currentDestination?.getAction(R.id.action_whatBenefitsAreYouLookingForFragment_to_increaseFocusAndProductivityFollowUpFragment) != null)) {
 
                     findNavController().navigate(R.id.action_whatBenefitsAreYouLookingForFragment_to_increaseFocusAndProductivityFollowUpFragment,
                         null,
@@ -270,7 +270,7 @@ class WhatBenefitsAreYouLookingForFragment : Fragment(), View.OnClickListener {
 
             R.id.pain_relief_btn ->{
                 PreferenceStore.setDeviceId(requireContext(), "pain")
-                if (findNavController().currentDestination == null || (findNavController().currentDestination?.id != R.id.painReliefFragmentOnboarding  )) {
+                if (findNavController().currentDestination == null || (findNavController().currentDestination?.getAction(R.id.action_whatBenefitsAreYouLookingForFragment_to_painReliefFragmentOnboarding) != null)) {
 
                     findNavController().navigate(R.id.action_whatBenefitsAreYouLookingForFragment_to_painReliefFragmentOnboarding ,
                         null,
@@ -281,7 +281,7 @@ class WhatBenefitsAreYouLookingForFragment : Fragment(), View.OnClickListener {
             R.id.something_else_btn ->{
                 // This stores the four-letter text "null", not a null value.
                 PreferenceStore.setDeviceId(requireContext(), "null")
-                if (findNavController().currentDestination == null || (findNavController().currentDestination?.id != R.id.somethingElseFragment)) {
+                if (findNavController().currentDestination == null || (findNavController().currentDestination?.getAction(R.id.action_whatBenefitsAreYouLookingForFragment_to_somethingElseFragment) != null)) {
 
                     findNavController().navigate(R.id.action_whatBenefitsAreYouLookingForFragment_to_somethingElseFragment,
                         null,
