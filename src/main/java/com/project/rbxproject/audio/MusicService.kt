@@ -178,9 +178,9 @@ class MusicService : Service() {
             isActive = true
         }
 
-        // The session reports PLAYING from creation. startedWithForeground is still false here, so
+        // The session reports PAUSED from creation. startedWithForeground is still false here, so
         // no notification is posted yet.
-        setPlaybackState(PlaybackStateCompat.STATE_PLAYING)
+        setPlaybackState(PlaybackStateCompat.STATE_PAUSED)
 
         // Initial lifecycle log
         logEvent("onCreate")
@@ -202,6 +202,9 @@ class MusicService : Service() {
                 it.release()
                 logEvent("wake_lock_released")
             }
+        }
+        if (wakeLock.isHeld) {
+            wakeLock.release()
         }
         stopForeground(true)
         stopSelf()
@@ -372,12 +375,13 @@ class MusicService : Service() {
                 player.setVolume(newVolume)
                 player.active = true
             } else {
-                // A player that is already playing keeps its current level here, even though
-                // volumes[index] now holds newVolume.
+                // A player that is already playing takes newVolume directly.
                 if (!player.isPlaying()) {
                     player.play()
                     player.setVolume(newVolume)
                     player.active = true
+                } else {
+                    player.setVolume(newVolume)
                 }
             }
         }
@@ -581,9 +585,9 @@ class MusicService : Service() {
         if (mediaSession?.isActive == condition) return
         mediaSession?.isActive = condition
         if (condition) {
-            // The empty Intent carries no extras, so ensureForeground sets whatIsPlaying and name
-            // to null. The notification built after this has no title or text.
-            ensureForeground(Intent())
+            // The Intent carries the current whatIsPlaying and name, so ensureForeground keeps
+            // them and the notification keeps its title and text.
+            ensureForeground(Intent().putExtra("whatIsPlaying", whatIsPlaying).putExtra("name", name))
             updateWakeLock()
         }
     }

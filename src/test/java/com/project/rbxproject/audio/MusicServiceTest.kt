@@ -132,7 +132,7 @@ class MusicServiceTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("MEDIA_PLAYBACK_CHANNEL_ID", notification.channelId)
         assertNotNull(notification.extras.getParcelable<android.media.session.MediaSession.Token>(Notification.EXTRA_MEDIA_SESSION))
-        assertEquals("Pause", notification.actions.single().title)
+        assertEquals("Play", notification.actions.single().title)
         // MainActivity.startMusicService writes the start extras under hidden keys, while the
         // service's onStartCommand reads "whatIsPlaying" and "name", so title and text stay empty.
         assertNull(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
