@@ -55,7 +55,11 @@ public final class FragmentBreathworkBinding extends BreathworkBinding {
     }
 
     public static FragmentBreathworkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentBreathworkBinding(inflater.inflate(R.layout.fragment_breathwork, parent, attachToParent));
+        View view = inflater.inflate(R.layout.fragment_breathwork, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new FragmentBreathworkBinding(view);
     }
 
     @Override
