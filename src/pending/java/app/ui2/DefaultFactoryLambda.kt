@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy as OwnerLazy
 import kotlin.jvm.internal.Lambda
 
+private fun OwnerLazy<*>.getValue(): Any? = value
+
 /* Supplies the lazily resolved owner's default ViewModel factory, falling back to the fragment's own. */
-class DefaultFactoryLambda(val fragment: Fragment, val ownerLazy: OwnerLazy, val caseIndex: Int) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+class DefaultFactoryLambda(val fragment: Fragment, val ownerLazy: OwnerLazy<*>, val caseIndex: Int) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
      * Resolves the owner on every call rather than holding it, so the result follows whatever
      * ownerLazy.getValue() returns at the moment the factory is requested.
