@@ -4,6 +4,8 @@ import static com.project.rbxproject.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import ambient.AmbientKeywords;
@@ -113,5 +115,36 @@ public class SoundsMixingTest {
         MediaPlayerWrapper slot = main.musicService.soundManager.players.get(first.getOriginalPosition());
         assertTrue(slot.active);
         assertEquals(music.getSoundsViewModel().getVolumes().get(first.getOriginalPosition()), slot.player.getVolume(), 0f);
+    }
+
+    /**
+     * A card that showed a playing sound, recycled and bound to a locked sound (a free user's card
+     * rows), shows that sound's tags again.
+     */
+    @Test
+    public void aLockedCardBoundAfterAPlayingOneShowsItsTags() {
+        MainActivity main = TestSupport.mainActivityWithService();
+        MainAmbientFragment tab = new MainAmbientFragment();
+        TestSupport.hostFragmentsOn(main).beginTransaction().add(android.R.id.content, tab).commitNow();
+        ((TabLayout) tab.binding.card2).getTabAt(1).view.performClick();
+        waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("f1") != null);
+        MusicSoundsFragment music = (MusicSoundsFragment) tab.getChildFragmentManager().findFragmentByTag("f1");
+        waitFor(() -> !music.adapter.listMode && music.adapter.items.isEmpty());
+        TestSupport.idle(100);
+        tab.binding.check1.performClick();
+        TestSupport.idle();
+        tab.binding.check1.performClick();
+        RecyclerView rows = music.binding.list;
+        waitFor(() -> !music.adapter.listMode && !music.adapter.items.isEmpty());
+        TestSupport.layOut(rows, 1080, 2000);
+        rows.getChildAt(0).findViewById(R.id.checkbox_view).performClick();
+        TestSupport.layOut(rows, 1080, 2000);
+
+        RecyclerView.ViewHolder card = rows.getChildViewHolder(rows.getChildAt(0));
+        int locked = 0;
+        while (!((AmbientItem) music.adapter.items.get(locked)).isLocked()) locked++;
+        music.adapter.onViewRecycled(card);
+        music.adapter.onBindViewHolder(card, locked);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.tags).getVisibility());
     }
 }
