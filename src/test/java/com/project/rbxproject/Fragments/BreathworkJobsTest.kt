@@ -160,4 +160,14 @@ class BreathworkJobsTest {
         assertEquals(3, tab.selectedIndex)
         assertEquals(3, tab.binding!!.viewPager.currentItem)
     }
+
+    /** A sleep-timer tick (what MainActivity.onTimerTick posts) leaves the picked duration shown. */
+    @Test
+    fun pickedDurationStaysShownOnATimerTick() {
+        val tab = openTab()
+        openDurations(tab).card(3).performClick()
+        settings.timerText.value = "00:04:59"
+        assertEquals("5 min", tab.binding!!.timerText.text.toString())
+    }
+
 }
