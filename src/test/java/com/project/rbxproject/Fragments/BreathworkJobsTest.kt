@@ -170,4 +170,15 @@ class BreathworkJobsTest {
         assertEquals("5 min", tab.binding!!.timerText.text.toString())
     }
 
+    /** A card that showed the three-step pattern, bound to the four-step one, shows all four steps. */
+    @Test
+    fun cardReboundToALongerPatternShowsAllItsSteps() {
+        val tab = openTab()
+        val pages = tab.binding!!.viewPager.getChildAt(0) as RecyclerView
+        val card = pages.findViewHolderForAdapterPosition(0) as ActionHolder
+        tab.adapter!!.bindBreathworkItem(card, 1)
+        tab.adapter!!.bindBreathworkItem(card, 0)
+        assertEquals(View.VISIBLE, card.binding.breathworkLayout3.visibility)
+        assertEquals(View.VISIBLE, card.binding.breathworkLayout4.visibility)
+    }
 }
