@@ -138,6 +138,20 @@ class CustomSessionsTest {
         assertTrue(tab.screen<CustomSessionCreationFragment>().isEditMode)
     }
 
+    /** A session of exactly one hour is listed as "1 hr 0 min". */
+    @Test
+    fun hourLongSessionShowsHoursAndMinutesApart() {
+        val tab = CustomTab()
+        val sessions = ViewModelProvider(tab.activity)[SessionViewModel::class.java]
+        val beat = SessionCustomBeat("Calm", 200f, 210f).apply { fullTimeSeconds = 3600; totalMinutes = 60 }
+        (SessionCustomTask(sessions.holder.data as SessionCustomDao) as AsyncTask<SessionCustom, Any, Any>)
+            .execute(SessionCustom("Evening", listOf(beat), "Duration: 1:00:00"))
+        val list = tab.page<CustomSessionFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0) as SessionViewHolder
+        assertEquals("Session \u2022 1 hr 0 min", row.binding.sessionSubtext.text.toString())
+    }
+
     /**
      * A free user tapping a locked beat on the creation screen gets the offer dialog; its dismiss
      * button closes it. Its start button opens the premium screen only under MainActivity, whose
