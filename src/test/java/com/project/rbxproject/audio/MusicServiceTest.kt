@@ -270,6 +270,17 @@ class MusicServiceTest {
     }
 
     @Test
+    fun aNewSessionPlaysItsOwnFirstBeat() {
+        val service = startAndBind()
+        startSession(service, listOf(beat("Alpha", 200f, 210f, 5)))
+        val player = startSession(service, listOf(beat("Theta", 300f, 306f, 5)))
+        val tone = player.binauralBeat!!
+        assertTrue(tone.isPlaying)
+        assertEquals(300f, tone.frequency, 0f)
+        assertEquals(306f, tone.beatFrequency, 0f)
+    }
+
+    @Test
     fun sessionFadesOutAndPausesWhenItEnds() {
         val service = startAndBind()
         val player = startSession(service, listOf(beat("Delta", 150f, 152f, 1)))
