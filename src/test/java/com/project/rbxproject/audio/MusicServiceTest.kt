@@ -222,6 +222,18 @@ class MusicServiceTest {
         assertEquals(0.3f, bundled.player.volume, 0.0001f)
     }
 
+    @Test
+    fun aPlayingSoundTakesANewVolume() {
+        val service = startAndBind()
+        val sounds = service.soundManager!!
+        val name = ArrayList(sounds.sounds.keys)[63]
+        service.setSoundVolume(0.3f, 63, name)
+        val player = sounds.players[63]!!
+        waitFor { player.isPlaying() }
+        service.setSoundVolume(0.8f, 63, name)
+        assertEquals(0.8f, player.player.volume, 0f)
+    }
+
     private fun beat(title: String, left: Float, right: Float, seconds: Int) =
         SessionCustomBeat(title, left, right).apply { fullTimeSeconds = seconds }
 
