@@ -116,6 +116,20 @@ public class BeatLibraryJobsTest {
         assertEquals(BeatDefinition.SOLFEGGIO_174.title, ((RecentActivityBeat) rows.get(0)).getTitle());
     }
 
+    /** A second quick tap on a Home solfeggio card, once the first has opened the library, leaves the library open. */
+    @Test
+    public void aDoubleTapOnAHomeSolfeggioCardOpensTheLibraryOnce() {
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        RecyclerView row = app.shown().requireView().findViewById(R.id.solfeggio_recyclerview);
+        layOut(row, 1080, 400);
+        View card = row.findViewHolderForAdapterPosition(0).itemView;
+        card.performClick();
+        card.performClick();
+        idle();
+
+        assertEquals(R.id.beatLibraryFragment, app.at());
+    }
+
     @Test
     public void theAboutCardOpensTheSolfeggioGuideAndItsBackAreaReturns() {
         MainGraphHost app = new MainGraphHost(R.id.homeFragment);
