@@ -72,6 +72,19 @@ public class RecentActivityResumeTest {
         waitFor(() -> "Deep sleep".equals(((List<RecentActivityBeat>) (List) home.recentActivities).get(0).getTitle()));
     }
 
+    /** A recent beat of 10.05 Hz shows that frequency in Home's recent row. */
+    @Test
+    public void aRecentBeatShowsItsBeatFrequency() {
+        MainGraphHost app = new MainGraphHost(R.id.homeFragment);
+        HomeFragment home = (HomeFragment) app.shown();
+        home.getRecentActivityModel().saveBeat(beat("Deep sleep", 200f, 10.05f));
+        RecyclerView row = app.activity.findViewById(R.id.recent_activity_recyclerview);
+        waitFor(() -> home.recentActivities != null && home.recentActivities.size() == 1 && row.findViewHolderForAdapterPosition(0) != null);
+
+        TextView hz = row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.beat_hz_text_view);
+        assertEquals("10.05 Hz", hz.getText().toString());
+    }
+
     /** The titles Home's recent row shows, left to right. */
     private static List<String> rowTitles(MainGraphHost app) {
         RecyclerView row = app.activity.findViewById(R.id.recent_activity_recyclerview);
