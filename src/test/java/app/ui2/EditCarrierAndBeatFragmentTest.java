@@ -19,4 +19,10 @@ public class EditCarrierAndBeatFragmentTest {
         assertEquals(40f, EditCarrierAndBeatFragment.parseNumber("40 Hz"), 0f);
         assertNull(EditCarrierAndBeatFragment.parseNumber("Hz"));
     }
+
+    /** With dots grouping, a single comma after them is the decimal mark. */
+    @Test
+    public void parseNumberReadsCommaAfterDotGrouping() {
+        assertEquals(1234.5f, EditCarrierAndBeatFragment.parseNumber("1.234,5"), 0f);
+    }
 }
