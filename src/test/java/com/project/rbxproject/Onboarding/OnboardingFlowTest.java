@@ -172,4 +172,28 @@ public class OnboardingFlowTest {
         tap(R.id.continue_button);
         assertEquals(R.id.whatTypeOfContentAreYouInterestedInOBFragment, at());
     }
+
+    /** A quick second tap on skip, before the follow-up shows, is ignored. */
+    @Test
+    public void quickSecondSkipIsIgnored() {
+        start();
+        tap(R.id.get_started_button);
+        View skip = current(R.id.skip_button);
+        skip.performClick();
+        skip.performClick();
+        idle();
+        assertEquals(R.id.onboardingFollowUpScreenOne, at());
+    }
+
+    /** A quick tap on a second benefit, before the first one's follow-up shows, is ignored. */
+    @Test
+    public void quickSecondBenefitIsIgnored() {
+        start();
+        toBenefits();
+        View stress = current(R.id.reduce_stress_and_anxiety_btn);
+        current(R.id.improved_sleep_btn).performClick();
+        stress.performClick();
+        idle();
+        assertEquals(R.id.didYouKnowSleepFollowUpFragment, at());
+    }
 }
