@@ -34,7 +34,7 @@ public final class FadeOutSoundItemBinding implements ViewBinding {
 
     public final TextView title;
 
-    /** The layout's root, under the name the sound card holder (CardViewHolder2) reads. */
+    /** The layout's root, under the name the sound card holder (FadeOutSoundCardHolder) reads. */
     public final View rootLayout;
 
     /**

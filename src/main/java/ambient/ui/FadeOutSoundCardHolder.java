@@ -9,10 +9,10 @@ import app.view.binding.FadeOutSoundItemBinding;
 /**
  * binding.rootLayout becomes the item view and must be a MaterialCardView, or the cast throws.
  */
-public final class CardViewHolder2 extends RecyclerView.ViewHolder {
+public final class FadeOutSoundCardHolder extends RecyclerView.ViewHolder {
     public final FadeOutSoundItemBinding binding;
 
-    public CardViewHolder2(FadeOutSoundItemBinding binding) {
+    public FadeOutSoundCardHolder(FadeOutSoundItemBinding binding) {
         super((MaterialCardView)binding.rootLayout);
         this.binding = binding;
     }
