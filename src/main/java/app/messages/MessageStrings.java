@@ -68,7 +68,7 @@ public class MessageStrings {
      */
     public static String aesCtrFallbackWarning = "'. Assuming AES-CTR crypto mode.";
     public static String lockedSessionItem = "Locked session creation item";
-    /** The same text, under the name the locked item's offer dialog (LockedItemClickListener2) reads it by. */
+    /** The same text, under the name the locked item's offer dialog (PremiumOfferClickListener) reads it by. */
     public static String LOCKED_ITEM_SOURCE = lockedSessionItem;
     public static String pcmIntBigFormat = "A_PCM/INT/BIG";
     /**

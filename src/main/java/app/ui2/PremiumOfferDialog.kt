@@ -27,7 +27,7 @@ class PremiumOfferDialog: BottomSheetDialogFragment() {
     @JvmField var startPremiumButton: MaterialButton? = null
     var dismissButton: MaterialButton? = null
     var closeButton: ImageView? = null
-    /** The tracker, under the name LockedItemClickListener2 reads it by. */
+    /** The tracker, under the name PremiumOfferClickListener reads it by. */
     @JvmField var analytics: AnalyticsTracker? = null
     var premiumManager: AnalyticsTracker?
         get() = analytics
@@ -93,9 +93,9 @@ class PremiumOfferDialog: BottomSheetDialogFragment() {
         dismissButton = rootView?.findViewById(R.id.dismiss)
         closeButton = rootView?.findViewById(R.id.close_dialog)
 
-        startPremiumButton?.setOnClickListener(LockedItemClickListener2(this, 0))
-        dismissButton?.setOnClickListener(LockedItemClickListener2(this, 1))
-        closeButton?.setOnClickListener(LockedItemClickListener2(this, 2))
+        startPremiumButton?.setOnClickListener(PremiumOfferClickListener(this, 0))
+        dismissButton?.setOnClickListener(PremiumOfferClickListener(this, 1))
+        closeButton?.setOnClickListener(PremiumOfferClickListener(this, 2))
 
         // Tied to the view lifecycle so callbacks stop once the views above are nulled.
         viewModel.pricing.observe(

@@ -9,11 +9,11 @@ import com.project.rbxproject.MainActivity;
 import app.messages.MessageStrings;
 import app.mixes.AnalyticsTracker;
 
-public final class LockedItemClickListener2 implements View.OnClickListener {
+public final class PremiumOfferClickListener implements View.OnClickListener {
     public final int action;
     public final PremiumOfferDialog dialog;
 
-    public LockedItemClickListener2(PremiumOfferDialog premiumOfferDialog, int action) {
+    public PremiumOfferClickListener(PremiumOfferDialog premiumOfferDialog, int action) {
         this.action = action;
         this.dialog = premiumOfferDialog;
     }
