@@ -292,7 +292,7 @@ public final class PreferenceStore {
         context.getSharedPreferences("user", 0).edit().putString("active_entitlement", value).apply();
     }
 
-    /** The selection SettingsDialog confirms (DialogClickListener3), and the flag of a change not yet confirmed. */
+    /** The selection SettingsDialog confirms (SettingsDialogClickListener), and the flag of a change not yet confirmed. */
     public static void saveSelection(android.content.Context context, String value) {
         context.getSharedPreferences("settings", 0).edit().putString("selection", value).apply();
     }

@@ -11,7 +11,7 @@ import ambient.player.SettingsViewModel
 import com.project.rbxproject.R
 
 /**
- * Confirms or cancels the selection SettingsViewModel holds (DialogClickListener3: confirm stores it,
+ * Confirms or cancels the selection SettingsViewModel holds (SettingsDialogClickListener: confirm stores it,
  * cancel puts the stored one back). Nothing in the tree opens it or says what it selects (see README).
  */
 class SettingsDialog : DialogFragment() {
@@ -23,7 +23,7 @@ class SettingsDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.selection_text).text = viewModel.value.selection.value as String?
-        view.findViewById<View>(R.id.confirm_button).setOnClickListener(DialogClickListener3(this, 0))
-        view.findViewById<View>(R.id.cancel_button).setOnClickListener(DialogClickListener3(this, 1))
+        view.findViewById<View>(R.id.confirm_button).setOnClickListener(SettingsDialogClickListener(this, 0))
+        view.findViewById<View>(R.id.cancel_button).setOnClickListener(SettingsDialogClickListener(this, 1))
     }
 }

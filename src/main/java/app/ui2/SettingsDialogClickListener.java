@@ -6,11 +6,11 @@ import android.view.View;
 import ambient.player.SettingsViewModel;
 import app.main.PreferenceStore;
 
-public final class DialogClickListener3 implements View.OnClickListener {
+public final class SettingsDialogClickListener implements View.OnClickListener {
     public final int action;
     public final SettingsDialog dialog;
 
-    public DialogClickListener3(SettingsDialog settingsDialog, int action) {
+    public SettingsDialogClickListener(SettingsDialog settingsDialog, int action) {
         this.action = action;
         this.dialog = settingsDialog;
     }
