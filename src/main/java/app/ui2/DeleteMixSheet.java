@@ -23,7 +23,7 @@ public final class DeleteMixSheet extends BottomSheetDialogFragment {
     public ImageView closeButton;
     public MaterialButton deleteButton;
     public DeleteMixCallback callback;
-    // The page the confirmed delete goes to (MixDialogClickListener2).
+    // The page the confirmed delete goes to (DeleteMixClickListener).
     public MixSheetListener listener;
     public String mixName;
     public TextView messageView;
@@ -93,7 +93,7 @@ public final class DeleteMixSheet extends BottomSheetDialogFragment {
         View closeView = this.closeButton;
         if (closeView != null) {
             // Index 0 goes to the close button and index 1 to the delete button.
-            closeView.setOnClickListener(new MixDialogClickListener2(this, 0));
+            closeView.setOnClickListener(new DeleteMixClickListener(this, 0));
         }
         if (this.mixName != null) {
             TextView textView = this.messageView;
@@ -104,7 +104,7 @@ public final class DeleteMixSheet extends BottomSheetDialogFragment {
         }
         View deleteView = this.deleteButton;
         if (deleteView != null) {
-            deleteView.setOnClickListener(new MixDialogClickListener2(this, 1));
+            deleteView.setOnClickListener(new DeleteMixClickListener(this, 1));
         }
     }
 }

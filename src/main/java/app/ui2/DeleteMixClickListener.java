@@ -11,11 +11,11 @@ import app.mixes.AnalyticsTracker;
 import outline.Outlines;
 import strings.StringDecoder;
 
-public final class MixDialogClickListener2 implements View.OnClickListener {
+public final class DeleteMixClickListener implements View.OnClickListener {
     public final int action;
     public final DeleteMixSheet dialog;
 
-    public MixDialogClickListener2(DeleteMixSheet deleteMixSheet, int action) {
+    public DeleteMixClickListener(DeleteMixSheet deleteMixSheet, int action) {
         this.action = action;
         this.dialog = deleteMixSheet;
     }
