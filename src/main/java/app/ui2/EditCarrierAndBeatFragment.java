@@ -154,10 +154,10 @@ public final class EditCarrierAndBeatFragment extends BottomSheetDialogFragment 
         ((AppCompatEditText) ambientItemGridBinding5.volumeSeekBar).post(new FocusAndSelectRunnable(this, 0));
         AmbientItemGridBinding ambientItemGridBinding6 = this.binding;
         Intrinsics.checkNotNull(ambientItemGridBinding6);
-        ((Button) ambientItemGridBinding6.lockedIcon).setOnClickListener(new DialogClickListener2(this, 1));
+        ((Button) ambientItemGridBinding6.lockedIcon).setOnClickListener(new FrequencyInputClickListener(this, 1));
         AmbientItemGridBinding ambientItemGridBinding7 = this.binding;
         Intrinsics.checkNotNull(ambientItemGridBinding7);
-        ((ImageView) ambientItemGridBinding7.checkboxImage).setOnClickListener(new DialogClickListener2(this, 0));
+        ((ImageView) ambientItemGridBinding7.checkboxImage).setOnClickListener(new FrequencyInputClickListener(this, 0));
     }
 
     /**

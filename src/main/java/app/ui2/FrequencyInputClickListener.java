@@ -16,12 +16,12 @@ import textutil.StringUtils;
  * Click handler for EditCarrierAndBeatFragment. Variant 0 closes; any other variant parses the
  * entered value and passes it on.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class FrequencyInputClickListener implements View.OnClickListener {
 
     public final EditCarrierAndBeatFragment owner;
     public final int variant;
 
-    public DialogClickListener2(EditCarrierAndBeatFragment editCarrierAndBeatFragment, int i) {
+    public FrequencyInputClickListener(EditCarrierAndBeatFragment editCarrierAndBeatFragment, int i) {
         variant = i;
         owner = editCarrierAndBeatFragment;
     }
