@@ -50,7 +50,7 @@ public final class LifecycleResumeCoroutine extends SuspendLambda implements Fun
                 Lifecycle.State state = Lifecycle.State.RESUMED;
                 // Built with a null completion; its create() makes a copy that holds a real
                 // completion.
-                ObserveStateCoroutine2 coroutine = new ObserveStateCoroutine2(activity, null);
+                ObservePlayIconCoroutine coroutine = new ObservePlayIconCoroutine(activity, null);
                 // Set before the call, so a resumption after suspension lands in case 1 instead of
                 // starting again.
                 this.label = 1;

@@ -16,11 +16,11 @@ import ambient.player.PlayerViewModel;
  * Collects the view model's playback state into a PlaybackStateCollector for the activity.
  * LifecycleResumeCoroutine passes it to repeatWhileInState with RESUMED.
  */
-public final class ObserveStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ObservePlayIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 
-    public ObserveStateCoroutine2(MainActivity mainActivity, Continuation completion) {
+    public ObservePlayIconCoroutine(MainActivity mainActivity, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
     }
@@ -28,12 +28,12 @@ public final class ObserveStateCoroutine2 extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         // Copies the captured activity into a new instance bound to the given completion.
-        return new ObserveStateCoroutine2(this.activity, completion);
+        return new ObservePlayIconCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ObserveStateCoroutine2) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ObservePlayIconCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
