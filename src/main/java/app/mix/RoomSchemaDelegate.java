@@ -28,7 +28,7 @@ import app.constants.StringConstants;
 import androidx.room.RoomOpenHelper.ValidationResult;
 import s1.r_2;
 
-import app.messages2.MessageConstants;
+import app.messages.MessageConstants;
 
 import app.strings.StringTable;
 

@@ -1,4 +1,4 @@
-package app.messages2;
+package app.messages;
 
 /**
  * String constants R8 merged under this name; only the ones the Room code reads.
