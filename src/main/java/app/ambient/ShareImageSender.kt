@@ -2,7 +2,7 @@ package app.ambient
 
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.messages2.StringConstants
+import app.messages.StringConstants
 import com.project.rbxproject.Fragments.HomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

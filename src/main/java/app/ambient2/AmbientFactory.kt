@@ -8,7 +8,7 @@ import com.google.android.gms.internal.cloudmessaging.messages.nylmnX
 import com.google.android.material.timepicker.resource.ResourceStrings
 import com.google.crypto.tink.daead.oprt.Cahf
 import com.project.rbxproject.Data.AmbientItem
-import app.messages2.StringConstants as FarmTagStrings
+import app.messages.StringConstants as FarmTagStrings
 import java.lang.reflect.InvocationTargetException
 import kotlin.math.ln
 import app.strings.StringConstants as MusicTagStrings

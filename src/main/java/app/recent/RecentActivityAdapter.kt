@@ -18,7 +18,7 @@ import com.project.rbxproject.databinding.MixItemBinding
 import com.project.rbxproject.databinding.RecentItemLayoutBinding
 import com.project.rbxproject.room.Mixes.MixObject
 import com.project.rbxproject.room.RecentActivity.RecentActivityBeat
-import app.messages2.StringConstants
+import app.messages.StringConstants
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
 import app.media.util.ResourceHelper

@@ -27,7 +27,7 @@ import sessionbeats.AmbienceTabUpdate;
 
 import app.beats.BeatCustomDao;
 
-import app.messages2.StringConstants;
+import app.messages.StringConstants;
 
 public final class BeatCustomDatabase_Impl extends BeatCustomDatabase {
     public volatile AmbienceTabUpdate _beatCustomDao;
