@@ -1,6 +1,6 @@
 package ambient;
 
-import app.ambient2.AmbientFactory;
+import app.ambient.AmbientFactory;
 import com.project.rbxproject.Data.AmbientItem;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package ambient.player
 
-import app.ambient2.AmbientFactory
+import app.ambient.AmbientFactory
 import android.app.Application
 import android.content.Context
 import androidx.core.content.edit

@@ -13,7 +13,7 @@ import ambient.AmbientKeywords;
 import ambient.ui.MixListAdapter;
 import ambient.ui.ResultHandler;
 import beats.BeatItem;
-import app.ambient2.AmbientFactory;
+import app.ambient.AmbientFactory;
 import app.main.MainActivityCallback;
 import app.mixes.CurrentMixListener;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ambient2.AmbientFactory;
+import app.ambient.AmbientFactory;
 import app.main.MainActivityObserver;
 import app.mixes.BeatDefinition;
 import app.mix.MixViewModel;

@@ -1,4 +1,4 @@
-package app.ambient2
+package app.ambient
 
 import android.app.hL.RBtdd
 import android.content.Context
