@@ -105,7 +105,7 @@ class AmbienceSoundsFragment : Fragment(),
 
     override fun setSoundVolume(v: Int, pos: Int) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            (ProgressUpdateCoroutine2(this@AmbienceSoundsFragment, v, pos, null) as suspend CoroutineScope.() -> Unit)(this)
+            (AmbienceProgressUpdateCoroutine(this@AmbienceSoundsFragment, v, pos, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The music tab's slider step (the ambience tab's is ProgressUpdateCoroutine2): stores the slider
+ * The music tab's slider step (the ambience tab's is AmbienceProgressUpdateCoroutine): stores the slider
  * value for one sound and applies the matching volume through the activity.
  */
 public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -15,7 +15,7 @@ import viewmodel.SoundViewModel
  * The volume screen of the mixer's sounds that VolumeChangeTask serves: a moved slider stores the
  * sound's raw value in the mixer (AmbientViewModel.setProgress) and hands its level to the host.
  * Nothing in the tree opens this screen or gives it a layout; the sounds pages move their volumes
- * through their own steps (ProgressUpdateCoroutine, ProgressUpdateCoroutine2).
+ * through their own steps (ProgressUpdateCoroutine, AmbienceProgressUpdateCoroutine).
  */
 class VolumeFragment : Fragment() {
     companion object {

@@ -16,12 +16,12 @@ import ambient.player.AmbientViewModel;
 /**
  * Stores a slider value for one index and applies a matching volume through the activity.
  */
-public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AmbienceProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmbienceSoundsFragment page;
     public final int index;
     public final int value;
 
-    public ProgressUpdateCoroutine2(AmbienceSoundsFragment page, int index, int value, Continuation completion) {
+    public AmbienceProgressUpdateCoroutine(AmbienceSoundsFragment page, int index, int value, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.index = index;
@@ -32,12 +32,12 @@ public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Fun
     public final Continuation create(Object object, Continuation completion) {
         int index = this.index;
         int value = this.value;
-        return new ProgressUpdateCoroutine2(this.page, index, value, completion);
+        return new AmbienceProgressUpdateCoroutine(this.page, index, value, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ProgressUpdateCoroutine2 coroutine = (ProgressUpdateCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
+        AmbienceProgressUpdateCoroutine coroutine = (AmbienceProgressUpdateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and Unit is returned either way.
         coroutine.invokeSuspend(unit);
