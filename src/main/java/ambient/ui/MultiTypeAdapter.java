@@ -216,7 +216,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 // The position is captured at bind time, so after inserts or removals the rows
                 // must be re-bound before a click reports the right index.
-                materialCardView.setOnClickListener(new ActionClickListener2(multiTypeAdapter, position, selectableItem, 0));
+                materialCardView.setOnClickListener(new ListRowClickListener(multiTypeAdapter, position, selectableItem, 0));
                 return;
             }
             case 1: {
@@ -275,7 +275,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     materialCardView.setCardBackgroundColor(0);
                     materialCardView.setStrokeColor(ContextColors.getColor(context2, R.color.white_20));
                 }
-                materialCardView.setOnClickListener(new ActionClickListener2(multiTypeAdapter, position, selectableItem, 1));
+                materialCardView.setOnClickListener(new ListRowClickListener(multiTypeAdapter, position, selectableItem, 1));
             }
         }
     }

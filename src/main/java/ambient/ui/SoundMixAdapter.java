@@ -248,7 +248,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // item action click listener
                 ImageView checkbox = (ImageView)binding.check3;
-                checkbox.setOnClickListener(new ActionClickListener2(mix, this, position));
+                checkbox.setOnClickListener(new ListRowClickListener(mix, this, position));
 
                 // Rows at positions 0, 1 and 2 are never blurred. From position 3 on a row is
                 // blurred only while locked is false, so with locked true nothing is blurred.

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ambient.ui.ActionClickListener2;
+import ambient.ui.ListRowClickListener;
 
 /**
  * Lists custom beats and colours the title blue on the one row matching the selected title,
@@ -94,7 +94,7 @@ public final class BeatAdapter extends RecyclerView.Adapter
         beatViewHolder.hzView.setText((CharSequence)(format + " Hz"));
         final Bitmap loadBitmap = AppLog.loadBitmap(this.context, R.drawable.custom_beat_background, 140, 140);
         beatViewHolder.backgroundView.setImageBitmap(loadBitmap);
-        beatViewHolder.menuView.setOnClickListener((View.OnClickListener)new ActionClickListener2(this, n, beatCustom, 4));
+        beatViewHolder.menuView.setOnClickListener((View.OnClickListener)new ListRowClickListener(this, n, beatCustom, 4));
         // API 31 and up blur through RenderEffect, older versions through RenderScript; both use
         // radius 15 with auto update off.
         if (Build.VERSION.SDK_INT >= 31) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ambient.ui.ActionClickListener2;
+import ambient.ui.ListRowClickListener;
 
 import app.support.ObjectChecks;
 
@@ -191,7 +191,7 @@ public final class SessionCustomAdapter extends RecyclerView.Adapter {
         }
 
         // The dots button gets a listener built from this row's position and session at bind time.
-        ActionClickListener2 playListener = new ActionClickListener2(this, position, session, 3);
+        ListRowClickListener playListener = new ListRowClickListener(this, position, session, 3);
         binding.dotsView.setOnClickListener(playListener);
 
         // A row is highlighted only when title, description and item count all match. A null

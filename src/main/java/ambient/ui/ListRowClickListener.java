@@ -30,7 +30,7 @@ import sheets.SheetFactory;
  * a SoundMixAdapter, kind 3 takes a SessionCustomAdapter and a SessionCustom, and any other value
  * takes a BeatAdapter and a BeatCustom. A mismatch fails on the cast.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ListRowClickListener implements View.OnClickListener {
     public final Object field;
     public final int selectedId;
     public final Object selectedItem;
@@ -175,7 +175,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener2(RecyclerView.Adapter field, int selectedId, Object selectedItem, int kind) {
+    public ListRowClickListener(RecyclerView.Adapter field, int selectedId, Object selectedItem, int kind) {
         this.kind = kind;
         this.field = field;
         this.selectedId = selectedId;
@@ -186,7 +186,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * Note the order of the arguments: the mix goes into field and the adapter into selectedItem,
      * matching what kind 2 reads.
      */
-    public ActionClickListener2(MixObject field, SoundMixAdapter selectedItem, int selectedId) {
+    public ListRowClickListener(MixObject field, SoundMixAdapter selectedItem, int selectedId) {
         this.kind = 2;
         this.field = field;
         this.selectedItem = selectedItem;
