@@ -39,7 +39,6 @@ public final class ListRowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        int i = 3 >> 0;
         String itemName = MessageKeys.ITEM_NAME;
         FragmentManager fragmentManager = null;
         int selectedId = this.selectedId;

@@ -282,7 +282,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
-        int shift = 3 << 0;
         switch (viewType) {
             case 0: {
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());

@@ -42,7 +42,6 @@ public final class ApplyFallbackProgressAction extends SuspendLambda implements 
         // Iterates players, not levels, so any surplus levels are ignored.
         Iterator iterator = player.players.iterator();
         int index = 0;
-        int mask = 1 << 0;
 
         while (iterator.hasNext()) {
             Object next = iterator.next();

@@ -57,7 +57,6 @@ public final class AmbienceProgressUpdateCoroutine extends SuspendLambda impleme
         viewModel.setProgress(n, n2);
         // Maps the 0..100 slider value onto a logarithmic volume in 0..1.
         float volume = (float) (1 - Math.log(100 - (n2 < 1 ? 1 : n2)) / Math.log(100));
-        int shift = 2 << 0;
         float clampedVolume = MathUtils.clamp(volume, 0.0F, 1.0F);
         ActivityCallback activityCallback = page.listener;
         // activityCallback must be a MainActivity, or the cast throws.

@@ -80,7 +80,6 @@ public final class CreationSeekBarListener implements SeekBar.OnSeekBarChangeLis
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         int type = this.type;
-        int i = 6 >> 0;
         CustomCreationFragment fragment = this.fragment;
         switch (type) {
             case 0:

@@ -103,7 +103,6 @@ public final class PreferenceStore {
     // The stored flag is read but the result is always true.
     public static boolean hasSeenIntro(android.content.Context context) {
         String name = strings.StringDecoder.decode(-8362191171404207199L);
-        int shift = 1 << 0;
         context.getSharedPreferences(name, 0).getBoolean(strings.StringDecoder.decode(-8362191222943814751L), false);
         return true;
     }
