@@ -41,7 +41,6 @@ public final class BeatLibraryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int i62 = SolfeggioFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 BeatDefinition beatDefinition = owner.selectedFrequency;
                 // For non-premium users, a locked beat only opens the premium screen, with the
@@ -162,7 +161,6 @@ public final class BeatLibraryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = SolfeggioFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 NavDestination g3 = DBUtil.findNavController(owner).getCurrentDestination();
                 // Navigates only when the guide is not already the current destination, so repeat

@@ -53,7 +53,6 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
         // A fragment with no activity fails here before anything is written.
         Intrinsics.checkNotNull(applicationContext);
         Bitmap bitmap = this.bitmap;
-        int i = HomeFragment.DEFAULT_ZERO;
         File folder = new File(applicationContext.getCacheDir(), "images");
         // The result of mkdirs is ignored. It is false when the folder already exists.
         folder.mkdirs();

@@ -32,7 +32,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int stability = PremiumFragment.DEFAULT_CODE;
                 // Kinds 1, 2 and every other value call dismiss directly, so they need a non-null
                 // dialog.
                 dialog.dismiss();

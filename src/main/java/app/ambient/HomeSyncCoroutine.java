@@ -45,7 +45,6 @@ implements Function2<Object, Object, Object>
     public final Object invokeSuspend( Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p5.e_2.u0(result);
-        int i = HomeFragment.STABILITY;
         HomeFragment home = this.fragment;
         // Null beats leave featuredBeats unchanged. A non-List value throws ClassCastException at
         // the cast.

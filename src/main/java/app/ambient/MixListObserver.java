@@ -45,7 +45,6 @@ public final class MixListObserver implements androidx.lifecycle.Observer {
                 CustomBeatFragment dlgOwner = (CustomBeatFragment) target;
                 BeatCustom selectedCustomBeat = (BeatCustom) selected;
                 List<?> list = (List<?>) value;
-                int i3 = CustomBeatFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dlgOwner, "this$0");
                 Intrinsics.checkNotNullParameter(selectedCustomBeat, "$selectedCustomBeat");
                 if (list != null && dlgOwner.isBusy) {
@@ -94,7 +93,6 @@ public final class MixListObserver implements androidx.lifecycle.Observer {
                 CustomSessionFragment dlgOwner = (CustomSessionFragment) target;
                 SessionCustom selectedSession = (SessionCustom) selected;
                 List<?> list = (List<?>) value;
-                int i6 = CustomSessionFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dlgOwner, "this$0");
                 Intrinsics.checkNotNullParameter(selectedSession, "$selectedSession");
                 if (list != null && dlgOwner.isLoading) {

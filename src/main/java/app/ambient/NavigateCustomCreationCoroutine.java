@@ -56,7 +56,6 @@ public final class NavigateCustomCreationCoroutine extends SuspendLambda impleme
                 throw new IllegalStateException(StringDecoder.decode(-8362183431873139807L));
             }
         }
-        int stability = CustomFragment.STABILITY;
         CustomFragment fragment = this.fragment;
         fragment.collapseFabs();
         NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();

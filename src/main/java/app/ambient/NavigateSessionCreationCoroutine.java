@@ -56,7 +56,6 @@ public final class NavigateSessionCreationCoroutine extends SuspendLambda implem
                 throw new IllegalStateException(StringDecoder.decode(-8362162523972342879L));
             }
         }
-        int stability = CustomFragment.STABILITY;
         CustomFragment fragment = this.fragment;
         fragment.collapseFabs();
         NavDestination destination = NavigationUtil.findNavController(fragment).getCurrentDestination();

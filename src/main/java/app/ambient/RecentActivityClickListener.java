@@ -36,7 +36,6 @@ public final class RecentActivityClickListener {
      * and isActive is true. position must be a valid index, or list.get throws.
      */
     public final void onRecentActivityClick(int position) {
-        int i3 = HomeFragment.DEFAULT_STATE;
         HomeFragment this$0 = fragment;
         // Only an overlay value equal to TRUE is reset; a null value counts as not shown.
         if (Intrinsics.areEqual(this$0.getHomeViewModel().overlayShown.getValue(), Boolean.TRUE)) {

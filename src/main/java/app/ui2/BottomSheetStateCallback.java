@@ -26,7 +26,6 @@ final public class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
         Intrinsics.checkNotNullParameter(view, "bottomSheet");
         if (newState != BottomSheetBehavior.STATE_COLLAPSED) {
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                int i = EditCarrierAndBeatFragment.DEFAULT_STYLE;
                 owner.hideKeyboard();
                 owner.dismiss();
                 return;
@@ -34,7 +33,6 @@ final public class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
             return;
         }
         // The collapsed state hides the keyboard but leaves the fragment open.
-        int i2 = EditCarrierAndBeatFragment.DEFAULT_STYLE;
         owner.hideKeyboard();
     }
 }

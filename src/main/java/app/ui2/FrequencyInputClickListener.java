@@ -40,7 +40,6 @@ public final class FrequencyInputClickListener implements View.OnClickListener {
                 owner.dismiss();
                 return;
             default:
-                int i2 = EditCarrierAndBeatFragment.DEFAULT_STYLE;
 
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 AmbientItemGridBinding binding = owner.binding;
@@ -82,7 +81,6 @@ public final class FrequencyInputClickListener implements View.OnClickListener {
                         mainActivity = (MainActivity) activity;
                     }
                     if (mainActivity != null) {
-                        int i3 = MainActivity.DEFAULT_INDEX;
                         mainActivity.showToast("Please enter a valid number");
                         return;
                     }
