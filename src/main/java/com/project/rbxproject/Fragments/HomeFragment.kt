@@ -1248,7 +1248,6 @@ class HomeFragment : Fragment() {
 
     companion object {
         const val DEFAULT_STATE = 0
-        const val DEFAULT_ZERO = 0
         const val STABILITY = 0
     }
 }
