@@ -222,7 +222,7 @@ import java.util.List;
                 final RecommendedHolder itemHolder = (RecommendedHolder)holder;
                 (itemHolder.title).setText(item.title);
                 (itemHolder.description).setText(item.description);
-                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.d(this.context  )
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context  )
                         .load(MediaResources.getImageSource(item.title))
                         .centerCrop();
                 ((com.bumptech.glide.RequestBuilder) request.placeholder(R.drawable.sleep_image_new)).into(itemHolder.imageView);
