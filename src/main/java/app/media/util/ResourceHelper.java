@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.z_2;
 import androidx.loader.content.QueryCallable;
 
-import room.Room;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabase.Builder;
 import androidx.room.RoomSQLiteQuery;
