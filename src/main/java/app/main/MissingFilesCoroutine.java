@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ambient.AmbientKeywords;
 import kotlin.jvm.functions.Function2;
-import app.mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -76,7 +76,7 @@ public final class MissingFilesCoroutine extends SuspendLambda implements Functi
                     activity.sessionTarget = Integer.valueOf(arrayList.size());
                 }
                 DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(activity, mode, null);
                 // Set before the call, so a resumption enters case 1.
                 this.label = 1;
