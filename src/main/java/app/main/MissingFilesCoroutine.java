@@ -3,7 +3,6 @@ package app.main;
 import com.project.rbxproject.MainActivity;
 
 import app.base.UnitValue;
-import app.concurrency.DispatcherHolder;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultChecks;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.StringDecoder;
 
 import java.io.File;
@@ -75,7 +73,6 @@ public final class MissingFilesCoroutine extends SuspendLambda implements Functi
                     // Example: 5 names with 2 files already present give a target of 3.
                     activity.sessionTarget = Integer.valueOf(arrayList.size());
                 }
-                DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(activity, mode, null);
                 // Set before the call, so a resumption enters case 1.
