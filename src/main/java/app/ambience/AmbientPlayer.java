@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import dispatch.MainDispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
-import flow.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import ranges.MathUtils;
@@ -265,7 +265,7 @@ public final class AmbientPlayer {
             }
             decayRates.add(Double.valueOf(rate));
         }
-        CoroutineScope scope = Intrinsics.scopeOf(AppDispatchers.defaultDispatcher);
+        CoroutineScope scope = Intrinsics.scopeOf(Dispatchers.getDefault());
         // Uses the same 0.001 floor as the rate calculation above.
         AnimationLoopAction loop = new AnimationLoopAction(first, currentTimeMillis, endTime, 50L, decayRates, 0.001F, null);
         // The handle is stored before awaiting so a concurrent cancel() can find and wait on this
