@@ -10,7 +10,6 @@ import collections.MapUtil;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dispatch.MainDispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -220,7 +219,7 @@ public final class AmbientPlayer {
             // For example, 20000 becomes 15000 and -5 becomes 0.
             duration = MathUtils.clampLong(millis, 0L, 15000L);
             if (duration <= 0L) {
-                MainCoroutineDispatcher main = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher main = Dispatchers.getMain();
                 ZeroProgressAction zeroAction = new ZeroProgressAction(this, null);
                 // The label must be set before the call so a later resume lands in state 1.
                 continuation.label = 1;
@@ -229,7 +228,7 @@ public final class AmbientPlayer {
                 }
                 return Boolean.TRUE;
             }
-            MainCoroutineDispatcher main = MainDispatcherHolder.dispatcher;
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             ReadProgressAction readAction = new ReadProgressAction(this, null);
             // These fields must be saved before suspending because state 2 reads them back.
             continuation.first = this;
@@ -327,7 +326,7 @@ public final class AmbientPlayer {
             }
             player = this;
         }
-        MainCoroutineDispatcher main = MainDispatcherHolder.dispatcher;
+        MainCoroutineDispatcher main = Dispatchers.getMain();
         ApplyFramesAction applyAction = new ApplyFramesAction(player, null);
         // The host is no longer needed after this point, so it is not kept across the last
         // suspension.

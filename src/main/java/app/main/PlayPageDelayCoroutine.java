@@ -53,7 +53,7 @@ public final class PlayPageDelayCoroutine extends kotlin.coroutines.jvm.internal
             }
         }
         kotlinx.coroutines.scheduling.DefaultScheduler scheduler = flow.DispatcherProvider.background;
-        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = dispatch.MainDispatcherHolder.dispatcher;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // The activity and brain-wave object are passed on as they are. The null completion is
         // replaced by create() when the block runs.
         app.main.PlayPageCoroutine playPageCoroutine = new app.main.PlayPageCoroutine(this.activity, this.brainWaveObject, null);
