@@ -19,7 +19,7 @@ import collections.CollectionUtils;
 
 import com.project.rbxproject.Data.AmbientItem;
 
-import flow.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Pair;
 
@@ -93,7 +93,7 @@ public final class AmbientSeekListener implements SeekBar.OnSeekBarChangeListene
                 LifecycleOwner viewLifecycleOwner = playPageBottomSheet.getViewLifecycleOwner();
                 // The volume change goes out as a ProgressUpdateTask tied to the sheet's view
                 // lifecycle owner, while the label below is updated at once.
-                com.bumptech.glide.d_2.J(LifecycleScopes.scopeOf(-8362099800269952095L, viewLifecycleOwner, viewLifecycleOwner), DispatcherProvider.dispatcher, null, new ProgressUpdateTask(playPageBottomSheet, originalPosition3, progress, null), 2);
+                com.bumptech.glide.d_2.J(LifecycleScopes.scopeOf(-8362099800269952095L, viewLifecycleOwner, viewLifecycleOwner), Dispatchers.getMain(), null, new ProgressUpdateTask(playPageBottomSheet, originalPosition3, progress, null), 2);
                 ambientItemViewHolder.volumeTextView.setText(String.valueOf(progress));
                 return;
             // For the AmbientAdapter modes the value goes to loadItem rather than setSoundVolume.

@@ -52,7 +52,6 @@ public final class PlayPageDelayCoroutine extends kotlin.coroutines.jvm.internal
                 return coroutineSingletons;
             }
         }
-        kotlinx.coroutines.scheduling.DefaultScheduler scheduler = flow.DispatcherProvider.background;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // The activity and brain-wave object are passed on as they are. The null completion is
         // replaced by create() when the block runs.

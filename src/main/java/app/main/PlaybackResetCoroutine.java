@@ -45,7 +45,7 @@ public final class PlaybackResetCoroutine extends kotlin.coroutines.jvm.internal
             activeLive.setValue(bool);
             mainActivity.getSettingsViewModel().enabledLive.setValue(bool);
             mainActivity.getSettingsViewModel().visibleLive.setValue(bool);
-            kotlinx.coroutines.scheduling.DefaultScheduler scheduler = flow.DispatcherProvider.background;
+            kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
             // A null completion is passed here; create() gives each run its own continuation.
             app.main.MusicStopCoroutine musicStopCoroutine = new app.main.MusicStopCoroutine(mainActivity, null);
             this.state = 1;
