@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import flow.DefaultDispatchers;
 import kotlin.jvm.functions.Function2;
 import internal.AnimatorUpdateListener;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import result.CursorUtil;
-import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringDecoder;
 
 /**
@@ -132,7 +130,6 @@ public final class AnimationLoopAction extends SuspendLambda implements Function
                             values.add(new Float(value));
                             index = nextIndex;
                         }
-                        CoroutineDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
                         MainCoroutineDispatcher mainDispatcher = AnimatorUpdateListener.dispatcher;
                         ApplyProgressAction applyAction = new ApplyProgressAction(player, values, null);
                         // Locals do not survive suspension, so scope is kept in result and the
@@ -154,7 +151,6 @@ public final class AnimationLoopAction extends SuspendLambda implements Function
                 // A cancelled host gets no final volumes. Otherwise players settle on their stored
                 // levels, or on 1.0.
                 if (!player.cancelled.get()) {
-                    CoroutineDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
                     MainCoroutineDispatcher mainDispatcher = AnimatorUpdateListener.dispatcher;
                     ApplyFallbackProgressAction fallbackAction = new ApplyFallbackProgressAction(player, null);
                     result = null;
