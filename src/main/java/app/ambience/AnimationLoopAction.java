@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import internal.AnimatorUpdateListener;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public final class AnimationLoopAction extends SuspendLambda implements Function
                             values.add(new Float(value));
                             index = nextIndex;
                         }
-                        MainCoroutineDispatcher mainDispatcher = AnimatorUpdateListener.dispatcher;
+                        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         ApplyProgressAction applyAction = new ApplyProgressAction(player, values, null);
                         // Locals do not survive suspension, so scope is kept in result and the
                         // resume step in label.
@@ -151,7 +151,7 @@ public final class AnimationLoopAction extends SuspendLambda implements Function
                 // A cancelled host gets no final volumes. Otherwise players settle on their stored
                 // levels, or on 1.0.
                 if (!player.cancelled.get()) {
-                    MainCoroutineDispatcher mainDispatcher = AnimatorUpdateListener.dispatcher;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     ApplyFallbackProgressAction fallbackAction = new ApplyFallbackProgressAction(player, null);
                     result = null;
                     label = 3;
