@@ -11,7 +11,7 @@ import app.mixes.BreathworkAudioPlayer;
 import app.support.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import dispatchers.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.meditation.MeditationItem;
@@ -85,7 +85,7 @@ public final class VoiceSampleCycleSuspend extends SuspendLambda implements Func
             // The flag is set before launching, so a repeat call made before the coroutine runs is
             // rejected. The timer runs in the view lifecycle owner's scope.
             breathworkSoundSheet.initialized = true;
-            ScopeUtil.launch(ScopeUtil.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), MainDispatchers.main, null, (Function2<Object, Object, Object>) (scope, cont) -> new TimerTickCoroutine(listOf, breathworkSoundSheet).run((Continuation) cont), 2);
+            ScopeUtil.launch(ScopeUtil.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), Dispatchers.getMain(), null, (Function2<Object, Object, Object>) (scope, cont) -> new TimerTickCoroutine(listOf, breathworkSoundSheet).run((Continuation) cont), 2);
         }
         return Unit.INSTANCE;
     }
