@@ -3,14 +3,16 @@ package app.ui2;
 import android.util.Log;
 
 import com.bumptech.glide.CoroutineUtil;
-import com.bumptech.glide.ScopeUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.timepicker.resource.ResourceStrings;
 
 import kotlin.Unit;
 import app.mixes.BreathworkAudioPlayer;
 import app.support.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -85,7 +87,7 @@ public final class VoiceSampleCycleSuspend extends SuspendLambda implements Func
             // The flag is set before launching, so a repeat call made before the coroutine runs is
             // rejected. The timer runs in the view lifecycle owner's scope.
             breathworkSoundSheet.initialized = true;
-            ScopeUtil.launch(ScopeUtil.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), Dispatchers.getMain(), null, (Function2<Object, Object, Object>) (scope, cont) -> new TimerTickCoroutine(listOf, breathworkSoundSheet).run((Continuation) cont), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(breathworkSoundSheet.getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, cont) -> new TimerTickCoroutine(listOf, breathworkSoundSheet).run((Continuation) cont));
         }
         return Unit.INSTANCE;
     }
