@@ -17,7 +17,7 @@ import app.ambient.HomeMenuClickHandler;
 import app.ui2.DashboardHolder;
 import app.view.binding.MusicChipItemBinding;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -243,7 +243,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Object obj = ((ArrayList)this.items).get(position);
                 CategoryItem categoryItem = (CategoryItem)obj;
                 recentlyAddedHolder.title.setText(categoryItem.label);
-                ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(context).load(categoryItem.icon).diskCacheStrategy(CachePolicy.PRESET)).dontAnimate()).centerCrop()).placeholder(R.drawable.sleep_image_new)).into(recentlyAddedHolder.image);
+                ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(context).load(categoryItem.icon).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).centerCrop()).placeholder(R.drawable.sleep_image_new)).into(recentlyAddedHolder.image);
                 // Set on every bind so the card carries the current position. The whole row's
                 // listener is set only once, in onCreateViewHolder.
                 PlanCardBinding planCardBinding = new PlanCardBinding(this, position, 0);
