@@ -42,7 +42,7 @@ import app.mixes.BillingPeriod;
 import java.util.HashMap;
 import app.compat.ColorCompat;
 import com.google.android.material.button.MaterialButton;
-import com.bumptech.glide.MapFactory;
+import kotlin.collections.MapsKt;
 import com.project.rbxproject.premium.PremiumActivityFragment;
 import com.revenuecat.purchases.PackageType;
 import java.util.Iterator;
@@ -1487,7 +1487,7 @@ public final class PremiumClickListener implements View.OnClickListener
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362323297483134047L));
                                 throw null;
                             }
-                            analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362323366202610783L), MapFactory.mapOf(new Pair(StringDecoder.decode(-8362323430627120223L), StringDecoder.decode(-8362323495051629663L))));
+                            analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362323366202610783L), MapsKt.mapOf(new Pair(StringDecoder.decode(-8362323430627120223L), StringDecoder.decode(-8362323495051629663L))));
                             FragmentActivity activity2 = this.fragment.getActivity();
                             MainActivity target;
                             if (activity2 instanceof MainActivity) {
