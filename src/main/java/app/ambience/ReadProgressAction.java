@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import androidx.media3.exoplayer.ExoPlayer;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import result.CursorUtil;
 
 /**
@@ -47,7 +47,7 @@ public final class ReadProgressAction extends SuspendLambda implements Function2
             if (t != null) {
                 ExoPlayer player = t.player;
                 // Clamped to 0..1; for example, 1.3 is reported as 1.0.
-                volume = RangeUtils.clamp(player.getVolume(), 0.0F, 1.0F);
+                volume = RangesKt.coerceIn(player.getVolume(), 0.0F, 1.0F);
             }
 
             volumes.add(new Float(volume));
