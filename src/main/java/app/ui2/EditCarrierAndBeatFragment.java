@@ -27,7 +27,7 @@ import com.project.rbxproject.R;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import text.FloatParser;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import text.StringUtils;
 
@@ -207,7 +207,7 @@ public final class EditCarrierAndBeatFragment extends BottomSheetDialogFragment 
             String processedInput2 = new Regex("\\s").replace(processedInput, "");
             // Every character except digits and '.' is removed, so "40 Hz" parses as 40.0. Null
             // input throws inside the try and comes back as null.
-            return FloatParser.toFloatOrNull(new Regex("[^0-9.]").replace(processedInput2, ""));
+            return StringsKt.toFloatOrNull(new Regex("[^0-9.]").replace(processedInput2, ""));
         } catch (Exception e) {
             return null;
         }
