@@ -20,7 +20,7 @@ import navigation.NavigationHelper;
 
 import support.Checks;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the buttons of the "something else" screen. Position 0 goes back, position 1 moves on
@@ -96,7 +96,7 @@ public final class SomethingElseClickListener implements View.OnClickListener {
                 if (counterBinding != null) {
                     // The response is trimmed before sending, so "  tired " is logged as "tired".
                     // An empty field is sent as an empty string.
-                    analyticsTracker.trackEventWithParams("ob_something_else", MapHelpers.mapOf(new Pair("response", StringHelpers.trim(counterBinding.responseInput.getText().toString()).toString())));
+                    analyticsTracker.trackEventWithParams("ob_something_else", MapHelpers.mapOf(new Pair("response", StringsKt.trim(counterBinding.responseInput.getText().toString()).toString())));
                     // The event is sent before navigating. If navigation is skipped because the
                     // target is already shown, the response is still logged on every tap.
                     NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
