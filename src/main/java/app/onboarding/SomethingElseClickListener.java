@@ -3,7 +3,7 @@ package app.onboarding;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.MapHelpers;
+import kotlin.collections.MapsKt;
 import com.project.rbxproject.Onboarding.OnboardingActivity;
 import com.project.rbxproject.Onboarding.SomethingElseFragment;
 import com.project.rbxproject.R;
@@ -96,7 +96,7 @@ public final class SomethingElseClickListener implements View.OnClickListener {
                 if (counterBinding != null) {
                     // The response is trimmed before sending, so "  tired " is logged as "tired".
                     // An empty field is sent as an empty string.
-                    analyticsTracker.trackEventWithParams("ob_something_else", MapHelpers.mapOf(new Pair("response", StringsKt.trim(counterBinding.responseInput.getText().toString()).toString())));
+                    analyticsTracker.trackEventWithParams("ob_something_else", MapsKt.mapOf(new Pair("response", StringsKt.trim(counterBinding.responseInput.getText().toString()).toString())));
                     // The event is sent before navigating. If navigation is skipped because the
                     // target is already shown, the response is still logged on every tap.
                     NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();

@@ -3,7 +3,7 @@ package app.onboarding;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.MapHelpers;
+import kotlin.collections.MapsKt;
 import app.strings.StringTable;
 import com.project.rbxproject.Onboarding.OnboardingActivity;
 import com.project.rbxproject.Onboarding.WhatTypeOfContentAreYouInterestedInOBFragment;
@@ -55,7 +55,7 @@ public final class WhatTypeOfContentClickListener implements View.OnClickListene
                 if (analyticsTracker != null) {
                     // The selection is sent as the collection's string form. Nothing here checks
                     // for an empty selection, so an empty collection is logged as is.
-                    analyticsTracker.trackEventWithParams("ob_what_content_are_you_interested_in", MapHelpers.mapOf(new Pair("content", owner.selectedIds.toString())));
+                    analyticsTracker.trackEventWithParams("ob_what_content_are_you_interested_in", MapsKt.mapOf(new Pair("content", owner.selectedIds.toString())));
                     // The event is sent before the destination check. A repeated tap logs again
                     // even when navigation is skipped.
                     NavDestination destination = NavigationHelper.findNavController(owner).getCurrentDestination();
