@@ -26,7 +26,7 @@ import app.mixes.BeatDefinition;
 
 import support.ObjectUtils;
 
-import utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -261,7 +261,7 @@ public final class i_2 implements Comparator {
                         while(ambientIterator.hasNext()) {
                             // Keyword matches are checked first. A null ambients list skips
                             // directly to the definition scan.
-                            if (CollectionUtils.contains(AmbientKeywords.KEYWORDS, ((app.model.AmbientItem)ambientIterator.next()).soundId)) {
+                            if (CollectionsKt.contains(AmbientKeywords.KEYWORDS, ((app.model.AmbientItem)ambientIterator.next()).soundId)) {
                                 firstHighlighted = true;
                                 break firstCheck;
                             }
@@ -295,7 +295,7 @@ public final class i_2 implements Comparator {
                         Iterator ambientIterator = secondAmbients.iterator();
 
                         while(ambientIterator.hasNext()) {
-                            if (CollectionUtils.contains(AmbientKeywords.KEYWORDS, ((app.model.AmbientItem)ambientIterator.next()).soundId)) {
+                            if (CollectionsKt.contains(AmbientKeywords.KEYWORDS, ((app.model.AmbientItem)ambientIterator.next()).soundId)) {
                                 secondHighlighted = true;
                                 break secondCheck;
                             }
