@@ -176,7 +176,7 @@ class MainActivityCallback(
                     // Reports six snapshot fields; the average prices are not sent.
                     activity.analyticsTracker?.trackEventWithParams(
                         StringDecoder.decode(-8362060054642594911L),
-                        c8.x_2.c0(
+                        mapOf(
                             kotlin.Pair(StringDecoder.decode(-8362060144836908127L), snapshot.lifetime),
                             kotlin.Pair(StringDecoder.decode(-8362060204966450271L), snapshot.month),
                             kotlin.Pair(StringDecoder.decode(-8362060260801025119L), snapshot.year),
