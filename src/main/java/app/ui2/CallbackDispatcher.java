@@ -22,11 +22,10 @@ import kotlin.Unit;
 import app.main.LoadTrackCoroutine;
 import app.main.PreferenceStore;
 import app.media.util.ResourceHelper;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.support.LifecycleScopes;
 import strings.StringDecoder;
 import app.support.Intrinsics;
-import flow.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import com.project.rbxproject.Fragments.HomeFragment;
 import com.project.rbxproject.MainActivity;
@@ -116,7 +115,6 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 // context. It is passed with the view-lifecycle scope and the main dispatcher, so
                 // it needs an existing view.
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScopes.scopeOf(-8362170912043471967L, viewLifecycleOwner, viewLifecycleOwner);
-                DefaultScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 com.bumptech.glide.d_2.J(lifecycleScope, MainDispatcherHolder.dispatcher, null, new AmbientListLoader(ambienceSoundsFragment, position, context, null), 2);
                 return unit;
             case 2:
@@ -152,7 +150,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 if (shouldLaunch.booleanValue()) {
                     LifecycleOwner homeLifecycleOwner = homeFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(homeLifecycleOwner, "getViewLifecycleOwner(...)");
-                    com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(homeLifecycleOwner), CoroutineDispatchers.ioDispatcher, null, new MissingFilesCoroutine(homeFragment, homeContext), 2);
+                    com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(homeLifecycleOwner), Dispatchers.getIO(), null, new MissingFilesCoroutine(homeFragment, homeContext), 2);
                 }
                 return unit;
             case 4:
@@ -164,7 +162,6 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(musicContext, StringDecoder.decode(-8362147465817003103L));
                 LifecycleOwner musicLifecycleOwner = musicSoundsFragment.getViewLifecycleOwner();
                 androidx.lifecycle.LifecycleCoroutineScope musicScope = LifecycleScopes.scopeOf(-8362147521651577951L, musicLifecycleOwner, musicLifecycleOwner);
-                DefaultScheduler musicDefaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Same pattern as kind 1, using MixLoadCoroutine for the music list.
                 com.bumptech.glide.d_2.J(musicScope, MainDispatcherHolder.dispatcher, null, new MixLoadCoroutine(musicSoundsFragment, musicPosition, musicContext, null), 2);
                 return unit;
@@ -203,7 +200,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(trackName, StringDecoder.decode(-8362086503051203679L));
                 Intrinsics.checkNotNullParameter(brainWaveState, StringDecoder.decode(-8362086563180745823L));
                 // LoadTrackCoroutine is paired with the activity's scope and the IO dispatcher.
-                com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(trackActivity), CoroutineDispatchers.ioDispatcher, null, new LoadTrackCoroutine(trackActivity, trackName, brainWaveState, null), 2);
+                com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(trackActivity), Dispatchers.getIO(), null, new LoadTrackCoroutine(trackActivity, trackName, brainWaveState, null), 2);
                 return unit;
         }
     }
