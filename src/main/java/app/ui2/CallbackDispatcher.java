@@ -16,7 +16,6 @@ import sessionbeats.SessionCustomBeatDao;
 import app.beats.SessionCustomBeatTask;
 import app.beats.SessionCustomBeatViewModel;
 import com.project.rbxproject.room.Mixes.RemoteMixObject;
-import app.functional.MainDispatcherHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.main.LoadTrackCoroutine;
@@ -115,7 +114,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 // context. It is passed with the view-lifecycle scope and the main dispatcher, so
                 // it needs an existing view.
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScopes.scopeOf(-8362170912043471967L, viewLifecycleOwner, viewLifecycleOwner);
-                com.bumptech.glide.d_2.J(lifecycleScope, MainDispatcherHolder.dispatcher, null, new AmbientListLoader(ambienceSoundsFragment, position, context, null), 2);
+                com.bumptech.glide.d_2.J(lifecycleScope, Dispatchers.getMain(), null, new AmbientListLoader(ambienceSoundsFragment, position, context, null), 2);
                 return unit;
             case 2:
                 CustomBeatFragment customBeatFragment = (CustomBeatFragment) subject;
@@ -163,7 +162,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 LifecycleOwner musicLifecycleOwner = musicSoundsFragment.getViewLifecycleOwner();
                 androidx.lifecycle.LifecycleCoroutineScope musicScope = LifecycleScopes.scopeOf(-8362147521651577951L, musicLifecycleOwner, musicLifecycleOwner);
                 // Same pattern as kind 1, using MixLoadCoroutine for the music list.
-                com.bumptech.glide.d_2.J(musicScope, MainDispatcherHolder.dispatcher, null, new MixLoadCoroutine(musicSoundsFragment, musicPosition, musicContext, null), 2);
+                com.bumptech.glide.d_2.J(musicScope, Dispatchers.getMain(), null, new MixLoadCoroutine(musicSoundsFragment, musicPosition, musicContext, null), 2);
                 return unit;
             case 5:
                 Set knownEntitlements = (Set) subject;
