@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ambient.ui.SessionBeatAdapter;
 import callbacks.ActivityCallback;
-import app.collections.IterableOps;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListOps;
 import app.common.AppLog;
 import app.compat.ColorCompat;
@@ -525,7 +525,7 @@ public final class PlayPageObserver implements Observer {
                                         sheet.playlistAdapter = new SessionBeatAdapter(context, beats);
                                         // The capacity is only a size hint. With an ArrayList it
                                         // is the number of beats.
-                                        int capacity = IterableOps.sizeOrDefault(beats, 10);
+                                        int capacity = CollectionsKt.collectionSizeOrDefault(beats, 10);
                                         ArrayList titles = new ArrayList<>(capacity);
                                         Iterator<SessionCustomBeat> iterator = beats.iterator();
                                         while (iterator.hasNext()) {
