@@ -9,7 +9,7 @@ import app.media.util.ResourceHelper;
 import app.mix.MixViewHolder;
 import app.mix.ShowEditDeleteListener;
 import ambient.AmbientKeywords;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import sounds.SoundIcons;
 import app.view.binding.ProBannerBinding;
 
@@ -240,7 +240,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 String  title;
                 if (mix != null && (title = mix.getMixTitle()) != null) {
-                    title = StringUtils.trim(title).toString();
+                    title = StringsKt.trim(title).toString();
                 } else {
                     title = null;
                 }
