@@ -19,7 +19,7 @@ import com.arthenica.ffmpegkit.ReturnCode;
 import kotlin.Pair;
 import app.support.Intrinsics;
 import app.util.CursorUtil;
-import app.util.MapConstants;
+import kotlin.collections.MapsKt;
 import app.util.MapUtil;
 
 /**
@@ -58,7 +58,7 @@ public final class BreathworkAudioPlayer {
      * Empty until Voice mode loads the clips. The keys are "1" to "10", "INHALE", "EXHALE" and
      * "HOLD".
      */
-    public Map voiceIds = MapConstants.EMPTY;
+    public Map voiceIds = MapsKt.emptyMap();
 
     public BreathworkAudioPlayer(Context context) {
         this.context = context;
@@ -125,7 +125,7 @@ public final class BreathworkAudioPlayer {
             // used.
             AnalyticsTracker billingManager = this.analytics;
             if (billingManager != null) {
-                billingManager.trackEventWithParams("breathwork_bell_player_failed_to_create", MapConstants.EMPTY);
+                billingManager.trackEventWithParams("breathwork_bell_player_failed_to_create", MapsKt.emptyMap());
             }
         }
         return MediaPlayer.create(context, resId);
@@ -158,7 +158,7 @@ public final class BreathworkAudioPlayer {
             }
             AnalyticsTracker billingManager = this.analytics;
             if (billingManager != null) {
-                billingManager.trackEventWithParams("breathwork_music_player_failed_to_create", MapConstants.EMPTY);
+                billingManager.trackEventWithParams("breathwork_music_player_failed_to_create", MapsKt.emptyMap());
             }
         }
         return MediaPlayer.create(context, resId);
