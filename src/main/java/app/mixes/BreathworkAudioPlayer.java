@@ -20,7 +20,6 @@ import kotlin.Pair;
 import app.support.Intrinsics;
 import app.util.CursorUtil;
 import kotlin.collections.MapsKt;
-import app.util.MapUtil;
 
 /**
  * Plays breathing sounds in one of the modes None, Breathing, Bell, Music or Voice. setMode builds
@@ -266,7 +265,7 @@ public final class BreathworkAudioPlayer {
                 Integer holdId = Integer.valueOf(holdPool.load(context, R.raw.voice_hold, 1));
                 Pair holdPair = new Pair("HOLD", holdId);
                 // The keys are the instruction strings that playInstruction receives.
-                this.voiceIds = MapUtil.mapOf(voice1Pair, voice2Pair, voice3Pair, voice4Pair, voice5Pair, voice6Pair, voice7Pair, voice8Pair, voice9Pair, voice10Pair, inhalePair, exhalePair, holdPair);
+                this.voiceIds = MapsKt.mapOf(voice1Pair, voice2Pair, voice3Pair, voice4Pair, voice5Pair, voice6Pair, voice7Pair, voice8Pair, voice9Pair, voice10Pair, inhalePair, exhalePair, holdPair);
                 break;
             }
             default:
