@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.mixes.AnalyticsTracker;
 import app.support.Intrinsics;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import com.project.rbxproject.MainActivity;
 
 /**
@@ -44,7 +44,7 @@ final public class LockedItemClickListener implements View.OnClickListener {
                 // With no tracker the event is skipped, but the premium screen still opens.
                 AnalyticsTracker tracker = owner.premium;
                 if (tracker != null) {
-                    tracker.trackEventWithParams("locked_item_unlock_button", EmptyMap.INSTANCE);
+                    tracker.trackEventWithParams("locked_item_unlock_button", MapsKt.emptyMap());
                 }
                 FragmentActivity activity = owner.getActivity();
 
