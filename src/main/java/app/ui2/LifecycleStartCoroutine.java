@@ -10,7 +10,7 @@ import kotlin.Unit;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import flow.CoroutineSupport;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
 /**
  * Hands FlowCollectCoroutine to repeatOnLifecycle with STARTED on the view's lifecycle. Collection
@@ -54,7 +54,7 @@ public final class LifecycleStartCoroutine extends SuspendLambda implements Func
             FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(playPageBottomSheet, null);
             // label is set before suspending so that resumption returns Unit without restarting.
             this.label = 1;
-            if (CoroutineSupport.repeatOnLifecycle(lifecycle, state, flowCollectCoroutine, this) == coroutineSingletons) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, flowCollectCoroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
