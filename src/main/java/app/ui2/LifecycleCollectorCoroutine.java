@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import flow.LifecycleCoroutines;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
@@ -58,7 +58,7 @@ public final class LifecycleCollectorCoroutine extends SuspendLambda implements 
             this.stage = 1;
             // repeatOnLifecycle returns only once the lifecycle is destroyed, and Unit is returned
             // after that.
-            if (LifecycleCoroutines.repeatOnLifecycle(lifecycle, started, stateCollectorCoroutine, this) == suspended) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, started, stateCollectorCoroutine, this) == suspended) {
                 return suspended;
             }
         }
