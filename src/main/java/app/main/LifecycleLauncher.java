@@ -5,7 +5,7 @@ import com.project.rbxproject.MainActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import jobs.RepeatOnLifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
@@ -57,7 +57,7 @@ public final class LifecycleLauncher extends SuspendLambda implements Function2<
             // continuation here is not the one it runs with.
             ActivityResumeCollector collector = new ActivityResumeCollector(mainActivity, null);
             this.label = 1;
-            if (RepeatOnLifecycle.repeatOnLifecycle(lifecycle, state, collector, this) == coroutineSingletons) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
