@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.project.rbxproject.MainActivity;
 
 import app.base.UnitValue;
-import app.concurrency.LifecycleSupport;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,7 +54,7 @@ public final class LifecycleResumeCoroutine extends SuspendLambda implements Fun
                 // Set before the call, so a resumption after suspension lands in case 1 instead of
                 // starting again.
                 this.label = 1;
-                Object result = LifecycleSupport.repeatWhileInState(lifecycle, state, coroutine, this);
+                Object result = RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, coroutine, this);
                 if (result == suspended) {
                     return suspended;
                 }
