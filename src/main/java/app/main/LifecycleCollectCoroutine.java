@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 /**
- * Passes the activity lifecycle, the RESUMED state and a new ObserveStateCoroutine to x8.e0_2.p.
+ * Passes the activity lifecycle, the RESUMED state and a new ObserveStateCoroutine to RepeatOnLifecycleKt.repeatOnLifecycle.
  * It completes with Unit once that call returns.
  */
 public final class LifecycleCollectCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class LifecycleCollectCoroutine extends SuspendLambda implements ko
             ObserveStateCoroutine observeStateCoroutine = new ObserveStateCoroutine(mainActivity, null);
             // Set before suspending, so resuming enters the label-1 branch.
             this.label = 1;
-            if (x8.e0_2.p(lifecycle, o_2Var, observeStateCoroutine, this) == coroutineSingletons) {
+            if (androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, o_2Var, observeStateCoroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
