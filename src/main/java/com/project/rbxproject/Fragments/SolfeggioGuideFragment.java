@@ -32,7 +32,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.project.rbxproject.R;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import text.StringUtils;
 
@@ -88,7 +88,7 @@ public final class SolfeggioGuideFragment extends Fragment {
             // -1 means the label is absent.
             if (start != -1) {
                 int end = start + label.length();
-                Typeface typeface = FontLoader.getFont(requireContext(), fontRes);
+                Typeface typeface = ResourcesCompat.getFont(requireContext(), fontRes);
                 Integer colorInt = (Integer) colorMap.get(label);
                 // -1 is the ARGB int 0xFFFFFFFF, opaque white.
                 int color = colorInt != null ? colorInt.intValue() : -1;
