@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.support.Intrinsics;
 
-import numeric.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import callbacks.Invalidator;
 
@@ -93,7 +93,7 @@ public final class WaveformView extends View {
     public final void setAmplitudeFactor(float factor) {
         // A cap of 0.49 keeps amplitude·height under half the height, so peaks measured from the
         // centre line stay inside the view.
-        this.amplitudeFactor = MathUtils.clamp(factor, 0.0f, 0.49f);
+        this.amplitudeFactor = RangesKt.coerceIn(factor, 0.0f, 0.49f);
         updatePath();
         invalidate();
     }
