@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.media.util.ResourceHelper;
 
-import results.CursorUtil;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body behind saveBeat. It only starts an AsyncTask insert, so the coroutine finishes at
@@ -51,7 +51,7 @@ public final class SaveBeatCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resume value before any work starts.
-        CursorUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResourceHelper resourceHelper = this.viewModel.repository;
         // getClass() throws NullPointerException if the repository is null.
         resourceHelper.getClass();
