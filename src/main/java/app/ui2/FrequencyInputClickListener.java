@@ -10,7 +10,7 @@ import app.support.Intrinsics;
 import app.view.binding.AmbientItemGridBinding;
 import com.project.rbxproject.Fragments.CustomCreationFragment;
 import com.project.rbxproject.MainActivity;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for EditCarrierAndBeatFragment. Variant 0 closes; any other variant parses the
@@ -47,7 +47,7 @@ public final class FrequencyInputClickListener implements View.OnClickListener {
                 // The input is trimmed first. A null result keeps the dialog open and shows a
                 // toast.
                 Float parseNumber = EditCarrierAndBeatFragment
-                        .parseNumber(StringUtils.trim(String
+                        .parseNumber(StringsKt.trim(String
                         .valueOf(((AppCompatEditText) binding.volumeSeekBar).getText())).toString());
                 if (parseNumber != null) {
                     CreationCallback listener = owner.listener;
