@@ -51,7 +51,7 @@ import kotlin.Unit;
 
 import kotlin.Pair;
 
-import app.navigation.DBUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.main.PreferenceStore;
 
@@ -662,7 +662,7 @@ public final class PremiumClickListener implements View.OnClickListener
 
             // Navigates up from the fragment's own navigation controller. It does not finish the
             // activity directly.
-            DBUtil.findController (managePremiumActivityFragment).navigateUp ();
+            NavHostFragment.findNavController (managePremiumActivityFragment).navigateUp ();
             return;
          }
 
@@ -1621,7 +1621,7 @@ public final class PremiumClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(-8362326149341418591L));
                 // Any unlisted actionId, including negative values, navigates back using the
                 // controller found for this fragment.
-                DBUtil.findController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             }
         }
