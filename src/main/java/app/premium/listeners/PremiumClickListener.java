@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.transition.TransitionManager;
 import androidx.activity.PurchaseCallback;
 
-import app.collections.MapUtil;
 
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -610,9 +609,9 @@ public final class PremiumClickListener implements View.OnClickListener
                         FragmentActivity requireActivity = managePremiumActivityFragment.requireActivity ();
                         Intrinsics.checkNotNullExpressionValue (requireActivity, StringDecoder.decode (-8362306998082245727L));
                         // The purchase extras hold two pairs: a fixed key/value and the device id
-                        // from PreferenceStore. MapUtil.mapOf receives them in this order.
+                        // from PreferenceStore. MapsKt.mapOf receives them in this order.
                         pairs[1] = new Pair (deviceIdKey, PreferenceStore.getDeviceId (requireActivity));
-                        billingManager.trackEventWithParams (productId, MapUtil.mapOf (pairs));
+                        billingManager.trackEventWithParams (productId, MapsKt.mapOf (pairs));
                         return;
                      }
 
@@ -631,7 +630,7 @@ public final class PremiumClickListener implements View.OnClickListener
                      FragmentActivity requireActivity2 = managePremiumActivityFragment.requireActivity ();
                      Intrinsics.checkNotNullExpressionValue (requireActivity2, StringDecoder.decode (-8362307487708517471L));
                      pairs2[1] = new Pair (deviceIdKey2, PreferenceStore.getDeviceId (requireActivity2));
-                     billingManager2.trackEventWithParams (productId2, MapUtil.mapOf (pairs2));
+                     billingManager2.trackEventWithParams (productId2, MapsKt.mapOf (pairs2));
                      return;
                   }
                }
@@ -1570,7 +1569,7 @@ public final class PremiumClickListener implements View.OnClickListener
                             // The button text is read before the button is disabled below. If the
                             // binding or button is null, String.valueOf turns the null into the
                             // four-letter string "null", and that is what gets logged.
-                            analyticsTracker2.trackEventWithParams(StringDecoder.decode(-8362322743432352863L), MapUtil.mapOf(new Pair(StringDecoder.decode(-8362322876576339039L), String.valueOf((binding61 == null || (button4 = (MaterialButton) binding61.premiumButton) == null) ? null : button4.getText())), new Pair(StringDecoder.decode(-8362322898051175519L), StringDecoder.decode(-8362322953885750367L))));
+                            analyticsTracker2.trackEventWithParams(StringDecoder.decode(-8362322743432352863L), MapsKt.mapOf(new Pair(StringDecoder.decode(-8362322876576339039L), String.valueOf((binding61 == null || (button4 = (MaterialButton) binding61.premiumButton) == null) ? null : button4.getText())), new Pair(StringDecoder.decode(-8362322898051175519L), StringDecoder.decode(-8362322953885750367L))));
                         } else {
                             AnalyticsTracker analyticsTracker3 = this.fragment.analyticsTracker;
                             if (analyticsTracker3 == null) {
@@ -1581,7 +1580,7 @@ public final class PremiumClickListener implements View.OnClickListener
                             MaterialButton button5;
                             // This is the monthly counterpart of the event above, with the same
                             // "null" fallback for a missing button.
-                            analyticsTracker3.trackEventWithParams(StringDecoder.decode(-8362323052669998175L), MapUtil.mapOf(new Pair(StringDecoder.decode(-8362323185813984351L), String.valueOf((binding62 == null || (button5 = (MaterialButton) binding62.premiumButton) == null) ? null : button5.getText())), new Pair(StringDecoder.decode(-8362323207288820831L), StringDecoder.decode(-8362323263123395679L))));
+                            analyticsTracker3.trackEventWithParams(StringDecoder.decode(-8362323052669998175L), MapsKt.mapOf(new Pair(StringDecoder.decode(-8362323185813984351L), String.valueOf((binding62 == null || (button5 = (MaterialButton) binding62.premiumButton) == null) ? null : button5.getText())), new Pair(StringDecoder.decode(-8362323207288820831L), StringDecoder.decode(-8362323263123395679L))));
                         }
                         PremiumActivityBinding binding63 = this.fragment.binding;
                         MaterialButton button7;
