@@ -14,7 +14,7 @@ import strings.StringDecoder;
 
 /**
  * Coroutine that sets the volume of one ambient channel through SetFrameProgressAction, run via
- * com.bumptech.glide.d_2.Y with c9.p_2.a. It completes with Unit without doing anything when no
+ * com.bumptech.glide.d_2.Y with Dispatchers.Main. It completes with Unit without doing anything when no
  * service or no ambient player is bound.
  */
 public final class SetVolumeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -59,7 +59,7 @@ public final class SetVolumeCoroutine extends SuspendLambda implements kotlin.jv
                 this.label = 1;
                 AmbientPlayer ambientPlayer = musicService.soundManager;
                 if (ambientPlayer != null) {
-                    cancelAndJoin = com.bumptech.glide.d_2.Y(this, c9.p_2.a, new SetFrameProgressAction(ambientPlayer, i10, f9, null));
+                    cancelAndJoin = com.bumptech.glide.d_2.Y(this, kotlinx.coroutines.Dispatchers.getMain(), new SetFrameProgressAction(ambientPlayer, i10, f9, null));
                     // A non-suspended result is replaced by Unit, so whatever the action returns
                     // is dropped.
                     if (cancelAndJoin != coroutineSingletons) {

@@ -40,7 +40,7 @@ public final class PlayerStateCoroutine extends kotlin.coroutines.jvm.internal.S
             PlayPageBottomSheet fragment = this.of;
             // The mix is updated at the selected position before the refresh is handed off.
             PlayPageBottomSheet.updateMixAt(fragment, fragment.selectedMixPosition, fragment.currentMix);
-            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = c9.p_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             MixRefreshCoroutine refresh = new MixRefreshCoroutine(fragment, null);
             // The label is set before the call, so a resume lands in the state-1 branch.
             label = 1;
