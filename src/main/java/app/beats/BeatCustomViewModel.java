@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.project.rbxproject.room.ROOMcustom.BeatCustom;
 
@@ -27,14 +27,14 @@ public final class BeatCustomViewModel extends AndroidViewModel
     }
 
     public final void saveBeatCustom(BeatCustom custom) {
-        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCustomAction(this, custom, null), 3);
+        com.bumptech.glide.d_2.J(ViewModelKt.getViewModelScope(this), null, null, new SaveBeatCustomAction(this, custom, null), 3);
     }
 
     public final void saveBeatCustomDefault(BeatCustom custom) {
-        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCustomDefaultAction(this, custom, null), 3);
+        com.bumptech.glide.d_2.J(ViewModelKt.getViewModelScope(this), null, null, new SaveBeatCustomDefaultAction(this, custom, null), 3);
     }
 
     public final void saveBeatCustomFallback(BeatCustom custom) {
-        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCustomFallbackAction(this, custom, null), 3);
+        com.bumptech.glide.d_2.J(ViewModelKt.getViewModelScope(this), null, null, new SaveBeatCustomFallbackAction(this, custom, null), 3);
     }
 }

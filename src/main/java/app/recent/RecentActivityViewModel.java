@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.media.util.ResourceHelper;
 
@@ -66,7 +66,7 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
 
     public final void saveBeat(RecentActivityBeat recentActivityBeat) {
         // saveBeat goes through SaveBeatCoroutine, which ends by starting a mode-1 insert task.
-        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new SaveBeatCoroutine(this, recentActivityBeat, null), 3);
+        com.bumptech.glide.d_2.J(ViewModelKt.getViewModelScope(this), null, null, new SaveBeatCoroutine(this, recentActivityBeat, null), 3);
     }
 
     // The play page's steps: a saved mix's entry goes first, the previous first entry is rewritten,

@@ -3,7 +3,7 @@ package app.session;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.project.rbxproject.room.ROOMSession.SessionCustom;
 
@@ -38,6 +38,6 @@ public final class SessionViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void updateSessionCustom(SessionCustom session) {
-        com.bumptech.glide.d_2.J(z0_2.f(this), null, null, new UpdateSessionCustomCoroutine(this, session, null), 3);
+        com.bumptech.glide.d_2.J(ViewModelKt.getViewModelScope(this), null, null, new UpdateSessionCustomCoroutine(this, session, null), 3);
     }
 }
