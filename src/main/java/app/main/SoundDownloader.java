@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
-import tasks.Tasks;
+import kotlinx.coroutines.tasks.TasksKt;
 import strings.StringDecoder;
 import kotlin.Unit;
 import util.CursorUtil;
@@ -86,7 +86,7 @@ public final class SoundDownloader extends SuspendLambda implements Function2<Ob
             this.childRef = storageReference;
             this.localFile = file;
             this.label = 1;
-            obj = Tasks.await(metadata, this);
+            obj = TasksKt.await(metadata, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
