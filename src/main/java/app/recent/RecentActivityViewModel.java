@@ -39,7 +39,7 @@ public final class RecentActivityViewModel extends androidx.lifecycle.AndroidVie
         java.util.ArrayList<app.mixes.BeatDefinition> beats = new java.util.ArrayList<>();
         if (!custom) {
             for (app.mixes.BeatDefinition definition : app.mixes.BeatDefinition.values()) {
-                if (util.StringUtils.matches(definition.category, category) && definition.right != 0f) {
+                if (kotlin.text.StringsKt.equals(definition.category, category, true) && definition.right != 0f) {
                     beats.add(definition);
                 }
             }

@@ -16,7 +16,6 @@ import app.mixes.BeatDefinition
 import ambient.player.PlayerViewModel
 import strings.StringDecoder
 import ambient.ui.TabPagerAdapter
-import util.StringUtils
 
 class BeatLibraryFragment : Fragment() {
 
@@ -313,7 +312,7 @@ class BeatLibraryFragment : Fragment() {
         // size is used, so the sort order does not affect the text. For example, four matches with
         // one at frequency 0 gives "3".
         val itemCount = BeatDefinition.values()
-            .filter { StringUtils.matches(it.category, selectedCategory) && it.right != 0f }
+            .filter { it.category.equals(selectedCategory, ignoreCase = true) && it.right != 0f }
             .sortedWith(Comparator { first, second -> first.right.compareTo(second.right) })
             .size.toString()
 
