@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
-import b0.i_2
+import androidx.core.content.ContextCompat
 
 import app.mixes.AnalyticsTracker
 import app.view.binding.FollowUpScreenOneBinding
@@ -101,7 +101,7 @@ class OnboardingFollowUpScreenOne: Fragment() {
         mixpanelWrapper = (requireActivity().application as MyApplication).analyticsTracker
 
 //infinite scroller
-        val drawable = i_2.getDrawable(requireContext(), R.drawable.animated_image)
+        val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.animated_image)
         // If the drawable cannot be loaded, the scrolling image is left without one.
         drawable?.let { binding?.topImage?.setDrawable(it) }
 
