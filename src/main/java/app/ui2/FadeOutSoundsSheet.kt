@@ -26,7 +26,6 @@ import ambient.ui.SoundListAdapter
 import app.meditation.MeditationItem
 import app.premium.PremiumChecker
 import app.view.binding.SheetBinding
-import app.math.MathUtils
 import strings.StringDecoder
 import kotlin.math.ln
 
@@ -59,7 +58,7 @@ class FadeOutSoundsSheet : BottomSheetDialogFragment() {
             val safeVolume = if (volume < 1) 1 else volume
             // Example: 50 gives 1 - ln 50 / ln 100 ≈ 0.15. At 100, ln 0 is negative infinity, so
             // the raw value is infinite and is clamped to 1.
-            return MathUtils.clamp((1 - ln(100 - safeVolume.toDouble()) / ln(100.0)).toFloat(), 0f, 1f)
+            return (1 - ln(100 - safeVolume.toDouble()) / ln(100.0)).toFloat().coerceIn(0f, 1f)
         }
     }
 
