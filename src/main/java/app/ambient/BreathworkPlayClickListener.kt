@@ -3,7 +3,7 @@ package app.ambient
 import android.content.Context
 import android.view.View
 import androidx.core.content.edit
-import app.navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import strings.StringDecoder
 import com.project.rbxproject.Fragments.BreathworkPlayPageFragment
 import com.project.rbxproject.MainActivity
@@ -56,7 +56,7 @@ class BreathworkPlayClickListener(
                             removeCallbacks(hideControlsRunnable)
                             postDelayed(hideControlsRunnable, 5_000L)
                         }
-                        NavigationUtils.findNavController(this).navigateUp()
+                        NavHostFragment.findNavController(this).navigateUp()
                     } else {
                         exitExercise()
                     }
