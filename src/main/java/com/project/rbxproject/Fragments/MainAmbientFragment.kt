@@ -39,7 +39,7 @@ import ambient.ui.TabPagerAdapter
 import model.SelectableItem as FilterChip
 import app.premium.PremiumChecker
 import app.view.binding.ProBannerBinding
-import flow.m0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Hosts the sound-tab pager and two horizontal chip rows, ambience and music. Filter state is kept
@@ -371,7 +371,7 @@ class MainAmbientFragment : Fragment() {
 
 
         if (PremiumChecker.isPremium()){
-            viewLifecycleOwner.lifecycleScope.launch(m0_2.a) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 delay(4500)
                 // Registers the sound files already downloaded with the ambient player.
                 (LoadCachedFilesCoroutine(this@MainAmbientFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
