@@ -1,7 +1,7 @@
 package com.project.rbxproject.premium
 
 import app.premium.PremiumChecker
-import app.context.ContextColors
+import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsHelper as TrackerCalls
 import app.functions.CallbackObserver
 import app.main.PreferenceStore
@@ -122,11 +122,11 @@ class PremiumActivityFragment : Fragment() {
      * requireContext throws otherwise.
      */
     fun updatePlanCards(period: BillingPeriod) {
-        val selectedBorder = ContextColors.getDrawable(
+        val selectedBorder = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.premium_fragment_cardview_selected_cardborder
         )
-        val unselectedBorder = ContextColors.getDrawable(
+        val unselectedBorder = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.card_w_inner_shadow
         )
