@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.project.rbxproject.R;
 
 import kotlin.Unit;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.view.binding.FullPlayerBinding;
