@@ -1,6 +1,6 @@
 package ambient.player;
 
-import app.common.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
