@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import util.CursorUtil;
 import ambient.player.AmbientViewModel;
@@ -57,7 +57,7 @@ public final class AmbienceProgressUpdateCoroutine extends SuspendLambda impleme
         viewModel.setProgress(n, n2);
         // Maps the 0..100 slider value onto a logarithmic volume in 0..1.
         float volume = (float) (1 - Math.log(100 - (n2 < 1 ? 1 : n2)) / Math.log(100));
-        float clampedVolume = MathUtils.clamp(volume, 0.0F, 1.0F);
+        float clampedVolume = RangesKt.coerceIn(volume, 0.0F, 1.0F);
         ActivityCallback activityCallback = page.listener;
         // activityCallback must be a MainActivity, or the cast throws.
         if (activityCallback != null) {
