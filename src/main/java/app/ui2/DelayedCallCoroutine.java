@@ -3,7 +3,7 @@ package app.ui2;
 import com.project.rbxproject.MainActivity;
 
 import kotlin.coroutines.Continuation;
-import app.cursor.CursorUtil;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -43,9 +43,9 @@ public final class DelayedCallCoroutine extends SuspendLambda implements Functio
                 // Any label other than 0 or 1 is an impossible resume state.
                 throw new IllegalStateException(StringDecoder.decode(-8362112169775764575L));
             }
-            CursorUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CursorUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // label is set before the call so that, if it suspends, resumption skips straight to
             // the callback.
             this.label = 1;

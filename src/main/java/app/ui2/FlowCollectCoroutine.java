@@ -3,7 +3,7 @@ package app.ui2;
 import ambient.player.PlayerViewModel;
 import app.common.AppLog;
 import kotlin.coroutines.Continuation;
-import app.cursor.CursorUtil;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -47,10 +47,10 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
                 // Any label other than 0 or 1 is an impossible resume state.
                 throw new IllegalStateException(StringDecoder.decode(-8362095178885141599L));
             }
-            CursorUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             throw new kotlin.KotlinNothingValueException();
         }
-        CursorUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppLog companion = PlayPageBottomSheet.companion;
         PlayPageBottomSheet fragment = this.fragment;
         PlayerViewModel playerViewModel = fragment.getPlayPageViewModel();

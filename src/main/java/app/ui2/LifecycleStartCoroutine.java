@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.Continuation;
-import app.cursor.CursorUtil;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -43,9 +43,9 @@ public final class LifecycleStartCoroutine extends SuspendLambda implements Func
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(-8362118247154488415L));
             }
-            CursorUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CursorUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PlayPageBottomSheet playPageBottomSheet = this.fragment;
             // getViewLifecycleOwner throws when no view exists, so this must run between
             // onCreateView and onDestroyView.
