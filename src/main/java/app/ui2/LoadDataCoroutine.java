@@ -9,7 +9,7 @@ import flow.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         // State 0 is the first entry; a failed result passed in is rethrown before any work
         // starts.
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             PlayPageBottomSheet playPageBottomSheet = this.fragment;
             PlayPageBottomSheet.updateMixAt(playPageBottomSheet, playPageBottomSheet.selectedPosition, playPageBottomSheet.currentMix);
             DefaultScheduler defaultScheduler = Dispatchers.Default;
@@ -64,7 +64,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(-8362112749596349535L));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return unit;
     }
