@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import storage.CursorUtil;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,9 +45,9 @@ public final class SessionCreationDelayCoroutine extends SuspendLambda implement
             if (i2 != 1) {
                 throw new IllegalStateException(StringDecoder.decode(-8362184192082351199L));
             }
-            CursorUtil.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
         } else {
-            CursorUtil.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             // label is set before the call so a resumed run enters the label 1 branch.
             // throwOnFailure there rethrows a failed resume.
             this.label = 1;
