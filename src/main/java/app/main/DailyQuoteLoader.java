@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtil;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -67,12 +67,12 @@ public final class DailyQuoteLoader extends SuspendLambda implements Function2<O
         int state = this.label;
         if (state != 0) {
             if (state == 1 || state == 2) {
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(-8362059204239070303L));
             }
         } else {
-            ResultUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             WelcomeActivity context = this.activity;
             Resources resources = context.getResources();
             // The list belongs to the activity and entries are appended to it, never cleared here.
