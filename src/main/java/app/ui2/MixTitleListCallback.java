@@ -11,7 +11,7 @@ import java.util.List;
 import app.support.Intrinsics;
 import collections.ListUtils;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the current list from the observed live data. desiredTitle is accepted only if
