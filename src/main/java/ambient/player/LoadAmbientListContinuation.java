@@ -1,7 +1,7 @@
 package ambient.player;
 
 import kotlin.collections.EmptyList;
-import app.common.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
