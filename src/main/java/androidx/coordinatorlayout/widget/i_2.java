@@ -24,7 +24,7 @@ import layout.OrderedLayoutParams;
 
 import app.mixes.BeatDefinition;
 
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -278,7 +278,7 @@ public final class i_2 implements Comparator {
                         BeatInfo info = firstBeat.info;
                         // A null info matches a definition through a null key, and only an active
                         // definition counts.
-                        if (ObjectUtils.areEqual(info != null ? info.key : null, definition.key) && definition.active) {
+                        if (Intrinsics.areEqual(info != null ? info.key : null, definition.key) && definition.active) {
                             firstHighlighted = true;
                             break firstCheck;
                         }
@@ -307,7 +307,7 @@ public final class i_2 implements Comparator {
                     while(definitionIterator.hasNext()) {
                         BeatDefinition definition = (BeatDefinition)definitionIterator.next();
                         BeatInfo info = secondBeat.info;
-                        if (ObjectUtils.areEqual(info != null ? info.key : null, definition.key) && definition.active) {
+                        if (Intrinsics.areEqual(info != null ? info.key : null, definition.key) && definition.active) {
                             secondHighlighted = true;
                             break secondCheck;
                         }
