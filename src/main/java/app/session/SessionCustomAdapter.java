@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ambient.ui.ListRowClickListener;
 
-import app.support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.binding.SessionItemBinding;
 
@@ -196,8 +196,8 @@ public final class SessionCustomAdapter extends RecyclerView.Adapter {
 
         // A row is highlighted only when title, description and item count all match. A null
         // filterItemCount never matches.
-        boolean isHighlighted = ObjectChecks.areEqual(session.getTitle(), this.filterTitle) &&
-                ObjectChecks.areEqual(session.getDescription(), this.filterDescription) &&
+        boolean isHighlighted = Intrinsics.areEqual(session.getTitle(), this.filterTitle) &&
+                Intrinsics.areEqual(session.getDescription(), this.filterDescription) &&
                 this.filterItemCount != null &&
                 session.getSessionItems().size() == this.filterItemCount;
 
