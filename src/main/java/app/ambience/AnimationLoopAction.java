@@ -4,7 +4,7 @@ import app.support.Intrinsics;
 import kotlin.Unit;
 import collections.ListUtils;
 import com.bumptech.glide.CommonUtils;
-import com.bumptech.glide.ContextUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -136,7 +136,7 @@ public final class AnimationLoopAction extends SuspendLambda implements Function
                         // resume step in label.
                         result = scope;
                         label = 1;
-                        if (ContextUtils.withContext(this, mainDispatcher, applyAction) == suspended) {
+                        if (BuildersKt.withContext(mainDispatcher, applyAction, this) == suspended) {
                             return suspended;
                         }
                         result = scope;
@@ -155,7 +155,7 @@ public final class AnimationLoopAction extends SuspendLambda implements Function
                     ApplyFallbackProgressAction fallbackAction = new ApplyFallbackProgressAction(player, null);
                     result = null;
                     label = 3;
-                    if (ContextUtils.withContext(this, mainDispatcher, fallbackAction) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, fallbackAction, this) == suspended) {
                         return suspended;
                     }
                 }
