@@ -214,21 +214,21 @@ implements Function1
                     if (list.size() == 3) {
                         int seconds = 0;
                         // A field that comes back null counts as 0.
-                        Integer hoursValue = v8.j_2.n0((String) list.get(0));
+                        Integer hoursValue = kotlin.text.StringsKt.toIntOrNull((String) list.get(0));
                         int hours;
                         if (hoursValue != null) {
                             hours = hoursValue;
                         } else {
                             hours = 0;
                         }
-                        Integer minutesValue = v8.j_2.n0((String) list.get(1));
+                        Integer minutesValue = kotlin.text.StringsKt.toIntOrNull((String) list.get(1));
                         int minutes;
                         if (minutesValue != null) {
                             minutes = minutesValue;
                         } else {
                             minutes = 0;
                         }
-                        Integer secondsValue = v8.j_2.n0((String) list.get(2));
+                        Integer secondsValue = kotlin.text.StringsKt.toIntOrNull((String) list.get(2));
                         if (secondsValue != null) {
                             seconds = secondsValue;
                         }
