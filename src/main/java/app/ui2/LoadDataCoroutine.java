@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.functional.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import com.bumptech.glide.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.functional.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.Unit;
 import com.bumptech.glide.CoroutineBuilders;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
