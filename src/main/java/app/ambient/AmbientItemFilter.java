@@ -4,7 +4,7 @@ import com.project.rbxproject.Data.AmbientItem;
 
 import app.support.Intrinsics;
 import kotlin.coroutines.Continuation;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;

@@ -5,7 +5,7 @@ import com.project.rbxproject.Fragments.MainAmbientFragment;
 import collections.ListUtils;
 import ambient.AmbientKeywords;
 import kotlin.coroutines.Continuation;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import ambient.ui.AmbientAdapter;
 import kotlin.coroutines.Continuation;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import flow.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
