@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import listeners.VolumeListener;
-import math.MathUtil;
+import kotlin.ranges.RangesKt;
 import util.CursorUtil;
 import viewmodel.SoundViewModel;
 
@@ -56,7 +56,7 @@ public final class VolumeChangeTask extends SuspendLambda implements Function2<O
         viewModel.setVolume(soundIndex, volume);
         fragment.getClass();
         // Logarithmic curve from the 0-100 slider value to a 0-1 player volume
-        float level = MathUtil.clamp((float) (1 - Math.log(100 - (volume < 1 ? 1 : volume)) / Math.log(100)), 0.0F, 1.0F);
+        float level = RangesKt.coerceIn((float) (1 - Math.log(100 - (volume < 1 ? 1 : volume)) / Math.log(100)), 0.0F, 1.0F);
         VolumeListener listener = fragment.listener;
         if (listener != null) {
             ((MainActivity) listener).setPlayerVolume(level, soundIndex);
