@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.CoroutineUtil;
+import kotlinx.coroutines.DelayKt;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.audio.MusicService;
 
@@ -65,7 +65,7 @@ public final class HidePlayerViewsSuspend extends SuspendLambda implements Funct
             this.label = 1;
             // If delay suspends, the marker is returned and this body runs again later with label
             // 1, going straight to the view changes below.
-            if (CoroutineUtil.delay(300L, this) == coroutineSingletons) {
+            if (DelayKt.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

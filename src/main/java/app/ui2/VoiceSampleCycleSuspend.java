@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.util.Log;
 
-import com.bumptech.glide.CoroutineUtil;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.timepicker.resource.ResourceStrings;
 
@@ -83,7 +83,7 @@ public final class VoiceSampleCycleSuspend extends SuspendLambda implements Func
             Log.d("ContentValues", "Sample cycle is already running");
         } else {
             // Labels and countdown digits in the order TimerTickCoroutine plays them.
-            List<String> listOf = CoroutineUtil.listOf(new String[]{"1", "INHALE", "3", "2", "1", "HOLD", "3", "2", "1", ResourceStrings.exhaleValue, "3", "2", "1", "INHALE", "3", "2", "1"});
+            List<String> listOf = CollectionsKt.listOf(new String[]{"1", "INHALE", "3", "2", "1", "HOLD", "3", "2", "1", ResourceStrings.exhaleValue, "3", "2", "1", "INHALE", "3", "2", "1"});
             // The flag is set before launching, so a repeat call made before the coroutine runs is
             // rejected. The timer runs in the view lifecycle owner's scope.
             breathworkSoundSheet.initialized = true;
