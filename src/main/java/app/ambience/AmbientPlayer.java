@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.support.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
@@ -151,7 +151,7 @@ public final class AmbientPlayer {
             // With c = 50, log(50)/log(100) ≈ 0.849, so every volume starts near 0.151. The clamp
             // only changes the result when c falls outside 1..100.
             double c = 50.0;
-            volumes.add(Float.valueOf(MathUtils.clampFloat((float) (1.0f - (Math.log(c) / Math.log(100.0f))), 0.0f, 1.0f)));
+            volumes.add(Float.valueOf(RangesKt.coerceIn((float) (1.0f - (Math.log(c) / Math.log(100.0f))), 0.0f, 1.0f)));
         }
 
         // Pre-filled with null so every slot can be set by index. A slot stays null until a player
@@ -217,7 +217,7 @@ public final class AmbientPlayer {
             // Resets the flag so an earlier cancel() does not make this fade report false.
             this.cancelled.set(false);
             // For example, 20000 becomes 15000 and -5 becomes 0.
-            duration = MathUtils.clampLong(millis, 0L, 15000L);
+            duration = RangesKt.coerceIn(millis, 0L, 15000L);
             if (duration <= 0L) {
                 MainCoroutineDispatcher main = Dispatchers.getMain();
                 ZeroProgressAction zeroAction = new ZeroProgressAction(this, null);
