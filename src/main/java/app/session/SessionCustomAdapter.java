@@ -33,7 +33,7 @@ import java.util.List;
 
 import resources.TitleResources;
 
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 /**
@@ -130,13 +130,13 @@ public final class SessionCustomAdapter extends RecyclerView.Adapter {
         // 5 min". A missing or non-numeric part counts as 0.
         List parts = StringUtils.split(duration, new String[]{":"});
         String hoursText = (String) CollectionUtils.getOrNull(0, parts);
-        Integer hours = hoursText == null ? null : NumberParsing.toIntOrNull(hoursText);
+        Integer hours = hoursText == null ? null : StringsKt.toIntOrNull(hoursText);
         int hoursValue = hours == null ? 0 : hours;
         String minutesText = (String) CollectionUtils.getOrNull(1, parts);
-        Integer minutes = minutesText == null ? null : NumberParsing.toIntOrNull(minutesText);
+        Integer minutes = minutesText == null ? null : StringsKt.toIntOrNull(minutesText);
         int minutesValue = minutes == null ? 0 : minutes;
         String secondsText = (String) CollectionUtils.getOrNull(2, parts);
-        Integer seconds = secondsText == null ? null : NumberParsing.toIntOrNull(secondsText);
+        Integer seconds = secondsText == null ? null : StringsKt.toIntOrNull(secondsText);
         int secondsValue = seconds == null ? 0 : seconds;
 
         StringBuilder sb = new StringBuilder();
