@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Pair;
 import kotlin.Unit;
-import com.bumptech.glide.CoroutineDelay;
+import kotlinx.coroutines.DelayKt;
 import com.project.rbxproject.MainActivity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ final public class MixStartCoroutine extends SuspendLambda implements Function2<
                 CursorUtil.throwOnFailure(result);
                 this.stateLabel = 1;
                 // When suspended, this resumes with stateLabel 1 after the delay.
-                if (CoroutineDelay.delay(300L, this) == coroutineSuspended) {
+                if (DelayKt.delay(300L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import collections.MapUtil;
-import com.bumptech.glide.CoroutineDelay;
+import kotlinx.coroutines.DelayKt;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.MainActivity;
 import com.project.rbxproject.room.Mixes.MixObject;
@@ -70,7 +70,7 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2<O
                 this.stateLabel = 1;
                 // If delay suspends, execution resumes later with stateLabel 1. Otherwise it falls
                 // straight through.
-                if (CoroutineDelay.delay(300L, this) == coroutineSuspended) {
+                if (DelayKt.delay(300L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
