@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import com.bumptech.glide.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +56,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
             // State is set before suspending so that resuming after withContext goes to the
             // state-1 branch and does no work twice.
             this.state = 1;
-            if (CoroutineBuilders.withContext(this, mainDispatcher, mixUpdateBlock) == coroutineSingletons) {
+            if (BuildersKt.withContext(mainDispatcher, mixUpdateBlock, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

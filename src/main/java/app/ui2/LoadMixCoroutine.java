@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.Unit;
-import com.bumptech.glide.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +84,7 @@ final public class LoadMixCoroutine extends SuspendLambda implements Function2<O
                 longValue, this.brainWaveObject, this.source, null);
         // When withContext suspends, resumption goes to case 2, which just finishes.
         this.stateLabel = 2;
-        if (CoroutineBuilders.withContext(this, dispatcher, saveCoroutine) == coroutineSuspended) {
+        if (BuildersKt.withContext(dispatcher, saveCoroutine, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;
