@@ -3,7 +3,7 @@ package androidx.coordinatorlayout.widget;
 import android.view.View;
 
 import androidx.core.view.f1_2;
-import androidx.core.view.t0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m_2;
 import androidx.recyclerview.widget.y_2;
@@ -80,9 +80,9 @@ public final class i_2 implements Comparator {
                 }
             case 0:
                 viewMap = f1_2.a;
-                firstOrder = t0_2.m(first);
-                secondOrder = t0_2.m(second);
-                // Reversed on purpose: the view with the larger t0_2.m value sorts first, and
+                firstOrder = ViewCompat.getZ(first);
+                secondOrder = ViewCompat.getZ(second);
+                // Reversed on purpose: the view with the larger Z value sorts first, and
                 // equal values keep their relative order in a stable sort.
                 if (firstOrder > secondOrder) {
                     return -1;
