@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ambient.ui.SessionBeatAdapter;
 import callbacks.ActivityCallback;
 import kotlin.collections.CollectionsKt;
-import app.collections.ListOps;
 import app.common.AppLog;
 import app.compat.ColorCompat;
 import app.functions.CallbackObserver;
@@ -161,7 +160,7 @@ public final class PlayPageObserver implements Observer {
                                     // Titles are sorted before comparing, so order does not
                                     // matter. Null titles are dropped but duplicates are kept: [B,
                                     // A, null] equals [A, B], while [A, A] differs from [A].
-                                    mixBeatTitles = ListOps.sorted(titles);
+                                    mixBeatTitles = CollectionsKt.sorted(titles);
                                 } else {
                                     mixBeatTitles = null;
                                 }
@@ -176,7 +175,7 @@ public final class PlayPageObserver implements Observer {
                                             titles.add(title);
                                         }
                                     }
-                                    currentBeatTitles = ListOps.sorted(titles);
+                                    currentBeatTitles = CollectionsKt.sorted(titles);
                                 } else {
                                     currentBeatTitles = null;
                                 }
@@ -197,7 +196,7 @@ public final class PlayPageObserver implements Observer {
                                         titles.add(itemTitle);
                                     }
                                 }
-                                mixAmbientTitles = ListOps.sorted(titles);
+                                mixAmbientTitles = CollectionsKt.sorted(titles);
                             } else {
                                 mixAmbientTitles = null;
                             }
@@ -213,7 +212,7 @@ public final class PlayPageObserver implements Observer {
                                         titles.add(itemTitle);
                                     }
                                 }
-                                playingAmbientTitles = ListOps.sorted(titles);
+                                playingAmbientTitles = CollectionsKt.sorted(titles);
                             } else {
                                 playingAmbientTitles = null;
                             }
