@@ -92,21 +92,8 @@ public class SoundsMixingTest {
     @Test
     public void theMusicPagesRowsPlayThePickedSound() {
         MainActivity main = TestSupport.mainActivityWithService();
-        MainAmbientFragment tab = new MainAmbientFragment();
-        TestSupport.hostFragmentsOn(main).beginTransaction().add(android.R.id.content, tab).commitNow();
-        ((TabLayout) tab.binding.card2).getTabAt(1).view.performClick();
-        waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("f1") != null);
-        MusicSoundsFragment music = (MusicSoundsFragment) tab.getChildFragmentManager().findFragmentByTag("f1");
-        // The page's default tag is a hidden text that no sound's tags hold, so its filter lists none.
-        // The layout button, tapped twice, reloads the page's sounds as cards, the default row type.
-        waitFor(() -> !music.adapter.listMode && music.adapter.items.isEmpty());
-        TestSupport.idle(100);
-        tab.binding.check1.performClick();
-        TestSupport.idle();
-        tab.binding.check1.performClick();
+        MusicSoundsFragment music = showMusicCards(main);
         RecyclerView rows = music.binding.list;
-        waitFor(() -> !music.adapter.listMode && !music.adapter.items.isEmpty());
-        TestSupport.layOut(rows, 1080, 2000);
 
         AmbientItem first = (AmbientItem) music.adapter.items.get(0);
         rows.getChildAt(0).findViewById(R.id.checkbox_view).performClick();
@@ -124,19 +111,8 @@ public class SoundsMixingTest {
     @Test
     public void aLockedCardBoundAfterAPlayingOneShowsItsTags() {
         MainActivity main = TestSupport.mainActivityWithService();
-        MainAmbientFragment tab = new MainAmbientFragment();
-        TestSupport.hostFragmentsOn(main).beginTransaction().add(android.R.id.content, tab).commitNow();
-        ((TabLayout) tab.binding.card2).getTabAt(1).view.performClick();
-        waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("f1") != null);
-        MusicSoundsFragment music = (MusicSoundsFragment) tab.getChildFragmentManager().findFragmentByTag("f1");
-        waitFor(() -> !music.adapter.listMode && music.adapter.items.isEmpty());
-        TestSupport.idle(100);
-        tab.binding.check1.performClick();
-        TestSupport.idle();
-        tab.binding.check1.performClick();
+        MusicSoundsFragment music = showMusicCards(main);
         RecyclerView rows = music.binding.list;
-        waitFor(() -> !music.adapter.listMode && !music.adapter.items.isEmpty());
-        TestSupport.layOut(rows, 1080, 2000);
         rows.getChildAt(0).findViewById(R.id.checkbox_view).performClick();
         TestSupport.layOut(rows, 1080, 2000);
 
@@ -146,5 +122,24 @@ public class SoundsMixingTest {
         music.adapter.onViewRecycled(card);
         music.adapter.onBindViewHolder(card, locked);
         assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.tags).getVisibility());
+    }
+
+    /** Shows the sounds tab's Music page on the uncreated MainActivity, its sounds laid out as cards. */
+    private static MusicSoundsFragment showMusicCards(MainActivity main) {
+        MainAmbientFragment tab = new MainAmbientFragment();
+        TestSupport.hostFragmentsOn(main).beginTransaction().add(android.R.id.content, tab).commitNow();
+        ((TabLayout) tab.binding.card2).getTabAt(1).view.performClick();
+        waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("f1") != null);
+        MusicSoundsFragment music = (MusicSoundsFragment) tab.getChildFragmentManager().findFragmentByTag("f1");
+        // The page's default tag is a hidden text that no sound's tags hold, so its filter lists none.
+        // The layout button, tapped twice, reloads the page's sounds as cards, the default row type.
+        waitFor(() -> !music.adapter.listMode && music.adapter.items.isEmpty());
+        TestSupport.idle(100);
+        tab.binding.check1.performClick();
+        TestSupport.idle();
+        tab.binding.check1.performClick();
+        waitFor(() -> !music.adapter.listMode && !music.adapter.items.isEmpty());
+        TestSupport.layOut(music.binding.list, 1080, 2000);
+        return music;
     }
 }
