@@ -110,7 +110,8 @@ public class RecentActivityDatabaseTest {
 
         // The same title with another type is another entry: it is added and the sixth dropped.
         fragment.addRecentActivity(entry("Beat 4", 1));
-        beats = (List<RecentActivityBeat>) TestSupport.await(viewModel.beats, list -> "Beat 4/1".equals(titles((List) list).get(0)));
+        beats = (List<RecentActivityBeat>) TestSupport.await(viewModel.beats,
+                list -> "Beat 4/1".equals(titles((List) list).get(0)) && !titles((List) list).contains("Beat 2/0"));
         assertEquals(java.util.Arrays.asList("Beat 4/1", "Beat 4/0", "Beat 7/0", "Beat 6/0", "Beat 5/0", "Beat 3/0"), titles(beats));
     }
 }
