@@ -23,9 +23,9 @@ import beats.BeatItem;
 import app.model.BrainWaveState;
 import app.mix.MixViewModel;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import app.support.NullChecks;
 import strings.StringDecoder;
-import app.text.StringOps;
 import app.util.BeatImages;
 import app.view.binding.FullPlayerBinding;
 
@@ -691,9 +691,9 @@ public final class PlayPageObserver implements Observer {
                                 // Both frequencies are concatenated into one label, and then one
                                 // substring is replaced throughout. A null frequency appears as
                                 // the text null.
-                                String frequencies = StringOps.replace(StringDecoder.decode(-8362099100190282847L) + sheet.beatFrequency
+                                String frequencies = StringsKt.replace(StringDecoder.decode(-8362099100190282847L) + sheet.beatFrequency
                                         + StringDecoder.decode(-8362099143139955807L) + sheet.carrierFrequency + StringDecoder.decode(-8362099190384596063L),
-                                        StringDecoder.decode(-8362099203269497951L), StringDecoder.decode(-8362099224744334431L));
+                                        StringDecoder.decode(-8362099203269497951L), StringDecoder.decode(-8362099224744334431L), false);
                                 FullPlayerBinding binding7 = sheet.binding;
                                 if (binding7 != null) {
                                     TextView duration = binding7.tvDuration;
