@@ -217,7 +217,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 e6.l_2.t(cardLayout, "mixCardViewRelativelayout");
                 cardHelper.getClass();
                 if (Build.VERSION.SDK_INT >= 31) {
-                    androidx.core.view.f_2.w(cardLayout);
+                    cardLayout.setRenderEffect(null);
                 } else {
                     cardLayout.setBackground(null);
                 }
@@ -264,7 +264,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // RenderEffect exists only from API 31, and older devices rely on the BlurView
                     // overlay alone.
                     if (Build.VERSION.SDK_INT >= 31) {
-                       RenderEffect blur = androidx.core.view.f_2.h(Shader.TileMode.CLAMP);
+                       RenderEffect blur = RenderEffect.createBlurEffect(15.0F, 15.0F, Shader.TileMode.CLAMP);
                         e6.l_2.t(blur, "createBlurEffect(...)");
                         cardLayout.setRenderEffect(blur);
                     }
@@ -299,7 +299,7 @@ public final class SoundMixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ResourceHelper resetHelper = (ResourceHelper)this.helper;
                     resetHelper.getClass();
                     if (Build.VERSION.SDK_INT >= 31) {
-                        androidx.core.view.f_2.w(cardLayout);
+                        cardLayout.setRenderEffect(null);
                     } else {
                         cardLayout.setBackground(null);
                     }
