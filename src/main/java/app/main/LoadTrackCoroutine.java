@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 /**
- * Coroutine that runs a task built from the mix DAO and a BrainWaveState through b4.h_2.c on the
+ * Coroutine that runs a task built from the mix DAO and a BrainWaveState through CoroutinesRoom.execute on the
  * DAO's database, then completes with Unit.
  */
 public final class LoadTrackCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -56,7 +56,7 @@ public final class LoadTrackCoroutine extends SuspendLambda implements kotlin.jv
             RemoteMixObject stateCopy = accelerometerState;
             MixDao dao = mixQueries.dao;
             androidx.loader.content.QueryCallable task = new androidx.loader.content.QueryCallable(1, dao, stateCopy);
-            Object result = b4.h_2.c(dao.database, task, this);
+            Object result = androidx.room.CoroutinesRoom.execute(dao.database, true, task, this);
             // Any result other than COROUTINE_SUSPENDED is replaced by Unit. The task's return
             // value is therefore dropped, and the coroutine completes with Unit either way.
             if (result != coroutineSingletons) {

@@ -11,7 +11,7 @@ import app.common.AppLog;
 import androidx.room.RoomDatabase.Builder;
 import androidx.room.RoomDatabase;
 import androidx.lifecycle.LiveData;
-import b4.h_2;
+import androidx.room.Room;
 
 import com.project.rbxproject.room.Mixes.MixDatabase;
 import com.project.rbxproject.room.Mixes.MixObject;
@@ -37,7 +37,7 @@ public final class MixViewModel extends AndroidViewModel {
         if (instance == null) {
             synchronized (appLog) {
                 Context applicationContext = application.getApplicationContext();
-                Builder databaseBuilder = h_2.a(applicationContext, MixDatabase.class, "mix_database");
+                Builder databaseBuilder = Room.databaseBuilder(applicationContext, MixDatabase.class, "mix_database");
                 // Registers the 1 to 2 and 2 to 3 migrations, so older database files are upgraded
                 // rather than left at an old version.
                 databaseBuilder.addMigrations(MixMigrations.MIGRATION_1_2, MixMigrations.MIGRATION_2_3);
