@@ -2,7 +2,6 @@ package com.project.rbxproject.room.ROOMSessionCustomBeats;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import a5.m_2;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
@@ -45,7 +44,7 @@ public final class SessionCustomBeatDatabase_Impl extends SessionCustomBeatDatab
 
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 3, 2), "ba398844641f667e1589567ff4024442", "f598aaf492f443f6c30db97a08c5787c");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = m_2.r(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
         // The open helper is attached to the builder before build() makes the config used below.
         builder.callback(roomOpenHelper);

@@ -2,7 +2,6 @@ package com.project.rbxproject.room.ROOMcustom;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import a5.m_2;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
@@ -47,7 +46,7 @@ public final class BeatCustomDatabase_Impl extends BeatCustomDatabase {
 
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 2, 3), "7c49632a2ec5c49759abcde948e934b6", "e2438186d6dd9a5794e76ae69a51a445");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = m_2.r(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(roomOpenHelper);
 

@@ -2,7 +2,6 @@ package com.project.rbxproject.room.RecentActivity;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import a5.m_2;
 
 import androidx.appcompat.widget.z_2;
 
@@ -44,7 +43,7 @@ public final class RecentActivityDatabase_Impl extends RecentActivityDatabase {
 
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 17, 4), "5e29c964d52f3c7ebaa4dfc6779156f3", "f23da58409a736ca18ce548686089847");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = m_2.r(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(roomOpenHelper);
 

@@ -2,7 +2,6 @@ package com.project.rbxproject.room.SubscriptionStatus;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import a5.m_2;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
@@ -42,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 2, 5), "94d1b97ebb89ec34711fbb6c76aa8fcd", "c0512fc90b71fc9b142c5849105362e9");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = m_2.r(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(roomOpenHelper);
 
