@@ -56,7 +56,6 @@ public final class AmbienceTabFilter extends kotlin.coroutines.jvm.internal.Susp
                     ambienceItems.add(item);
                 }
             }
-            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = x8.m0_2.a;
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             AmbienceTabUpdate ambienceTabUpdate = new AmbienceTabUpdate(this.$viewModel, ambienceItems, null);
             // The label is set before suspending, so resuming skips the filtering and only

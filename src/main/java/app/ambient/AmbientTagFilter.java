@@ -73,7 +73,6 @@ public final class AmbientTagFilter extends kotlin.coroutines.jvm.internal.Suspe
                 }
                 list = taggedItems;
             }
-            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = x8.m0_2.a;
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             AdapterUpdateCoroutine ambientItemsUpdate = new AdapterUpdateCoroutine(ambientState, list, null);
             // The label is set before suspending, so resuming skips the filtering and only

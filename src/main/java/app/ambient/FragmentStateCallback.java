@@ -42,7 +42,7 @@ public final class FragmentStateCallback implements kotlin.jvm.functions.Functio
                     if (context != null) {
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         com.bumptech.glide.d_2.J(LifecycleScopes.scopeOf(-8362169687977792607L, viewLifecycleOwner, viewLifecycleOwner),
-                                x8.m0_2.a, null, new PlaybackToggleCoroutine(fragment, booleanValue, context, null), 2);
+                                kotlinx.coroutines.Dispatchers.getDefault(), null, new PlaybackToggleCoroutine(fragment, booleanValue, context, null), 2);
                     }
                     return unit;
                 }
@@ -53,7 +53,7 @@ public final class FragmentStateCallback implements kotlin.jvm.functions.Functio
                     e6.l_2.u(fragment, StringDecoder.decode(-8362170650050466911L));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     com.bumptech.glide.d_2.J(LifecycleScopes.scopeOf(-8362170680115237983L, viewLifecycleOwner, viewLifecycleOwner),
-                            x8.m0_2.a, null, new FragmentListUpdateCoroutine(fragment, list, null), 2);
+                            kotlinx.coroutines.Dispatchers.getDefault(), null, new FragmentListUpdateCoroutine(fragment, list, null), 2);
                     return unit;
                 }
             case 2:

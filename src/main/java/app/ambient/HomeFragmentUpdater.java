@@ -244,7 +244,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                         // RecentBeatsCoroutine is handed over only while recentLoadPending reads
                         // TRUE. FALSE is passed back right after, so one pending request gives one
                         // run.
-                        com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), x8.m0_2.a, null,
+                        com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getDefault(), null,
                                 new RecentBeatsCoroutine(fragment, list, null), 2);
                         fragment.getHomeViewModel().recentLoadPending.setValue(Boolean.FALSE);
                     }
@@ -414,7 +414,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                         e6.l_2.t(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // RemoteMixAdder is handed over before playBeat is called. A host that is
                         // not a MainActivity gets no playBeat call.
-                        com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), x8.m0_2.b, null,
+                        com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), null,
                                 new RemoteMixAdder(beatItem, fragment, null), 2);
                         FragmentActivity hostActivity = fragment.getActivity();
                         if (hostActivity instanceof MainActivity) {

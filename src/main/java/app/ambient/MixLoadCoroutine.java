@@ -63,7 +63,7 @@ public final class MixLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             if (mixId == null || mixId.intValue() != -100) {
                 return kotlin.Unit.INSTANCE;
             }
-            kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = x8.m0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             MissingFileFilter filter = new MissingFileFilter(context, null);
             // The label is set before the call so that a suspended run resumes in the label-1
             // branch.

@@ -106,7 +106,6 @@ public final class SaveMixTask extends SuspendLambda implements Function2<Object
         }
         // The insert result is read as the new row id.
         long mixId = ((Number) result).longValue();
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = x8.m0_2.a;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         MixSavedUpdate update = new MixSavedUpdate(savedMix, mixId, this.fragment, null);
         // The field is cleared before the second suspension because the mix is now held by

@@ -115,7 +115,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
             // this branch may run only while the sheet's view exists.
             LifecycleOwner viewLifecycleOwner = sheet.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), x8.m0_2.a, null,
+            com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getDefault(), null,
                     new VoiceSampleCycleSuspend(sheet, meditationItem, null), 2);
         }
     }
