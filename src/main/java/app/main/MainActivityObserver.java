@@ -946,7 +946,7 @@ public final class MainActivityObserver implements Observer {
                 int stable = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362088607585178719L));
                 mainActivity.ambientSelected = soundSelected.booleanValue();
-                // Only a true value starts the FactorySupplier work; false just updates the flag.
+                // Only a true value starts the ResetLoadingFlag work; false just updates the flag.
                 if (true == soundSelected.booleanValue()) {
                     com.bumptech.glide.d_2.J(com.bumptech.glide.d_2.x(mainActivity), null, null, new ResetLoadingFlag(mainActivity, null), 3);
                 }

@@ -37,7 +37,7 @@ import app.main.BackPressable
 import app.mix.MixViewModel
 import app.mixes.AnalyticsTracker
 import app.mixes.BeatDefinition
-import app.navigation.FactorySupplier
+import androidx.navigation.fragment.NavHostFragment
 import app.pager.PagerTransformer
 import app.recent.RecentActivityViewModel
 import app.session.SessionCustomDao
@@ -153,7 +153,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
 // Set up the button click listeners
         agreeButton.setOnClickListener {
             // Handle the positive button click
-            FactorySupplier.navController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
             dialog?.dismiss() // Close the dialog
         }
 
@@ -178,7 +178,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
         if (adapter.sessions.size > 0){
             showDeleteDialog()
         } else {
-            FactorySupplier.navController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -1723,7 +1723,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
             (SessionCustomTask(repository.data as SessionCustomDao) as android.os.AsyncTask<SessionCustom, Any, Any>).execute(customSession)
             // The screen is left right after the task is started. The analytics event below is
             // logged after navigation.
-            FactorySupplier.navController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
 
             val tracker = analyticsTracker
             val eventLabel = StringDecoder.decode(-8362137544442549343L)
@@ -1862,7 +1862,7 @@ class CustomSessionCreationFragment : Fragment(), MixCallback, BackPressable, Ti
         }
 
         // The screen is closed after the update and any player refresh have been issued.
-        FactorySupplier.navController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     companion object {
