@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((SubscriptionViewModel) premiumFragment.getViewModel()).setProStatus(true);
                 AnalyticsTracker analyticsTracker = premiumFragment.analytics;
                 if (analyticsTracker != null) {
-                    analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362159723653665887L), c8.q_2.a);
+                    analyticsTracker.trackEventWithParams(StringDecoder.decode(-8362159723653665887L), kotlin.collections.MapsKt.emptyMap());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362159654934189151L));
                     throw null;
@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     PreferenceStore.setMusicEnabled(requireActivity5, true);
                     AnalyticsTracker analyticsTracker2 = manageFragment.billingManager;
                     if (analyticsTracker2 != null) {
-                        analyticsTracker2.trackEventWithParams(StringDecoder.decode(-8362312134863131743L), c8.q_2.a);
+                        analyticsTracker2.trackEventWithParams(StringDecoder.decode(-8362312134863131743L), kotlin.collections.MapsKt.emptyMap());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362312066143655007L));
                         throw null;
@@ -219,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(subSequence3.toString(), manageFragment.yearlyProductId)) {
                         AnalyticsTracker analyticsTracker3 = manageFragment.billingManager;
                         if (analyticsTracker3 != null) {
-                            analyticsTracker3.trackEventWithParams(StringDecoder.decode(-8362312285186987103L), c8.q_2.a);
+                            analyticsTracker3.trackEventWithParams(StringDecoder.decode(-8362312285186987103L), kotlin.collections.MapsKt.emptyMap());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362312216467510367L));
                             throw null;
@@ -291,7 +291,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 AnalyticsTracker analyticsTracker4 = activityFragment.analyticsTracker;
                 if (analyticsTracker4 != null) {
-                    analyticsTracker4.trackEventWithParams(StringDecoder.decode(-8362329164408460383L), c8.q_2.a);
+                    analyticsTracker4.trackEventWithParams(StringDecoder.decode(-8362329164408460383L), kotlin.collections.MapsKt.emptyMap());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362329095688983647L));
                     throw null;

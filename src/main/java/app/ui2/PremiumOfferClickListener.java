@@ -28,7 +28,7 @@ public final class PremiumOfferClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 AnalyticsTracker analytics = dialog.analytics;
                 if (analytics != null) {
-                    analytics.logEvent("locked_item_unlock_button", c8.q_2.a);
+                    analytics.logEvent("locked_item_unlock_button", kotlin.collections.MapsKt.emptyMap());
                 }
                 FragmentActivity activity = dialog.getActivity();
                 if (activity instanceof MainActivity) {
