@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import androidx.navigation.NavDestination;
 import app.premium.PremiumChecker;
-import util.DBUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
@@ -162,11 +162,11 @@ public final class BeatLibraryClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                NavDestination g3 = DBUtil.findNavController(owner).getCurrentDestination();
+                NavDestination g3 = NavHostFragment.findNavController(owner).getCurrentDestination();
                 // Navigates only when the guide is not already the current destination, so repeat
                 // taps do not stack it. A null destination also navigates.
                 if (g3 == null || g3.getId() != R.id.solfeggioGuideFragment) {
-                    DBUtil.findNavController(owner).navigate(R.id.action_beatLibraryFragment_to_solfeggioGuideFragment, null, null);
+                    NavHostFragment.findNavController(owner).navigate(R.id.action_beatLibraryFragment_to_solfeggioGuideFragment, null, null);
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import app.support.Intrinsics;
 import com.project.rbxproject.Fragments.Project1WhatsNewPage;
 import com.project.rbxproject.R;
 
-import util.DBUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 /** Click handling for the What's New page: back to home, or home with the mixes shown. */
 public final class WhatsNewClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
             case 0: {
                 int i3 = Project1WhatsNewPage.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                DBUtil.findNavController(fragment).popBackStack(R.id.homeFragment, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.homeFragment, false);
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("showMixes", true);
-                DBUtil.findNavController(fragment).navigate(R.id.homeFragment, bundle, fragment.navOptions);
+                NavHostFragment.findNavController(fragment).navigate(R.id.homeFragment, bundle, fragment.navOptions);
                 break;
             }
         }
