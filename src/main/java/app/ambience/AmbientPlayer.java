@@ -6,7 +6,7 @@ import com.project.rbxproject.R;
 
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -143,7 +143,7 @@ public final class AmbientPlayer {
         // The map keeps insertion order, which the index-based lists below depend on. If two keys
         // were equal, the map would hold fewer than 76 entries, and the lists follow the map's
         // size, not the array's.
-        sounds = soundPaths = MapUtil.linkedMapOf(entries);
+        sounds = soundPaths = MapsKt.linkedMapOf(entries);
 
         // Every sound starts at 1 - log(50)/log(100), clamped to 0..1.
         volumes = new ArrayList(sounds.size());

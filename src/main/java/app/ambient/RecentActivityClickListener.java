@@ -16,7 +16,7 @@ import com.project.rbxproject.room.RecentActivity.RecentActivityBeat;
 
 import kotlin.Pair;
 import beats.BeatItem;
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -194,7 +194,7 @@ public final class RecentActivityClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mixpanelWrapper");
                     throw null;
                 }
-                analyticsTracker.trackEventWithParams("RecentActivity", MapUtil.mapOf(
+                analyticsTracker.trackEventWithParams("RecentActivity", MapsKt.mapOf(
                         new Pair("Recent_Activity_Title", tag),
                         new Pair("Recent_Activity_Type", Integer.valueOf(r4))));
 
@@ -207,7 +207,7 @@ public final class RecentActivityClickListener {
                     }
                     // Types 0 and anything above 3 map to "Ambient", 2 to "Custom Beat", 3 to
                     // "Custom Session", and 1 to the aLsoH.yjcQnr constant.
-                    analyticsTracker2.trackEventWithParams("RecentActivityMix", MapUtil.mapOf(
+                    analyticsTracker2.trackEventWithParams("RecentActivityMix", MapsKt.mapOf(
                             new Pair("Recent_Activity_Mix_Type",
                                     r4 != 0 ? (r4 != 1 ? (r4 != 2 ? (r4 != 3 ? "Ambient" : "Custom Session") : "Custom Beat") : aLsoH.yjcQnr) : "Ambient"),
                             new Pair("Recent_Activity_Total_Sounds", Integer.valueOf(startChannelMixing))));

@@ -6,7 +6,7 @@ import app.support.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.DelayKt;
 import com.project.rbxproject.Data.PlayPageBrainWaveObject;
 import com.project.rbxproject.MainActivity;
@@ -179,7 +179,7 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2<O
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362113419611247711L));
                 throw null;
             }
-            tracker.trackEventWithParams(StringDecoder.decode(-8362113488330724447L), MapUtil.mapOf(new Pair[]
+            tracker.trackEventWithParams(StringDecoder.decode(-8362113488330724447L), MapsKt.mapOf(new Pair[]
                     {
                         new Pair(StringDecoder.decode(-8362113522690462815L), this.source),
                         new Pair(StringDecoder.decode(-8362113557050201183L),
@@ -197,7 +197,7 @@ final public class SaveMixCoroutine extends SuspendLambda implements Function2<O
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-8362113673014318175L));
                 throw null;
             }
-            tracker2.trackEventWithParams(StringDecoder.decode(-8362113741733794911L), MapUtil.mapOf(new Pair[]{
+            tracker2.trackEventWithParams(StringDecoder.decode(-8362113741733794911L), MapsKt.mapOf(new Pair[]{
                     new Pair(StringDecoder.decode(-8362113776093533279L), this.source),
                     new Pair(StringDecoder.decode(-8362113810453271647L), new Integer(this.fragment.brainWaveProgress)),
                     new Pair(StringDecoder.decode(-8362113874877781087L), PlayPageBottomSheet.getModeLabel(this.fragment, 0))}));

@@ -26,7 +26,7 @@ import compat.ContextColors;
 import kotlin.Pair;
 import tuples.FontSpec;
 
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
@@ -73,7 +73,7 @@ public final class SolfeggioGuideFragment extends Fragment {
 
         // Every label maps to primary_white. A label added to the font list but not here falls
         // back to -1 below.
-        Map colorMap = MapUtil.toMap(new Pair[]{new Pair("174Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("285Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("396Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("417Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("528Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("639Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("741Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("852Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("963Hz:", ContextColors.getColor(requireContext(), R.color.primary_white))});
+        Map colorMap = MapsKt.toMap(new Pair[]{new Pair("174Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("285Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("396Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("417Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("528Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("639Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("741Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("852Hz:", ContextColors.getColor(requireContext(), R.color.primary_white)), new Pair("963Hz:", ContextColors.getColor(requireContext(), R.color.primary_white))});
 
         Iterator it = solfeggioTextData.iterator();
         while (it.hasNext()) {
