@@ -37,7 +37,7 @@ import com.project.rbxproject.R;
 import app.view.binding.ProBannerBinding;
 import databinding.BeatLibraryBinding;
 
-import app.support.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
@@ -67,8 +67,8 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Succes
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         BeatLibraryFragment beatLibraryFragment = (BeatLibraryFragment) this.b;
         int defaultCategoryIndex = BeatLibraryFragment.defaultCategoryIndex;
-        l_2.u(beatLibraryFragment, StringDecoder.decode(-8362135336829359199L));
-        l_2.u(nestedScrollView, StringDecoder.decode(-8362135366894130271L));
+        Intrinsics.checkNotNullParameter(beatLibraryFragment, StringDecoder.decode(-8362135336829359199L));
+        Intrinsics.checkNotNullParameter(nestedScrollView, StringDecoder.decode(-8362135366894130271L));
         BeatLibraryBinding proBannerBinding = beatLibraryFragment.binding;
         View toolbar;
         int toolbarHeight;
@@ -162,8 +162,8 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Succes
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = (MainActivity) this.b;
         int initMarker = MainActivity.initMarker;
-        l_2.u(mainActivity, StringDecoder.decode(-8362089406449095775L));
-        l_2.u(menuItem, StringDecoder.decode(-8362089436513866847L));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-8362089406449095775L));
+        Intrinsics.checkNotNullParameter(menuItem, StringDecoder.decode(-8362089436513866847L));
         int itemId = menuItem.getItemId();
         // A known item navigates to the destination with the same id and returns true, so the bar
         // shows it as selected. An unknown id returns false and leaves the selection unchanged.

@@ -2,7 +2,7 @@ package com.project.rbxproject.room.ROOMSessionCustomBeats;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.support.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionCustomBeat {
 
@@ -44,7 +44,7 @@ public final class SessionCustomBeat {
      * assigned.
      */
     public SessionCustomBeat(String title, float left, float right) {
-        l_2.u(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.left = left;
         this.right = right;
