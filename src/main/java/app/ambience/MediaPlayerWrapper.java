@@ -34,7 +34,7 @@ public final class MediaPlayerWrapper {
         float log = (float) (1 - (Math.log(50) / Math.log(f10)));
 
         // Clamping volume to a range between 0 and 1
-        float c = e5.a_2.c(log, 0f, 1f);
+        float c = kotlin.ranges.RangesKt.coerceIn(log, 0f, 1f);
         // The constructor clamps to 0..1; setVolume passes its value through unchanged.
         player.setVolume(c);  // Set the volume
 

@@ -29,8 +29,8 @@ public final class CreationSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 {
                     e6.l_2.u(seekBar, StringDecoder.decode(-8362144605368783967L));
                     // Progress is in hundredths, so 1050 gives 10.5. The beat value then goes
-                    // through e5.a_2.c with 0.1 and 40.
-                    float value = fragment.beatFrequency = e5.a_2.c((float) progress / 100, 0.1F, 40.0F);
+                    // through RangesKt.coerceIn with 0.1 and 40.
+                    float value = fragment.beatFrequency = kotlin.ranges.RangesKt.coerceIn((float) progress / 100, 0.1F, 40.0F);
                     TextView textView = fragment.beatFrequencyText;
                     if (textView != null) {
                         Float boxedValue = value;
@@ -49,7 +49,7 @@ public final class CreationSeekBarListener implements SeekBar.OnSeekBarChangeLis
             default:
                 {
                     e6.l_2.u(seekBar, StringDecoder.decode(-8362161999986332767L));
-                    float value = fragment.carrierFrequency = e5.a_2.c((float) progress / 100, 21.0F, 1200.0F);
+                    float value = fragment.carrierFrequency = kotlin.ranges.RangesKt.coerceIn((float) progress / 100, 21.0F, 1200.0F);
                     TextView textView = fragment.carrierFrequencyText;
                     if (textView != null) {
                         Float boxedValue = value;

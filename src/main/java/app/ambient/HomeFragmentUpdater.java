@@ -119,7 +119,7 @@ public final class HomeFragmentUpdater implements kotlin.jvm.functions.Function1
                                 e6.l_2.t(savingsTimesHundred, ResourceStrings.multiplyPlaceholder);
                                 // A monthly price of zero makes divide throw ArithmeticException,
                                 // which is handled the same way as a parse failure.
-                                String saveText = "Save " + (BigDecimal) e5.a_2.f(savingsTimesHundred.divide(monthlyPerYear, 0,
+                                String saveText = "Save " + kotlin.ranges.RangesKt.coerceIn(savingsTimesHundred.divide(monthlyPerYear, 0,
                                         RoundingMode.HALF_UP), BigDecimal.ZERO, new BigDecimal(90)) + "%";
                                 binding = fragment.binding;
                                 // A destroyed view leaves no binding, so this returns without

@@ -249,7 +249,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                 Intrinsics.checkNotNullExpressionValue(savingsTimesHundred, StringDecoder.decode(-8362150446524306527L));
                 RoundingMode mode = RoundingMode.HALF_UP;
                 // Savings percentage, kept within 0..90
-                BigDecimal savingsPercent = (BigDecimal) e5.a_2.f(savingsTimesHundred.divide(monthlyForYear, 0, mode),
+                BigDecimal savingsPercent = kotlin.ranges.RangesKt.coerceIn(savingsTimesHundred.divide(monthlyForYear, 0, mode),
                         BigDecimal.ZERO, new BigDecimal(90));
                 yearly.divide(new BigDecimal(12), 2, mode);
                 String formattedMonthly = CurrencyFormatter.formatPrice(monthlyPrice, currencyCode);
@@ -906,7 +906,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         BigDecimal savingsTimesHundred = savings.multiply(new BigDecimal(100));
                         Intrinsics.checkNotNullExpressionValue(savingsTimesHundred, StringDecoder.decode(-8362321068395107423L));
                         // Savings percentage, kept within 0..90
-                        BigDecimal savingsPercent = (BigDecimal) e5.a_2.f(savingsTimesHundred.divide(monthlyForYear, 0,
+                        BigDecimal savingsPercent = kotlin.ranges.RangesKt.coerceIn(savingsTimesHundred.divide(monthlyForYear, 0,
                                 RoundingMode.HALF_UP), BigDecimal.ZERO, new BigDecimal(90));
                         String formattedMonthly = CurrencyFormatter.formatPrice(monthlyPrice, currencyCode);
                         String formattedYearly = CurrencyFormatter.formatPrice(yearlyPrice, currencyCode);
@@ -1058,7 +1058,7 @@ public final class ObserverCallback implements Function1<Object, Object> {
                         BigDecimal savingsTimesHundred = savings.multiply(new BigDecimal(100));
                         Intrinsics.checkNotNullExpressionValue(savingsTimesHundred, StringDecoder.decode(-8362314295231681631L));
                         // Savings percentage, kept within 0..90
-                        BigDecimal savingsPercent = (BigDecimal) e5.a_2.f(savingsTimesHundred.divide(monthlyForYear, 0,
+                        BigDecimal savingsPercent = kotlin.ranges.RangesKt.coerceIn(savingsTimesHundred.divide(monthlyForYear, 0,
                                 RoundingMode.HALF_UP), BigDecimal.ZERO, new BigDecimal(90));
                         String formattedPerYear = CurrencyFormatter.formatPrice(pricePerYear, currencyCode);
                         String formattedOffer = CurrencyFormatter.formatPrice(specialOfferPrice, currencyCode);
