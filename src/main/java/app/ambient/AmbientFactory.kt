@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads_identifier.QoBa.egZUJFTVqJz
 import com.google.android.gms.internal.cloudmessaging.messages.nylmnX
 import com.google.android.material.timepicker.resource.ResourceStrings
 import com.google.crypto.tink.daead.oprt.Cahf
+import com.bumptech.glide.module.GlideModule
 import com.project.rbxproject.Data.AmbientItem
 import app.messages.StringConstants as FarmTagStrings
 import java.lang.reflect.InvocationTargetException
@@ -1372,7 +1373,7 @@ class AmbientFactory {
          * and RuntimeException for instantiation errors.
          */
         @JvmStatic
-        fun instantiateModule(name: String) {
+        fun instantiateModule(name: String): GlideModule {
             // Declared without a value so that the catch below, which always throws, leaves clazz
             // assigned on the only path that continues.
             val clazz: Class<*>
@@ -1407,8 +1408,9 @@ class AmbientFactory {
             } catch (e: InvocationTargetException) {
                 throwInstantiationError(e, clazz)
             }
-            // Any created instance is reported as not being a GlideModule.
-            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            // A created GlideModule is returned; any other instance is reported as not being one.
+            if (module !is GlideModule) throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            return module
         }
 
         @JvmStatic
