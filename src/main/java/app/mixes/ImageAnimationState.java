@@ -21,8 +21,8 @@ public final class ImageAnimationState {
     /** Animates the circle from startScale to endScale over durationMillis, replacing any running animation. */
     public final void start(float startScale, float endScale, long durationMillis) {
         if (animator != null) animator.cancel();
-        startTime = durationMillis;
-        elapsedTime = android.os.SystemClock.elapsedRealtime();
+        startTime = android.os.SystemClock.elapsedRealtime();
+        elapsedTime = 0L;
         animator = ValueAnimator.ofFloat(startScale, endScale);
         animator.setDuration(durationMillis);
         animator.setInterpolator(new android.view.animation.LinearInterpolator());
