@@ -36,12 +36,11 @@ public final class DeleteMixClickListener implements View.OnClickListener {
                     PlayPageBottomSheet page = (PlayPageBottomSheet) listener;
                     Integer mixId = page.currentMix.getMixId();
                     int playingMixId = page.playingMixId;
-                    // Everything below, including DeleteMixCoroutine, runs only when the current
-                    // mix id equals playingMixId. A null id never matches, and then the sheet just
-                    // closes.
+                    // The mix is kept in removedMix before the delete runs.
+                    page.removedMix = page.currentMix;
+                    // Playback is stopped only when the current mix id equals playingMixId. A null
+                    // id never matches, and then only the delete runs.
                     if (mixId != null && mixId.intValue() == playingMixId) {
-                        // The mix is kept in removedMix before the delete runs.
-                        page.removedMix = page.currentMix;
                         MixPlaybackHost playbackHost = page.mixPlaybackHost;
                         if (playbackHost != null) {
                             // Stop the mix that is playing right now.
@@ -58,12 +57,12 @@ public final class DeleteMixClickListener implements View.OnClickListener {
                             activity.isSessionPlaying = false;
                             activity.playingSessionHash = -1;
                         }
-                        AnalyticsTracker analytics = page.analytics;
-                        analytics.log(StringDecoder.decode(-8362104571978617951L));
-                        LifecycleOwner owner = page.getViewLifecycleOwner();
-                        com.bumptech.glide.d_2.J(Outlines.lifecycleScopeOf(-8362104614928290911L, owner, owner),
-                                null, null, new DeleteMixCoroutine(page, null), 3);
                     }
+                    AnalyticsTracker analytics = page.analytics;
+                    analytics.log(StringDecoder.decode(-8362104571978617951L));
+                    LifecycleOwner owner = page.getViewLifecycleOwner();
+                    com.bumptech.glide.d_2.J(Outlines.lifecycleScopeOf(-8362104614928290911L, owner, owner),
+                            null, null, new DeleteMixCoroutine(page, null), 3);
                 }
                 // The sheet is closed in every branch.
                 dialog.dismiss();
