@@ -30,14 +30,13 @@ class BeatLibraryFragment : Fragment() {
     @JvmField var fadeInAnimator: ValueAnimator? = ValueAnimator.ofFloat(0f, 1f)
     @JvmField var fadeOutAnimator: ValueAnimator? = ValueAnimator.ofFloat(1f, 0f)
     /**
-     * Scoped to this fragment's own store, so selectedCategory is read from this fragment's
-     * instance, not a shared one.
+     * Scoped to the activity's store, so selectedCategory is the one the other screens picked.
      */
     val viewModel: PlayerViewModel by createViewModelLazy(
         PlayerViewModel::class,
-        { viewModelStore },
-        { defaultViewModelCreationExtras },
-        { defaultViewModelProviderFactory })
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { requireActivity().defaultViewModelProviderFactory })
     /**
      * This is the title shown when the selected category matches no branch below.
      */
