@@ -77,6 +77,8 @@ public class BeatLibraryJobsTest {
             RecyclerView beats = listPage(app).requireView().findViewById(R.id.second_page_recycler_view);
             assertTrue(category, beatsOf(category) > 0);
             assertEquals(beatsOf(category), beats.getAdapter().getItemCount());
+            TextView count = app.shown().requireView().findViewById(R.id.number_of_items_in_category_textview);
+            assertTrue(count.getText().toString(), count.getText().toString().startsWith(beatsOf(category) + ""));
             layOut(beats, 1080, 4000);
             assertEquals(category + " 1", ((TextView) beats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.second_page_textViewTitle)).getText().toString());
             app.activity.getOnBackPressedDispatcher().onBackPressed();
