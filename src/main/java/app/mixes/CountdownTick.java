@@ -12,6 +12,8 @@ public final class CountdownTick extends CountDownTimer {
     public CountdownTick(CountdownSession countdownSession, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         session = countdownSession;
+        // Built at start and on each resume, so counting starts from now, not from before a pause.
+        session.lastTickTime = System.currentTimeMillis();
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class CountdownTick extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         long now = System.currentTimeMillis();
         long elapsed = now - this.session.lastTickTime;
-        // Updated even while paused, so time spent paused is never counted after resuming.
+        // No ticks while paused (timer cancelled); a resumed timer resets this, so paused time is not counted.
         this.session.lastTickTime = now;
         if (!this.session.paused) {
             this.session.remainingMillis -= elapsed;
