@@ -113,6 +113,29 @@ class BreathworkJobsTest {
     }
 
     /**
+     * A long pause is not counted: after resuming, the countdown still runs. The countdown reads
+     * System.currentTimeMillis, which Robolectric's clock does not move, so the pause really sleeps.
+     */
+    @Test
+    fun countdownResumedAfterALongPauseDoesNotFinishAtOnce() {
+        val tab = openTab()
+        val pages = tab.binding!!.viewPager.getChildAt(0) as RecyclerView
+        (pages.findViewHolderForAdapterPosition(0) as ActionHolder).binding.playBreathworkButton.performClick()
+        idle(1100)
+        val page = app.shown() as BreathworkPlayPageFragment
+        val player = ViewModelProvider(app.activity)[PlayerViewModel::class.java]
+        player.iconState.value = PlayState.PLAY_ICON
+        idle()
+        Thread.sleep(4000)
+        player.iconState.value = PlayState.PAUSE_ICON
+        idle(1100)
+        assertFalse(page.countdownFinished)
+        assertEquals("3", settings.startingText.value)
+        idle(3000)
+        assertTrue(page.countdownFinished)
+    }
+
+    /**
      * The tab's sound button opens the cue settings: a free cue sound and a volume, set, become the
      * exercise's cue sound and volume. They are also stored, but under other hidden keys than the
      * page reads them by (PreferenceStore.setVolumeLevel and getVolumeLevel), so the next exercise
