@@ -1989,6 +1989,8 @@ class MainActivity : AppCompatActivity(), SessionSheetListener, OnConfirmListene
                     service.setStartedWithForeground(false)
                     NotificationManagerCompat.from(service).cancel(1)
                     service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
+                    service.serviceStats.isInForeground = false
+                    service.updateWakeLock()
                 }
             } else {
                 FirebaseCrashlytics.getInstance().log(StringDecoder.decode(-8362064255120610399L))

@@ -712,7 +712,7 @@ class MusicService : Service() {
         val brainwaveActive = brainwaveController?.generator?.isPlaying
         // Promotion is skipped unless something is playing or a playlist is set. needsForeground()
         // also returns true once serviceStats.isInForeground is set, so after the first successful
-        // promotion every later call gets past this check.
+        // promotion every later call gets past this check, until the service leaves the foreground.
         if (brainwaveActive != true && trackCount <= 0 && !hasPlaylist && !needsForeground()) {
             return
         }
@@ -816,9 +816,8 @@ class MusicService : Service() {
             shouldService = true
         }
 
-        // isInForeground is never set back to false in this class. Once the service has been
-        // promoted, this returns true for the rest of its life, and updateWakeLock keeps
-        // playbackWakeLock held.
+        // isInForeground is set back to false only by MainActivity.updateForegroundState. Until
+        // then a promoted service gets true here, and updateWakeLock keeps playbackWakeLock held.
         return shouldService || serviceStats.isInForeground
     }
 
